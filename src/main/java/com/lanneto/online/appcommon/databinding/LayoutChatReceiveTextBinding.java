@@ -1,0 +1,142 @@
+package com.lanneto.online.appcommon.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lanneto.online.appcommon.R;
+
+/**
+ * Base type for the received-text chat row. It exposes the avatar view and the bound values; the
+ * setters that start a rebind are in the subclass.
+ */
+@SuppressWarnings("unused")
+public abstract class LayoutChatReceiveTextBinding extends ViewDataBinding {
+    @NonNull
+    public final de.hdodenhof.circleimageview.CircleImageView avatar;
+    /**
+     * Set this through setItem so the binding is also marked dirty. Assigning the field directly
+     * changes no view.
+     */
+    @Bindable
+    protected com.lanneto.online.appcommon.model.ChatMessageItem mItem;
+    @Bindable
+    protected com.lanneto.online.appcommon.view.adapter.listener.AdapterItemEventListeners mListeners;
+
+    /**
+     * This constructor is protected and should not be used.
+     * Use {@link #inflate(LayoutInflater, ViewGroup, boolean)} to create the binding class.
+     */
+    protected LayoutChatReceiveTextBinding(Object bindingComponent, View root, int localFieldCount
+        , de.hdodenhof.circleimageview.CircleImageView avatar) {
+        // localFieldCount is the number of observable fields the binding watches. The subclass
+        // passes 0.
+        super(bindingComponent, root, localFieldCount);
+        this.avatar = avatar;
+    }
+    /**
+     * Implementations must mark the item dirty and request a rebind. Storing the value alone does
+     * not update the views.
+     */
+    public abstract void setItem(@Nullable com.lanneto.online.appcommon.model.ChatMessageItem Item);
+
+    @Nullable
+    public com.lanneto.online.appcommon.model.ChatMessageItem getItem() {
+        return mItem;
+    }
+
+
+    public abstract void setListeners(@Nullable com.lanneto.online.appcommon.view.adapter.listener.AdapterItemEventListeners Listeners);
+
+    @Nullable
+    public com.lanneto.online.appcommon.view.adapter.listener.AdapterItemEventListeners getListeners() {
+        return mListeners;
+    }
+
+
+    /**
+     * Inflates the view hierarchy represented by this Binding object.
+     * @param inflater The LayoutInflater used to inflate the Layout.
+     * @param root Optional view to be the parent of the generated hierarchy (if attachToRoot is true),
+     * or else simply an object that provides a set of layout params values for root of this Layout.
+     * @param attachToRoot A value of true means that inflater should immediately attach the inflated
+     * view hierarchy to root; a value of false means not to attach the view hierarchy.
+     * @return The DataBinding Object for the view hierarchy.
+     */
+    @NonNull
+    public static LayoutChatReceiveTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // Uses the default DataBindingComponent. When attachToRoot is true, the inflated view is
+        // added to root at once.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * Inflates the view hierarchy represented by this Binding object.
+     * @param inflater The LayoutInflater used to inflate the Layout.
+     * @param root Optional view to be the parent of the generated hierarchy (if attachToRoot is true),
+     * or else simply an object that provides a set of layout params values for root of this Layout.
+     * @param attachToRoot A value of true means that inflater should immediately attach the inflated
+     * view hierarchy to root; a value of false means not to attach the view hierarchy.
+     * @param bindingComponent The DataBindingComponent for data binding library.
+     * @return The DataBinding Object for the view hierarchy.
+     */
+    @NonNull
+    @Deprecated
+    public static LayoutChatReceiveTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (LayoutChatReceiveTextBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_chat_receive_text, root, attachToRoot, bindingComponent);
+    }
+
+    /**
+     * Inflates the view hierarchy represented by this Binding object.
+     * @param inflater The LayoutInflater used to inflate the Layout.
+     * @return The DataBinding Object for the view hierarchy.
+     */
+    @NonNull
+    public static LayoutChatReceiveTextBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * Inflates the view hierarchy represented by this Binding object.
+     * @param inflater The LayoutInflater used to inflate the Layout.
+     * @param bindingComponent The DataBindingComponent for data binding library.
+     * @return The DataBinding Object for the view hierarchy.
+     */
+    @NonNull
+    @Deprecated
+    public static LayoutChatReceiveTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        // With no parent, the layout_* attributes on the row's root element are dropped during
+        // inflation.
+        return (LayoutChatReceiveTextBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_chat_receive_text, null, false, bindingComponent);
+    }
+
+    /**
+     * Binds the given root Layout(s) with the ViewDataBinding Object.
+     * @param view The Layout hierarchy root.
+     * @return The DataBinding Object for the view hierarchy.
+     */
+    @NonNull
+    public static LayoutChatReceiveTextBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * Binds the given root Layout(s) with the ViewDataBinding Object.
+     * @param view The Layout hierarchy root.
+     * @param bindingComponent The DataBindingComponent for data binding library.
+     * @return The DataBinding Object for the view hierarchy.
+     */
+    @NonNull
+    @Deprecated
+    public static LayoutChatReceiveTextBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        // view must be the root of a layout_chat_receive_text hierarchy. The cast assumes the
+        // binding found for it belongs to that layout.
+        return (LayoutChatReceiveTextBinding)bind(bindingComponent, view, R.layout.layout_chat_receive_text);
+    }
+}

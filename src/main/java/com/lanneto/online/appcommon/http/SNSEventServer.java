@@ -1,0 +1,334 @@
+package com.lanneto.online.appcommon.http;
+
+import android.content.Context;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.apkfuns.logutils.LogUtils;
+import com.lanneto.online.appcommon.http.api.SNSEventApis;
+import com.lanneto.online.appcommon.http.request.EventSignInRequest;
+import com.lanneto.online.appcommon.http.request.SNSEventRegisterRequest;
+import com.lanneto.online.appcommon.http.response.EventSignInResponse;
+import com.lanneto.online.appcommon.http.response.EventUserResponse;
+import com.lanneto.online.appcommon.http.response.SNSEventRegisterResponse;
+import com.lanneto.online.appcommon.model.ErrorEnum;
+import com.lanneto.online.appcommon.model.ErrorInfo;
+import com.lanneto.online.appcommon.model.Resource;
+import com.lanneto.online.appcommon.model.sns.EventRegisterUser;
+import com.lanneto.online.appcommon.model.sns.SNSBase;
+import com.lanneto.online.appcommon.model.sns.SNSEvent;
+import com.lanneto.online.appcommon.model.sns.SNSFeed;
+import com.lanneto.online.appcommon.model.sns.SNSNews;
+import com.lanneto.online.appcommon.model.sns.SNSUser;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Wraps the event endpoints. Each method starts an async request and returns its LiveData at once;
+ * the value stays null until exactly one success or error Resource is posted from the callback.
+ */
+public class SNSEventServer extends BaseServer {
+
+    private SNSEventApis mEventApis;
+
+    public SNSEventServer(Context context) {
+        super(context);
+        // Needs the Context from super first, since the API instance is created for that same
+        // context.
+        mEventApis = MyHttpClient.getSNSEventApis(context);
+    }
+
+    /**
+     * Returns LiveData that this method never posts to, so observers receive no value.
+     */
+    public MutableLiveData<Resource<SNSEventRegisterResponse>> eventRegister(SNSEventRegisterRequest request) {
+        MutableLiveData<Resource<SNSEventRegisterResponse>> mutableLiveData = new MutableLiveData<>();
+        return mutableLiveData;
+    }
+
+    public MutableLiveData<Resource> eventUnregister(int eventId) {
+        MutableLiveData<Resource> mutableLiveData = new MutableLiveData<>();
+        return mutableLiveData;
+    }
+
+    public MutableLiveData<Resource> likeEvent(int eventId) {
+        MutableLiveData<Resource> mutableLiveData = new MutableLiveData<>();
+        return mutableLiveData;
+    }
+
+    public MutableLiveData<Resource> disLikeEvent(int eventId) {
+        MutableLiveData<Resource> mutableLiveData = new MutableLiveData<>();
+        return mutableLiveData;
+    }
+
+    public MutableLiveData<Resource<SNSEvent>> getEventDetails(int eventId) {
+        MutableLiveData<Resource<SNSEvent>> eventDetailLiveData = new MutableLiveData<>();
+        // The bearer token is read when the call is built, so a token change later does not affect
+        // a request already queued.
+        mEventApis.getEventDetail(getBearerToken(), eventId).enqueue(new Callback<SNSEvent>() {
+            @Override
+            public void onResponse(Call<SNSEvent> call, Response<SNSEvent> response) {
+                LogUtils.d("getEventDetails response code : " + response.code());
+                // Only 2xx codes count as success; any other HTTP status is turned into ErrorInfo
+                // from the error body.
+                if (response.isSuccessful()) {
+                    eventDetailLiveData.postValue(Resource.success(response.body()));
+                } else {
+                    eventDetailLiveData.postValue(Resource.error(getErrorInfo(response.errorBody())));
+                }
+            }
+
+            @Override
+            public void onFailure(Call<SNSEvent> call, Throwable t) {
+                t.printStackTrace();
+                // Any transport failure (no connection, timeout, unreadable body) becomes the same
+                // EXCEPTION_NETWORK code, with no detail from the throwable kept.
+                eventDetailLiveData.postValue(Resource.error(ErrorInfo.newBuilder().code(ErrorEnum.EXCEPTION_NETWORK.name()).build()));
+            }
+        });
+        return eventDetailLiveData;
+    }
+
+    /**
+     * Offset-based page of 10 events, filtered by status; the caller moves offset forward by the
+     * number of items already loaded.
+     */
+    public MutableLiveData<Resource<List<SNSEvent>>> getMyEventList(int offset, int status) {
+        MutableLiveData<Resource<List<SNSEvent>>> eventListLiveData = new MutableLiveData<>();
+        // Page size is fixed at 10 here and in the other event lists; callers that detect the last
+        // page by counting results depend on this value.
+        mEventApis.getMyEventList(getBearerToken(), offset, 10, status).enqueue(new Callback<List<SNSEvent>>() {
+            @Override
+            public void onResponse(Call<List<SNSEvent>> call, Response<List<SNSEvent>> response) {
+                LogUtils.d("getMyEventList response code : " + response.code());
+                if (response.isSuccessful()) {
+                    eventListLiveData.postValue(Resource.success(response.body()));
+                } else {
+                    eventListLiveData.postValue(Resource.error(getErrorInfo(response.errorBody())));
+                }
+            }
+
+            @Override
+            public void onFailure(Call<List<SNSEvent>> call, Throwable t) {
+                t.printStackTrace();
+                eventListLiveData.postValue(Resource.error(ErrorInfo.newBuilder().code(ErrorEnum.EXCEPTION_NETWORK.name()).build()));
+            }
+        });
+        return eventListLiveData;
+    }
+
+    /**
+     * Same paging as getMyEventList, without a status filter.
+     */
+    public MutableLiveData<Resource<List<SNSEvent>>> getEventList(int offset) {
+        MutableLiveData<Resource<List<SNSEvent>>> eventListLiveData = new MutableLiveData<>();
+        mEventApis.getEventList(getBearerToken(), offset, 10).enqueue(new Callback<List<SNSEvent>>() {
+            @Override
+            public void onResponse(Call<List<SNSEvent>> call, Response<List<SNSEvent>> response) {
+                LogUtils.d("getEventList response code : " + response.code());
+                if (response.isSuccessful()) {
+                    eventListLiveData.postValue(Resource.success(response.body()));
+                } else {
+                    eventListLiveData.postValue(Resource.error(getErrorInfo(response.errorBody())));
+                }
+            }
+
+            @Override
+            public void onFailure(Call<List<SNSEvent>> call, Throwable t) {
+                t.printStackTrace();
+                eventListLiveData.postValue(Resource.error(ErrorInfo.newBuilder().code(ErrorEnum.EXCEPTION_NETWORK.name()).build()));
+            }
+        });
+        return eventListLiveData;
+    }
+
+    /**
+     * Same 10-item offset paging, for events the user manages.
+     */
+    public MutableLiveData<Resource<List<SNSEvent>>> getMyEventManagementList(int offset) {
+        MutableLiveData<Resource<List<SNSEvent>>> eventListLiveData = new MutableLiveData<>();
+        mEventApis.getMyEventManagementList(getBearerToken(), offset, 10).enqueue(new Callback<List<SNSEvent>>() {
+            @Override
+            public void onResponse(Call<List<SNSEvent>> call, Response<List<SNSEvent>> response) {
+                LogUtils.d("getMyEventManagementList response code : " + response.code());
+                if (response.isSuccessful()) {
+                    eventListLiveData.postValue(Resource.success(response.body()));
+                } else {
+                    eventListLiveData.postValue(Resource.error(getErrorInfo(response.errorBody())));
+                }
+            }
+
+            @Override
+            public void onFailure(Call<List<SNSEvent>> call, Throwable t) {
+                t.printStackTrace();
+                eventListLiveData.postValue(Resource.error(ErrorInfo.newBuilder().code(ErrorEnum.EXCEPTION_NETWORK.name()).build()));
+            }
+        });
+        return eventListLiveData;
+    }
+
+    /**
+     * Result comes from the server's reply; a 2xx response with an empty body is posted as success
+     * with a null value.
+     */
+    public MutableLiveData<Resource<EventSignInResponse>> eventSignIn(EventSignInRequest request) {
+        MutableLiveData<Resource<EventSignInResponse>> signInLiveData = new MutableLiveData<>();
+        mEventApis.eventSignIn(getBearerToken(), request).enqueue(new Callback<EventSignInResponse>() {
+            @Override
+            public void onResponse(Call<EventSignInResponse> call, Response<EventSignInResponse> response) {
+                LogUtils.d("eventSignIn response code : " + response.code());
+                if (response.isSuccessful()) {
+                    signInLiveData.postValue(Resource.success(response.body()));
+                } else {
+                    signInLiveData.postValue(Resource.error(getErrorInfo(response.errorBody())));
+                }
+            }
+
+            @Override
+            public void onFailure(Call<EventSignInResponse> call, Throwable t) {
+                t.printStackTrace();
+                signInLiveData.postValue(Resource.error(ErrorInfo.newBuilder().code(ErrorEnum.EXCEPTION_NETWORK.name()).build()));
+            }
+        });
+        return signInLiveData;
+    }
+
+    /**
+     * User lists page by 15, not 10 like the event lists.
+     */
+    public MutableLiveData<Resource<List<SNSUser>>> getEventRegisterUserList(int eventId, int offset) {
+        MutableLiveData<Resource<List<SNSUser>>> registerUserListLiveData = new MutableLiveData<>();
+        // Offset counts users already loaded, so with 15 per page the second page starts at offset
+        // 15.
+        mEventApis.getEventRegisterUserList(getBearerToken(), eventId, offset, 15).enqueue(new Callback<List<SNSUser>>() {
+            @Override
+            public void onResponse(Call<List<SNSUser>> call, Response<List<SNSUser>> response) {
+                LogUtils.d("getEventRegisterUserList response code : " + response.code());
+                if (response.isSuccessful()) {
+                    registerUserListLiveData.postValue(Resource.success(response.body()));
+                } else {
+                    registerUserListLiveData.postValue(Resource.error(getErrorInfo(response.errorBody())));
+                }
+            }
+
+            @Override
+            public void onFailure(Call<List<SNSUser>> call, Throwable t) {
+                t.printStackTrace();
+                registerUserListLiveData.postValue(Resource.error(ErrorInfo.newBuilder().code(ErrorEnum.EXCEPTION_NETWORK.name()).build()));
+            }
+        });
+        return registerUserListLiveData;
+    }
+
+    public MutableLiveData<Resource<List<EventRegisterUser>>> getEventSignInUserList(int eventId, int offset) {
+        MutableLiveData<Resource<List<EventRegisterUser>>> signInUserListLiveData = new MutableLiveData<>();
+        // Same 15-item paging as the registered-user list.
+        mEventApis.getEventSignInUserList(getBearerToken(), eventId, offset, 15).enqueue(new Callback<List<EventRegisterUser>>() {
+            @Override
+            public void onResponse(Call<List<EventRegisterUser>> call, Response<List<EventRegisterUser>> response) {
+                LogUtils.d("getEventSignInUserList response code : " + response.code());
+                if (response.isSuccessful()) {
+                    signInUserListLiveData.postValue(Resource.success(response.body()));
+                } else {
+                    signInUserListLiveData.postValue(Resource.error(getErrorInfo(response.errorBody())));
+                }
+            }
+
+            @Override
+            public void onFailure(Call<List<EventRegisterUser>> call, Throwable t) {
+                t.printStackTrace();
+                signInUserListLiveData.postValue(Resource.error(ErrorInfo.newBuilder().code(ErrorEnum.EXCEPTION_NETWORK.name()).build()));
+            }
+        });
+        return signInUserListLiveData;
+    }
+
+    /**
+     * The type value is passed to the server unchanged; page size 15 matches the other user lists.
+     */
+    public MutableLiveData<Resource<EventUserResponse>> getEventUserResponse(int eventId, int offset, int type) {
+        MutableLiveData<Resource<EventUserResponse>> eventUserLiveData = new MutableLiveData<>();
+        mEventApis.getEventUserResponse(getBearerToken(), eventId, offset, 15, type).enqueue(new Callback<EventUserResponse>() {
+            @Override
+            public void onResponse(Call<EventUserResponse> call, Response<EventUserResponse> response) {
+                LogUtils.d("getEventUserResponse response code : " + response.code());
+                if (response.isSuccessful()) {
+                    eventUserLiveData.postValue(Resource.success(response.body()));
+                } else {
+                    eventUserLiveData.postValue(Resource.error(getErrorInfo(response.errorBody())));
+                }
+            }
+
+            @Override
+            public void onFailure(Call<EventUserResponse> call, Throwable t) {
+                t.printStackTrace();
+                eventUserLiveData.postValue(Resource.error(ErrorInfo.newBuilder().code(ErrorEnum.EXCEPTION_NETWORK.name()).build()));
+            }
+        });
+        return eventUserLiveData;
+    }
+
+    /**
+     * Parses the body as raw maps first so each post's "type" can be read before picking its model
+     * class. Returns a list in server order with only the types handled below; unknown types are
+     * left out. Pages use a page number with 10 per page, not an offset.
+     */
+    public MutableLiveData<Resource<List<? extends SNSBase>>> getPostListByEvent(int eventId, int page) {
+        MutableLiveData<Resource<List<? extends SNSBase>>> postsListLiveData = new MutableLiveData<>();
+        mEventApis.getPostByEventList(getBearerToken(), eventId, page, 10)
+                .enqueue(new Callback<List<Map<String, Object>>>() {
+                    @Override
+                    public void onResponse(Call<List<Map<String, Object>>> call, Response<List<Map<String, Object>>> response) {
+                        LogUtils.d("getPostListByEvent response code : " + response.code());
+                        if (response.isSuccessful()) {
+                            Gson gson = new Gson();
+                            List<SNSBase> list = new ArrayList<>();
+                            // A successful response with no body still yields an empty list rather
+                            // than null, unlike the other methods here, which pass body() through
+                            // as is.
+                            if (response.body() != null) {
+                                // Each post is deserialized into the model matching its "type" field
+                                for (Map<String, Object> objectMap : response.body()) {
+                                    // The "type" value must be a String or absent; a missing or
+                                    // unrecognized type matches no branch and the post is skipped
+                                    // without error.
+                                    String type = (String) objectMap.get("type");
+                                    if ("news".equals(type)) {
+                                        // Rebuilds a JSON tree from the map so Gson can bind it to
+                                        // the concrete subclass picked by type.
+                                        JsonElement element = gson.toJsonTree(objectMap);
+                                        list.add(gson.fromJson(element, SNSNews.class));
+                                    } else if ("feed".equals(type)) {
+                                        JsonElement element = gson.toJsonTree(objectMap);
+                                        list.add(gson.fromJson(element, SNSFeed.class));
+                                    } else if ("event".equals(type)) {
+                                        JsonElement element = gson.toJsonTree(objectMap);
+                                        list.add(gson.fromJson(element, SNSEvent.class));
+                                    }
+                                }
+                            }
+                            // Posted even when every entry was skipped, so observers get success
+                            // with an empty list.
+                            postsListLiveData.postValue(Resource.success(list));
+                        } else {
+                            postsListLiveData.postValue(Resource.error(getErrorInfo(response.errorBody())));
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Call<List<Map<String, Object>>> call, Throwable t) {
+                        t.printStackTrace();
+                        postsListLiveData.postValue(Resource.error(ErrorInfo.newBuilder().code(ErrorEnum.EXCEPTION_NETWORK.name()).build()));
+                    }
+                });
+        return postsListLiveData;
+    }
+}

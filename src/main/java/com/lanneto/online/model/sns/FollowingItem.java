@@ -1,0 +1,31 @@
+package com.lanneto.online.model.sns;
+
+import com.lanneto.online.R;
+import com.lanneto.online.view.adapter.IItem;
+
+/**
+ * List item for one entry in a following list. It only wraps the user.
+ */
+public class FollowingItem implements IItem {
+    private SNSUser mSNSUser;
+
+    public FollowingItem() {
+    }
+
+    public FollowingItem(SNSUser SNSUser) {
+        mSNSUser = SNSUser;
+    }
+
+    public SNSUser getSNSUser() {
+        return mSNSUser;
+    }
+
+    public void setSNSUser(SNSUser SNSUser) {
+        mSNSUser = SNSUser;
+    }
+
+    @Override
+    public int getLayout() {
+        return R.layout.layout_following_item;
+    }
+}

@@ -1,0 +1,265 @@
+package com.lanneto.online.view.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.apkfuns.logutils.LogUtils;
+import com.lanneto.online.R;
+import com.lanneto.online.appcommon.databinding.LayoutEmptyBinding;
+import com.lanneto.online.appcommon.manager.ActivityNavigation;
+import com.lanneto.online.appcommon.model.ClickEvent;
+import com.lanneto.online.appcommon.model.Resource;
+import com.lanneto.online.appcommon.model.sns.FollowingItem;
+import com.lanneto.online.appcommon.model.sns.SNSUser;
+import com.lanneto.online.appcommon.view.fragment.BaseBackSwipeFragment;
+import com.lanneto.online.databinding.FollowingFragmentBinding;
+import com.lanneto.online.viewmodel.FollowingViewModel;
+import com.kennyc.view.MultiStateView;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+
+/**
+ * Lists the users followed by the user passed to newInstance, with pull-to-refresh, load-more
+ * paging and a per-row follow toggle.
+ */
+public class FollowingFragment extends BaseBackSwipeFragment {
+    private FollowingFragmentBinding mBinding;
+    private FollowingViewModel mViewModel;
+
+    /**
+     * The user is stored under "params", the key onActivityCreated reads back; create the fragment
+     * only through here, or getArguments() is null there.
+     */
+    public static FollowingFragment newInstance(SNSUser userModel) {
+
+        FollowingFragment followingFragment = new FollowingFragment();
+
+        Bundle args = new Bundle();
+        args.putParcelable("params", userModel);
+        followingFragment.setArguments(args);
+
+
+        return followingFragment;
+    }
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.following_fragment, container, false);
+        return attachToBackSwipe(mBinding.getRoot());
+    }
+
+    @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        // The adapter and click events come from this view model, so it must exist before the
+        // binding, list and observers are set up.
+        mViewModel = new ViewModelProvider(this).get(FollowingViewModel.class);
+        mBinding.setViewModel(mViewModel);
+
+        initRecyclerView();
+        observeData();
+
+        // getFollowing reads getSelectUser(), so the user must be set before the first request
+        // below.
+        mViewModel.setSelectUser(this.getArguments().getParcelable("params"));
+
+        mBinding.multiStateView.setViewState(MultiStateView.ViewState.LOADING);
+        actionGetFollowing(1);
+
+    }
+
+    @Override
+    protected void observeData() {
+        // 观察 viewModel 中的事件LiveData 执行相对应的UI改变和操作
+        mViewModel.mClickEventLiveData.observe(this, (ClickEvent clickEvent) -> {
+
+            // Type 257 only shows the loading dialog; the later follow or unfollow result
+            // dismisses it through loadComplete.
+            if (clickEvent.getClickType() == 257) {
+                showLoadingDialog();
+
+            } else if (clickEvent.getClickType() == 1) {
+                // A signed-out user is sent to the account screen instead of toggling.
+                if (mViewModel.isLogin()) {
+                    // Types 1 and 3 expect a FollowingItem as click data; anything else throws
+                    // ClassCastException.
+                    if (((FollowingItem) clickEvent.getData()).getSNSUser().isHasFollower()) {
+                        unFollow((FollowingItem) clickEvent.getData());
+                    } else {
+                        follow((FollowingItem) clickEvent.getData());
+                    }
+                } else {
+                    ActivityNavigation.startAccountActivity(getActivity());
+                }
+
+
+            } else if (clickEvent.getClickType() == 3) {
+                SNSUser user = ((FollowingItem) clickEvent.getData()).getSNSUser();
+                ActivityNavigation.startUserProfileActivity(getActivity(), user.getId());
+            }
+
+        });
+    }
+
+    private void initRecyclerView() {
+        mBinding.listView.setHasFixedSize(true);//设置固定大小
+        mBinding.listView.setLayoutManager(new LinearLayoutManager(getContext()));
+        mBinding.listView.setAdapter(mViewModel.getAdapter());
+
+
+        // Refresh reloads page 1 and replaces the list; load more passes 0, which appends.
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+            @Override
+            public void onLoadMore(RefreshLayout refreshLayout) {
+                actionGetFollowing(0);
+            }
+
+            @Override
+            public void onRefresh(RefreshLayout refreshLayout) {
+                actionGetFollowing(1);
+            }
+        });
+
+
+    }
+
+    /**
+     * pageNum 1 replaces the list, any other value appends to it.
+     */
+    private void actionGetFollowing(int pageNum) {
+
+        if (mViewModel.isMyFollowing()) {
+            getMyFollowing(pageNum);
+        } else {
+            getFollowing(pageNum);
+        }
+    }
+
+
+    private void getFollowing(int pageNum) {
+        // Each call observes a new LiveData tied to the view lifecycle, so results stop arriving
+        // once the view is destroyed.
+        mViewModel.getUserFollowingLiveData(mViewModel.getSelectUser().getId(), pageNum).observe(getViewLifecycleOwner(), listResource -> {
+            // Runs before the status check so the loading, refresh and load-more indicators stop
+            // on errors too.
+            mBinding.multiStateView.setViewState(MultiStateView.ViewState.CONTENT);
+            mBinding.refreshLayout.onFinishFreshAndLoad();
+
+            if (listResource.status == Resource.Status.SUCCESS) {
+                if (pageNum == 1) {
+                    // The offset counts loaded items: a first page of 20 sets 20, a later page of
+                    // 15 raises it to 35.
+                    mViewModel.setOffSet(listResource.data.size());
+                    mViewModel.setItemsInAdapter(mViewModel.getFollowingItemList(listResource.data));
+
+                    // Only the first page can show the empty state.
+                    if (mViewModel.getAdapter().getItemCount() <= 0) {
+                        setEmptyView(false);
+                    }
+
+                } else {
+                    // An empty later page ends paging and leaves the offset unchanged.
+                    if (listResource.data.isEmpty()) {
+                        mBinding.refreshLayout.setNoMoreData();
+                    } else {
+                        mViewModel.setOffSet(mViewModel.getOffSet() + listResource.data.size());
+                        mViewModel.addItemsInAdapter(mViewModel.getFollowingItemList(listResource.data));
+                    }
+
+                }
+            } else {
+
+                showErrorToast(listResource.error);
+            }
+        });
+    }
+
+
+    /**
+     * Same handling as getFollowing, for the list chosen when isMyFollowing() is true.
+     */
+    private void getMyFollowing(int pageNum) {
+        mViewModel.getMyFollowingLiveData(pageNum).observe(getViewLifecycleOwner(), listResource -> {
+
+            mBinding.multiStateView.setViewState(MultiStateView.ViewState.CONTENT);
+            mBinding.refreshLayout.onFinishFreshAndLoad();
+
+
+            if (listResource.status == Resource.Status.SUCCESS) {
+
+                if (pageNum == 1) {
+                    mViewModel.setOffSet(listResource.data.size());
+                    mViewModel.setItemsInAdapter(mViewModel.getFollowingItemList(listResource.data));
+
+                    if (mViewModel.getAdapter().getItemCount() <= 0) {
+                        setEmptyView(false);
+                    }
+
+                } else {
+                    if (listResource.data.isEmpty()) {
+                        mBinding.refreshLayout.setNoMoreData();
+                    } else {
+                        mViewModel.setOffSet(mViewModel.getOffSet() + listResource.data.size());
+                        mViewModel.addItemsInAdapter(mViewModel.getFollowingItemList(listResource.data));
+                    }
+
+                }
+            } else {
+
+                showErrorToast(listResource.error);
+            }
+        });
+    }
+
+
+    private void follow(FollowingItem followingItem) {
+
+        // The item itself is captured so its user's flag can be updated when the result arrives.
+        mViewModel.follow(followingItem.getSNSUser().getId()).observe(getViewLifecycleOwner(), resource -> {
+            loadComplete();
+            // The flag changes only after success; on failure the row keeps its previous state.
+            if (resource.status == Resource.Status.SUCCESS) {
+                followingItem.getSNSUser().setHasFollower(true);
+            } else {
+                LogUtils.e("follow error");
+                showErrorToast(resource.error);
+            }
+        });
+    }
+
+    private void unFollow(FollowingItem followingItem) {
+
+        mViewModel.unFollow(followingItem.getSNSUser().getId()).observe(getViewLifecycleOwner(), resource -> {
+            loadComplete();
+
+            if (resource.status == Resource.Status.SUCCESS) {
+                followingItem.getSNSUser().setHasFollower(false);
+            } else {
+                LogUtils.e("unFollow error");
+                showErrorToast(resource.error);
+            }
+        });
+    }
+
+
+    private void setEmptyView(boolean isCurrentUser) {
+        // Inflated without a parent; MultiStateView takes it as its EMPTY view and, with true,
+        // switches to it at once.
+        LayoutEmptyBinding emptyBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.layout_empty, null, false);
+        if (isCurrentUser) {
+            emptyBinding.setTextTips(this.getString(R.string.my_following_empty));
+        } else {
+            emptyBinding.setTextTips(this.getString(R.string.my_following_empty));
+        }
+        mBinding.multiStateView.setViewForState(emptyBinding.getRoot(), MultiStateView.ViewState.EMPTY, true);
+    }
+
+}

@@ -1,0 +1,126 @@
+package com.lanneto.online.viewmodel;
+
+import android.app.Application;
+import android.view.View;
+
+import androidx.lifecycle.LiveData;
+
+import com.lanneto.online.http.SNSEventServer;
+import com.lanneto.online.http.SNSUserServer;
+import com.lanneto.online.model.ClickEvent;
+import com.lanneto.online.model.Resource;
+import com.lanneto.online.model.sns.FollowingItem;
+import com.lanneto.online.model.sns.SNSEvent;
+import com.lanneto.online.model.sns.SNSLoadMoreItem;
+import com.lanneto.online.model.sns.SNSUser;
+import com.lanneto.online.view.adapter.DataBindingAdapter;
+import com.lanneto.online.view.adapter.IItem;
+import com.lanneto.online.view.adapter.LoadMoreWrapper;
+import com.lanneto.online.view.adapter.listener.AdapterItemEventListeners;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Applicants of one SNSEvent. Click codes: 3 item tap, 1 item action, 2 load more, 257 posted
+ * before follow or unfollow.
+ */
+public class ApplyUserListViewModel extends BaseViewModel {
+    private SNSEvent mSNSEvent;
+    private DataBindingAdapter mDataBindingAdapter;
+    private LoadMoreWrapper mLoadMoreWrapper;
+    AdapterItemEventListeners mEventListeners = new AdapterItemEventListeners() {
+        @Override
+        public void onItemClick(View view, IItem itemData) {
+            mClickEventLiveData.setValue(ClickEvent.builder()
+                    .type(3)
+                    .data(itemData)
+                    .build());
+        }
+
+        @Override
+        public void onEvent1(View view, IItem itemData) {
+            mClickEventLiveData.setValue(ClickEvent.builder()
+                    .type(1)
+                    .data(itemData)
+                    .build());
+        }
+    };
+
+    public ApplyUserListViewModel(Application application) {
+        super(application);
+        mDataBindingAdapter = new DataBindingAdapter(mEventListeners);
+        // The RecyclerView gets the wrapper, which adds the load-more row around the data adapter.
+        mLoadMoreWrapper = new LoadMoreWrapper(mDataBindingAdapter);
+        mLoadMoreWrapper.setLoadMoreItem(new SNSLoadMoreItem());
+        mLoadMoreWrapper.setOnLoadMoreListener(() -> mClickEventLiveData.setValue(ClickEvent.builder()
+                .type(2)
+                .build()));
+    }
+
+    public SNSEvent getSNSEvent() {
+        return mSNSEvent;
+    }
+
+    public void setSNSEvent(SNSEvent SNSEvent) {
+        this.mSNSEvent = SNSEvent;
+    }
+
+    public LoadMoreWrapper getAdapter() {
+        return mLoadMoreWrapper;
+    }
+
+    public void addItemsInAdapter(List<IItem> items) {
+        mDataBindingAdapter.addItems(items);
+        // The notify goes to the wrapper, since that is the adapter the list is bound to.
+        mLoadMoreWrapper.notifyDataSetChanged();
+    }
+
+    public LiveData<Resource<List<SNSUser>>> getEventRegisterListLiveData() {
+        SNSEventServer server = new SNSEventServer(getApplication());
+        // Pages of 10 start at the number of items already held. After 20 items the next request
+        // uses offset 20.
+        return server.getEventRegisterUserList(mSNSEvent.getId(), getOffset(), 10);
+    }
+
+    /**
+     * Type 257 is posted before the request is made, not when it completes.
+     */
+    public LiveData<Resource> follow(int snsId) {
+        mClickEventLiveData.setValue(ClickEvent.builder()
+                .type(257)
+                .build());
+        SNSUserServer server = new SNSUserServer(getApplication());
+        return server.follow(snsId);
+    }
+
+    public LiveData<Resource> unFollow(int snsId) {
+        mClickEventLiveData.setValue(ClickEvent.builder()
+                .type(257)
+                .build());
+        SNSUserServer server = new SNSUserServer(getApplication());
+        return server.unFollow(snsId);
+    }
+
+    /**
+     * Counts only the data adapter, so the load-more row never shifts the offset.
+     */
+    private int getOffset() {
+        if (mDataBindingAdapter.getItemCount() > 0) {
+            return mDataBindingAdapter.getItemCount();
+        } else {
+            return 0;
+        }
+    }
+
+    /**
+     * Wraps each user in a FollowingItem, keeping order; an empty input gives an empty list.
+     */
+    public List<IItem> getUserListItemList(List<SNSUser> list) {
+        List<IItem> items = new ArrayList<>();
+        for (SNSUser item : list) {
+            items.add(new FollowingItem(item));
+        }
+        return items;
+    }
+}

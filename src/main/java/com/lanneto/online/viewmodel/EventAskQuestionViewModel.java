@@ -1,0 +1,87 @@
+package com.lanneto.online.viewmodel;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.LiveData;
+
+import com.lanneto.online.R;
+import com.lanneto.online.http.SNSEventServer;
+import com.lanneto.online.http.request.AskQuestionRequest;
+import com.lanneto.online.model.ClickEvent;
+import com.lanneto.online.model.Resource;
+import com.lanneto.online.model.sns.SNSEvent;
+
+public class EventAskQuestionViewModel extends BaseViewModel
+{
+    private SNSEvent mSNSEvent;
+    public final ObservableField<String> questionField;
+
+    public EventAskQuestionViewModel(@NonNull Application application)
+    {
+        super(application);
+        this.questionField = new ObservableField<>();
+    }
+
+    @Override
+    public boolean isShowToolBarBackImage()
+    {
+        return false;
+    }
+
+    @Override
+    public boolean isShowToolBarLeftText()
+    {
+        return true;
+    }
+
+    @Override
+    public int getToolBarLeftString()
+    {
+        return R.string.cancel;
+    }
+
+    @Override
+    public boolean isShowToolBarRightButton()
+    {
+        return true;
+    }
+
+    @Override
+    public int getToolBarRightString()
+    {
+        return R.string.event_ask_question_submit;
+    }
+
+    @Override
+    public void onClickToolBarRight()
+    {
+        mClickEventLiveData.setValue(ClickEvent.builder().type(1).build());
+    }
+
+    public SNSEvent getSNSEvent()
+    {
+        return mSNSEvent;
+    }
+
+    public void setSNSEvent(SNSEvent SNSEvent)
+    {
+        mSNSEvent = SNSEvent;
+    }
+
+    public String getQuestionContent()
+    {
+        return questionField.get();
+    }
+
+    public LiveData<Resource> askQuestion(String questionContent)
+    {
+        mClickEventLiveData.setValue(ClickEvent.builder().type(257).build());
+
+        AskQuestionRequest askQuestionRequest = new AskQuestionRequest();
+        askQuestionRequest.setContent(questionContent);
+
+        return new SNSEventServer(getApplication()).eventAskQuestion(mSNSEvent.getId(), askQuestionRequest);
+    }
+}

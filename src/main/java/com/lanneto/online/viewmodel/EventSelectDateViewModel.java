@@ -1,0 +1,88 @@
+package com.lanneto.online.viewmodel;
+
+import android.app.Application;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.lanneto.online.http.request.SNSEventRegisterRequest;
+import com.lanneto.online.model.ClickEvent;
+import com.lanneto.online.model.sns.SNSEvent;
+import com.lanneto.online.model.sns.SelectDateItem;
+import com.lanneto.online.view.adapter.DataBindingAdapter;
+import com.lanneto.online.view.adapter.IItem;
+import com.lanneto.online.view.adapter.listener.AdapterItemEventListeners;
+
+import java.util.List;
+
+public class EventSelectDateViewModel extends BaseViewModel
+{
+    private SNSEvent mSNSEvent;
+    private SNSEventRegisterRequest mRegisterRequest;
+
+    private DataBindingAdapter mDataBindingAdapter;
+    private SelectDateItem mSelectDateItem;
+
+    public EventSelectDateViewModel(@NonNull Application application)
+    {
+        super(application);
+
+        mDataBindingAdapter = new DataBindingAdapter(mEventListeners);
+    }
+
+    public SNSEvent getSNSEvent()
+    {
+        return mSNSEvent;
+    }
+
+    public void setSNSEvent(SNSEvent SNSEvent)
+    {
+        mSNSEvent = SNSEvent;
+    }
+
+    public SNSEventRegisterRequest getRegisterRequest()
+    {
+        return mRegisterRequest;
+    }
+
+    public void setRegisterRequest(SNSEventRegisterRequest registerRequest)
+    {
+        mRegisterRequest = registerRequest;
+    }
+
+    public DataBindingAdapter getAdapter()
+    {
+        return mDataBindingAdapter;
+    }
+
+    public void addItemsInAdapter(List<IItem> items)
+    {
+        mDataBindingAdapter.addItems(items);
+        mDataBindingAdapter.notifyDataSetChanged();
+    }
+
+    private void onClickItem(SelectDateItem selectDateItem)
+    {
+        if (mSelectDateItem != null)
+        {
+            mSelectDateItem.setSelected(false);
+        }
+
+        mSelectDateItem = selectDateItem;
+        mSelectDateItem.setSelected(true);
+
+        mClickEventLiveData.setValue(ClickEvent.builder()
+                .type(1)
+                .data(mSelectDateItem.getDateString())
+                .build());
+    }
+
+    AdapterItemEventListeners mEventListeners = new AdapterItemEventListeners()
+    {
+        @Override
+        public void onItemClick(View v, IItem item)
+        {
+            onClickItem((SelectDateItem) item);
+        }
+    };
+}

@@ -1,0 +1,18 @@
+package com.lanneto.online.viewmodel;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+
+import com.lanneto.online.model.ClickEvent;
+
+public class SNSEventDetailTabViewModel extends SNSEventDetailViewModel {
+
+    public SNSEventDetailTabViewModel(@NonNull Application application) {
+        super(application);
+    }
+
+    public void onClickShareExperience() {
+        mClickEventLiveData.setValue(ClickEvent.builder().type(1).build());
+    }
+}
