@@ -17,7 +17,8 @@ for a in "$T"/aar/*.aar; do
   for j in "$d"classes.jar "$d"libs/*.jar; do
     if [ -f "$j" ]; then unzip -qqo "$j" -d "$T/aarclasses" -x 'META-INF/*' 'module-info.class' 2>/dev/null || [ $? -eq 11 ]; fi
   done
-  if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
+  # support-compat is there for ARouter's classes only; its res clash with androidx core's.
+  if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ] && [[ $name != support-* ]]; then
     cp -r "$d/res" "$T/aar-res/$name" 2>/dev/null || { mkdir -p "$T/aar-res"; cp -r "$d/res" "$T/aar-res/$name"; }
     res_args+=(-S "$T/aar-res/$name")
     pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)

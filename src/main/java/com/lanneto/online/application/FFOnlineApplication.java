@@ -7,6 +7,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import cn.jiguang.api.utils.JCollectionAuth;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import com.lanneto.online.appcommon.application.MyApp;
 import com.lanneto.online.appcommon.config.FFConfigManager;
 import com.lanneto.online.appcommon.config.UrlConfig;
@@ -56,6 +58,7 @@ public class FFOnlineApplication extends MyApp implements ISsoProvider {
     @Override
     public void init() {
         super.init();
+        ARouter.getInstance().addRouteGroup(new AppRouteGroup());
         //隐私政策尚未同意时，先关闭极光的信息采集
         if (isShowPolicyDialog()) {
             // Collection stays off until initThirdPartySDKs turns it back on.

@@ -40,31 +40,31 @@ import com.bumptech.glide.request.RequestOptions;
 import com.lanneto.online.R;
 import com.lanneto.online.databinding.LayoutUserTagFlowItemBinding;
 import com.lanneto.online.helper.JZMediaAliyun;
-import com.lanneto.online.html.MyClickSpan;
-import com.lanneto.online.model.sns.ISNSItem;
-import com.lanneto.online.model.sns.SNSAdvs;
-import com.lanneto.online.model.sns.SNSBase;
-import com.lanneto.online.model.sns.SNSFeed;
-import com.lanneto.online.model.sns.SNSFeedItem;
-import com.lanneto.online.model.sns.SNSMedia;
-import com.lanneto.online.model.sns.SNSNews;
-import com.lanneto.online.model.sns.SNSNewsItem;
-import com.lanneto.online.model.sns.SNSNotificationData;
-import com.lanneto.online.model.sns.SNSTopic;
-import com.lanneto.online.model.sns.SNSUser;
-import com.lanneto.online.util.DateUtil;
-import com.lanneto.online.util.ImageUtils;
+import com.lanneto.online.appcommon.html.MyClickSpan;
+import com.lanneto.online.appcommon.model.sns.ISNSItem;
+import com.lanneto.online.appcommon.model.sns.SNSAdvs;
+import com.lanneto.online.appcommon.model.sns.SNSBase;
+import com.lanneto.online.appcommon.model.sns.SNSFeed;
+import com.lanneto.online.appcommon.model.sns.SNSFeedItem;
+import com.lanneto.online.appcommon.model.sns.SNSMedia;
+import com.lanneto.online.appcommon.model.sns.SNSNews;
+import com.lanneto.online.appcommon.model.sns.SNSNewsItem;
+import com.lanneto.online.appcommon.model.sns.SNSNotificationData;
+import com.lanneto.online.appcommon.model.sns.SNSTopic;
+import com.lanneto.online.appcommon.model.sns.SNSUser;
+import com.lanneto.online.appcommon.util.DateUtil;
+import com.lanneto.online.appcommon.util.ImageUtils;
 import com.lanneto.online.util.InputValidate;
 import com.lanneto.online.util.LanguageUtil;
-import com.lanneto.online.util.PhoneNumberUtil;
-import com.lanneto.online.util.RegexUtils;
-import com.lanneto.online.util.StringUtils;
-import com.lanneto.online.util.TextViewHtmlUtil;
-import com.lanneto.online.view.adapter.listener.AdapterItemEventListeners;
-import com.lanneto.online.view.adapter.viewholder.ViewHolder;
-import com.lanneto.online.viewmodel.RefreshViewModel;
+import com.lanneto.online.appcommon.util.PhoneNumberUtil;
+import com.lanneto.online.appcommon.util.RegexUtils;
+import com.lanneto.online.appcommon.util.StringUtils;
+import com.lanneto.online.appcommon.util.TextViewHtmlUtil;
+import com.lanneto.online.appcommon.view.adapter.listener.AdapterItemEventListeners;
+import com.lanneto.online.appcommon.view.adapter.viewholder.ViewHolder;
+import com.lanneto.online.appcommon.viewmodel.RefreshViewModel;
 import com.lanneto.online.widget.FFJzvdStd;
-import com.lanneto.online.widget.simpletext.SimpleText;
+import com.lanneto.online.appcommon.widget.simpletext.SimpleText;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.lzy.ninegrid.ImageInfo;
@@ -126,7 +126,7 @@ public class CustomViewBindings {
         if (snsBase instanceof SNSNews) {
             SNSNews news = (SNSNews) snsBase;
             if (news.getMedias() != null) {
-                for (SNSNews.SNSNewsMedia media : news.getMedias()) {
+                for (SNSMedia.SNSMulMedias media : news.getMedias()) {
                     ImageInfo imgInfo = new ImageInfo();
                     if (media.getImage() != null) {
                         String url = media.getImage().getUrl();
@@ -606,7 +606,7 @@ public class CustomViewBindings {
         // to DateUtil.
         String time = DateUtil.getFitTimeSpan(notificationData.createdAt.replace("T", " ").replace("Z", ""));
         // first() styles only the first occurrence of each string.
-        textView.setText(SimpleText.from(title + "\n" + time)
+        textView.setText(SimpleText.from(textView.getContext(), title + "\n" + time)
                 .first(userName)
                 .first(time)
                 .textColor(R.color.reservation_information_text_color));
@@ -625,7 +625,7 @@ public class CustomViewBindings {
             // Highlights #topics and @mentions
             Matcher matcher = Pattern.compile("(#[^@#]+?(#|$|,| ))|(@[^@#]+?(#|$|,| ))").matcher(content);
 
-            SimpleText simpleText = SimpleText.from(TextViewHtmlUtil.formatHtmlText(content));
+            SimpleText simpleText = SimpleText.from(textView.getContext(), TextViewHtmlUtil.formatHtmlText(content));
 
             // Each match styles its first occurrence in the formatted text, so a tag repeated in
             // the content is styled once.

@@ -1,5 +1,6 @@
 package com.lanneto.online.databinding;
 
+import com.lanneto.online.appcommon.databinding.LayoutStatusAndToolBarBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

@@ -55,7 +55,7 @@ public class EventAskQuestionFragmentBindingImpl extends EventAskQuestionFragmen
         // ids must match the cases in onFieldChange.
         super(bindingComponent, root, 2
             , (android.widget.EditText) bindings[1]
-            , (com.lanneto.online.databinding.LayoutStatusAndToolBarBinding) bindings[2]
+            , (com.lanneto.online.appcommon.databinding.LayoutStatusAndToolBarBinding) bindings[2]
             );
         this.askContent.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -128,7 +128,7 @@ public class EventAskQuestionFragmentBindingImpl extends EventAskQuestionFragmen
             case 0 :
                 return onChangeViewModelQuestionField((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeToolbar((com.lanneto.online.databinding.LayoutStatusAndToolBarBinding) object, fieldId);
+                return onChangeToolbar((com.lanneto.online.appcommon.databinding.LayoutStatusAndToolBarBinding) object, fieldId);
         }
         return false;
     }
@@ -141,7 +141,7 @@ public class EventAskQuestionFragmentBindingImpl extends EventAskQuestionFragmen
         }
         return false;
     }
-    private boolean onChangeToolbar(com.lanneto.online.databinding.LayoutStatusAndToolBarBinding Toolbar, int fieldId) {
+    private boolean onChangeToolbar(com.lanneto.online.appcommon.databinding.LayoutStatusAndToolBarBinding Toolbar, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -18,7 +18,7 @@ import com.lanneto.online.databinding.LayoutNaviPopBinding;
 import com.lanneto.online.databinding.LayoutSharePopBinding;
 import com.lanneto.online.model.SharePlatformModel;
 import com.lanneto.online.util.ViewGroupOverlayUtil;
-import com.lanneto.online.view.adapter.DataBindingAdapter;
+import com.lanneto.online.appcommon.view.adapter.DataBindingAdapter;
 import com.lanneto.online.view.adapter.IItem;
 import com.lanneto.online.view.adapter.ShareGridAdapter;
 import com.lanneto.online.view.adapter.listener.AdapterItemEventListeners;

@@ -25,18 +25,19 @@ import com.lanneto.online.en.type.BookingFormInput;
 import com.lanneto.online.en.type.PaymentFormInput;
 import com.lanneto.online.en.type.ProfileFormInput;
 import com.lanneto.online.en.type.RegisterFormInput;
-import com.lanneto.online.model.CardPaymentObject;
-import com.lanneto.online.model.ErrorEnum;
-import com.lanneto.online.model.ErrorInfo;
-import com.lanneto.online.model.Resource;
+import com.lanneto.online.appcommon.model.CardPaymentObject;
+import com.lanneto.online.appcommon.model.ErrorEnum;
+import com.lanneto.online.appcommon.model.ErrorInfo;
+import com.lanneto.online.appcommon.model.Resource;
 import com.lanneto.online.model.ffcom.FFBooking;
 import com.lanneto.online.model.ffcom.FFOrder;
 import com.lanneto.online.model.ffcom.FFOrderDetails;
 import com.lanneto.online.model.ffcom.FFReservation;
 import com.lanneto.online.model.ffcom.FFUpdateProfile;
 import com.lanneto.online.model.ffcom.FFUser;
-import com.lanneto.online.repository.UserRepository;
-import com.lanneto.online.util.StringUtils;
+import com.lanneto.online.appcommon.repository.UserRepository;
+import com.lanneto.online.appcommon.util.StringUtils;
+import com.lanneto.online.appcommon.http.MyHttpClient;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -561,7 +562,7 @@ public class FFComENService {
                                                                 String mobile, String zipCode) {
         MutableLiveData<Resource<FFUpdateProfile>> data = new MutableLiveData<>();
 
-        FFUser ffUser = UserRepository.getInstance(mContext).getFFUser();
+        com.lanneto.online.appcommon.model.ffcom.FFUser ffUser = UserRepository.getInstance(mContext).getFFUser();
 
         // Only send the fields that differ from the stored user
         ProfileFormInput.Builder profileInputBuilder = ProfileFormInput.builder();

@@ -138,4 +138,19 @@ public class GrahqlHttpRequest {
     public MutableLiveData<Resource<List<FFEcoProduct>>> getEcoProductList() {
         return new FFComCNService(mContext).getEcoProducts();
     }
+
+    /**
+     * Email sign-up and password reset exist only on the email account service.
+     */
+    public MutableLiveData<Resource<String>> sendEmailCode(String email) {
+        return new FFComENService(mContext).sendEmailCode(email);
+    }
+
+    public MutableLiveData<Resource> register(String email, String password, String code) {
+        return new FFComENService(mContext).register(email, password, code);
+    }
+
+    public MutableLiveData<Resource<Boolean>> forgotPassword(String email) {
+        return new FFComENService(mContext).forgotPassword(email);
+    }
 }

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.apkfuns.logutils.LogUtils;
-import com.lanneto.online.common.MMKVUtil;
-import com.lanneto.online.helper.NotificationHelper;
+import com.lanneto.online.lib.MMKVUtil;
+import com.lanneto.online.appcommon.helper.NotificationHelper;
 import com.lanneto.online.push.core.MixPushMessage;
 import com.lanneto.online.push.core.MixPushPlatform;
 import com.lanneto.online.push.core.MixPushReceiver;

@@ -15,18 +15,18 @@ import cn.sharesdk.wechat.friends.Wechat;
 import cn.sharesdk.wechat.moments.WechatMoments;
 
 import com.lanneto.online.R;
-import com.lanneto.online.model.sns.SNSBase;
-import com.lanneto.online.model.sns.SNSEvent;
-import com.lanneto.online.model.sns.SNSFeed;
-import com.lanneto.online.model.sns.SNSLink;
-import com.lanneto.online.model.sns.SNSMedia;
-import com.lanneto.online.model.sns.SNSNews;
+import com.lanneto.online.appcommon.model.sns.SNSBase;
+import com.lanneto.online.appcommon.model.sns.SNSEvent;
+import com.lanneto.online.appcommon.model.sns.SNSFeed;
+import com.lanneto.online.appcommon.model.sns.SNSLink;
+import com.lanneto.online.appcommon.model.sns.SNSMedia;
+import com.lanneto.online.appcommon.model.sns.SNSNews;
 import com.lanneto.online.share.platform.FacebookShare;
 import com.lanneto.online.share.platform.LinkedinShare;
 import com.lanneto.online.share.platform.TwitterShare;
-import com.lanneto.online.share.platform.WechatMomentsShare;
-import com.lanneto.online.share.platform.WechatShare;
-import com.lanneto.online.share.platform.WeiboShare;
+import com.lanneto.online.share.WechatMomentsShare;
+import com.lanneto.online.share.WechatShare;
+import com.lanneto.online.share.WeiboShare;
 import com.lanneto.online.util.LanguageUtil;
 
 import es.dmoral.toasty.Toasty;

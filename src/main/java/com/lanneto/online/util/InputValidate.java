@@ -5,6 +5,8 @@ import android.content.Context;
 import java.util.regex.Pattern;
 
 import org.apache.commons.validator.routines.CreditCardValidator;
+import com.lanneto.online.appcommon.util.StringUtils;
+import com.lanneto.online.appcommon.util.RegexUtils;
 
 public class InputValidate {
 

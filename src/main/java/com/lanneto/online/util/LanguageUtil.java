@@ -5,9 +5,10 @@ import android.content.Context;
 import android.webkit.WebView;
 
 import com.lanneto.online.R;
-import com.lanneto.online.common.language.ConfigurationWrapper;
-import com.lanneto.online.common.language.I18NUtils;
-import com.lanneto.online.config.UrlConfig;
+import com.lanneto.online.lib.language.ConfigurationWrapper;
+import com.lanneto.online.lib.language.I18NUtils;
+import com.lanneto.online.appcommon.config.UrlConfig;
+import com.lanneto.online.appcommon.util.FeatureToggleUtil;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import java.util.Locale;

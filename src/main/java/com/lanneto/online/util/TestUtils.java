@@ -2,9 +2,9 @@ package com.lanneto.online.util;
 
 import android.content.Context;
 
-import com.lanneto.online.http.cookie.CookieJarImpl;
-import com.lanneto.online.http.cookie.PersistentCookieStore;
-import com.lanneto.online.repository.UserRepository;
+import com.lanneto.online.appcommon.http.cookie.CookieJarImpl;
+import com.lanneto.online.appcommon.http.cookie.PersistentCookieStore;
+import com.lanneto.online.appcommon.repository.UserRepository;
 
 import java.util.ArrayList;
 import java.util.List;

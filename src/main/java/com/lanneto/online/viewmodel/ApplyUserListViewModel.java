@@ -5,18 +5,19 @@ import android.view.View;
 
 import androidx.lifecycle.LiveData;
 
-import com.lanneto.online.http.SNSEventServer;
-import com.lanneto.online.http.SNSUserServer;
-import com.lanneto.online.model.ClickEvent;
-import com.lanneto.online.model.Resource;
-import com.lanneto.online.model.sns.FollowingItem;
-import com.lanneto.online.model.sns.SNSEvent;
-import com.lanneto.online.model.sns.SNSLoadMoreItem;
-import com.lanneto.online.model.sns.SNSUser;
-import com.lanneto.online.view.adapter.DataBindingAdapter;
-import com.lanneto.online.view.adapter.IItem;
+import com.lanneto.online.appcommon.http.SNSEventServer;
+import com.lanneto.online.appcommon.http.SNSUserServer;
+import com.lanneto.online.appcommon.model.ClickEvent;
+import com.lanneto.online.appcommon.model.Resource;
+import com.lanneto.online.appcommon.model.sns.FollowingItem;
+import com.lanneto.online.appcommon.model.sns.SNSEvent;
+import com.lanneto.online.appcommon.model.sns.SNSLoadMoreItem;
+import com.lanneto.online.appcommon.model.sns.SNSUser;
+import com.lanneto.online.appcommon.view.adapter.DataBindingAdapter;
+import com.lanneto.online.appcommon.view.adapter.IItem;
 import com.lanneto.online.view.adapter.LoadMoreWrapper;
-import com.lanneto.online.view.adapter.listener.AdapterItemEventListeners;
+import com.lanneto.online.appcommon.view.adapter.listener.AdapterItemEventListeners;
+import com.lanneto.online.appcommon.viewmodel.BaseViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,7 +81,7 @@ public class ApplyUserListViewModel extends BaseViewModel {
         SNSEventServer server = new SNSEventServer(getApplication());
         // Pages of 10 start at the number of items already held. After 20 items the next request
         // uses offset 20.
-        return server.getEventRegisterUserList(mSNSEvent.getId(), getOffset(), 10);
+        return server.getEventRegisterUserList(mSNSEvent.getId(), getOffset());
     }
 
     /**

@@ -277,8 +277,8 @@ public class ChatViewModel extends BaseViewModel {
         TIMHelper.getInstance(getApplication()).deleteMessage(message);
     }
 
-    public LiveData<Resource> revokeMessage(V2TIMMessage message) {
-        MutableLiveData<Resource> messageLiveData = new MutableLiveData<>();
+    public LiveData<Resource<Object>> revokeMessage(V2TIMMessage message) {
+        MutableLiveData<Resource<Object>> messageLiveData = new MutableLiveData<>();
         TIMHelper.getInstance(getApplication()).revokeMessage(message, new V2TIMCallback() {
             @Override
             public void onError(int i, String s) {
@@ -293,8 +293,8 @@ public class ChatViewModel extends BaseViewModel {
         return messageLiveData;
     }
 
-    public LiveData<Resource> getMarkMessageAsReadLiveData(String userId) {
-        MutableLiveData<Resource> markMessageAsReadLiveData = new MutableLiveData<>();
+    public LiveData<Resource<Object>> getMarkMessageAsReadLiveData(String userId) {
+        MutableLiveData<Resource<Object>> markMessageAsReadLiveData = new MutableLiveData<>();
         TIMHelper.getInstance(getApplication()).markMessageAsRead(userId, new V2TIMCallback() {
             @Override
             public void onSuccess() {

@@ -5,15 +5,16 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
-import com.lanneto.online.common.MMKVUtil;
-import com.lanneto.online.config.Config;
-import com.lanneto.online.helper.RecentContactHelper;
-import com.lanneto.online.helper.TIMHelper;
-import com.lanneto.online.model.ClickEvent;
-import com.lanneto.online.model.MainTab;
-import com.lanneto.online.push.FFPushHandler;
-import com.lanneto.online.repository.UserRepository;
-import com.lanneto.online.room.AppDatabase;
+import com.lanneto.online.lib.MMKVUtil;
+import com.lanneto.online.appcommon.config.Config;
+import com.lanneto.online.appcommon.helper.RecentContactHelper;
+import com.lanneto.online.appcommon.helper.TIMHelper;
+import com.lanneto.online.appcommon.model.ClickEvent;
+import com.lanneto.online.appcommon.model.MainTab;
+import com.lanneto.online.appcommon.push.FFPushHandler;
+import com.lanneto.online.appcommon.repository.UserRepository;
+import com.lanneto.online.appcommon.room.AppDatabase;
+import com.lanneto.online.appcommon.viewmodel.BaseViewModel;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
 public class DestructViewModel extends BaseViewModel {
@@ -50,6 +51,6 @@ public class DestructViewModel extends BaseViewModel {
         // The IM session and push alias are removed last, after the local state is cleared.
         TIMHelper.getInstance(getApplication()).logoutIM();
 
-        FFPushHandler.deleteAlias(getApplication());
+        FFPushHandler.getInstance(getApplication()).deleteAlias();
     }
 }

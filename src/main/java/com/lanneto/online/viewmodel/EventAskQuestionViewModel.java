@@ -1,17 +1,19 @@
 package com.lanneto.online.viewmodel;
 
 import android.app.Application;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.LiveData;
 
 import com.lanneto.online.R;
-import com.lanneto.online.http.SNSEventServer;
+import com.lanneto.online.appcommon.http.SNSEventServer;
 import com.lanneto.online.http.request.AskQuestionRequest;
-import com.lanneto.online.model.ClickEvent;
-import com.lanneto.online.model.Resource;
-import com.lanneto.online.model.sns.SNSEvent;
+import com.lanneto.online.appcommon.model.ClickEvent;
+import com.lanneto.online.appcommon.model.Resource;
+import com.lanneto.online.appcommon.model.sns.SNSEvent;
+import com.lanneto.online.appcommon.viewmodel.BaseViewModel;
 
 public class EventAskQuestionViewModel extends BaseViewModel
 {
@@ -37,9 +39,9 @@ public class EventAskQuestionViewModel extends BaseViewModel
     }
 
     @Override
-    public int getToolBarLeftString()
+    public String getToolBarLeftString()
     {
-        return R.string.cancel;
+        return getStringByResId(R.string.cancel);
     }
 
     @Override
@@ -49,13 +51,13 @@ public class EventAskQuestionViewModel extends BaseViewModel
     }
 
     @Override
-    public int getToolBarRightString()
+    public String getToolBarRightString()
     {
-        return R.string.event_ask_question_submit;
+        return getStringByResId(R.string.event_ask_question_submit);
     }
 
     @Override
-    public void onClickToolBarRight()
+    public void onClickToolBarRight(View v)
     {
         mClickEventLiveData.setValue(ClickEvent.builder().type(1).build());
     }

@@ -5,12 +5,13 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
-import com.lanneto.online.http.SNSEventServer;
-import com.lanneto.online.http.request.SNSEventRegisterRequest;
-import com.lanneto.online.http.response.SNSEventRegisterResponse;
-import com.lanneto.online.model.ClickEvent;
-import com.lanneto.online.model.Resource;
-import com.lanneto.online.model.sns.SNSEvent;
+import com.lanneto.online.appcommon.http.SNSEventServer;
+import com.lanneto.online.appcommon.http.request.SNSEventRegisterRequest;
+import com.lanneto.online.appcommon.http.response.SNSEventRegisterResponse;
+import com.lanneto.online.appcommon.model.ClickEvent;
+import com.lanneto.online.appcommon.model.Resource;
+import com.lanneto.online.appcommon.model.sns.SNSEvent;
+import com.lanneto.online.appcommon.viewmodel.BaseViewModel;
 
 import java.util.Iterator;
 

@@ -7,18 +7,19 @@ import androidx.databinding.ObservableField;
 import androidx.lifecycle.LiveData;
 
 import com.lanneto.online.http.GrahqlHttpRequest;
-import com.lanneto.online.http.request.SNSEventRegisterRequest;
-import com.lanneto.online.model.ClickEvent;
-import com.lanneto.online.model.Resource;
-import com.lanneto.online.model.ffcom.FFCity;
-import com.lanneto.online.model.ffcom.FFUpdateProfile;
-import com.lanneto.online.model.ffcom.FFUser;
-import com.lanneto.online.model.sns.SNSEvent;
-import com.lanneto.online.repository.UserRepository;
+import com.lanneto.online.appcommon.http.request.SNSEventRegisterRequest;
+import com.lanneto.online.appcommon.model.ClickEvent;
+import com.lanneto.online.appcommon.model.Resource;
+import com.lanneto.online.appcommon.model.ffcom.FFCity;
+import com.lanneto.online.appcommon.model.ffcom.FFUpdateProfile;
+import com.lanneto.online.appcommon.model.ffcom.FFUser;
+import com.lanneto.online.appcommon.model.sns.SNSEvent;
+import com.lanneto.online.appcommon.repository.UserRepository;
 import com.lanneto.online.util.InputValidate;
 import com.lanneto.online.util.LanguageUtil;
-import com.lanneto.online.util.RegionUtil;
-import com.lanneto.online.util.StringUtils;
+import com.lanneto.online.appcommon.util.RegionUtil;
+import com.lanneto.online.appcommon.util.StringUtils;
+import com.lanneto.online.appcommon.viewmodel.BaseViewModel;
 
 public class EventRegisterInfoViewModel extends BaseViewModel
 {

@@ -4,7 +4,8 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
-import com.lanneto.online.model.sns.SNSEvent;
+import com.lanneto.online.appcommon.model.sns.SNSEvent;
+import com.lanneto.online.appcommon.viewmodel.BaseViewModel;
 
 public class EventRegisterSuccessViewModel extends BaseViewModel
 {

@@ -5,9 +5,10 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableInt;
 
-import com.lanneto.online.http.request.SNSEventRegisterRequest;
-import com.lanneto.online.model.ClickEvent;
-import com.lanneto.online.model.sns.SNSEvent;
+import com.lanneto.online.appcommon.http.request.SNSEventRegisterRequest;
+import com.lanneto.online.appcommon.model.ClickEvent;
+import com.lanneto.online.appcommon.model.sns.SNSEvent;
+import com.lanneto.online.appcommon.viewmodel.BaseViewModel;
 
 import java.util.ArrayList;
 import java.util.List;

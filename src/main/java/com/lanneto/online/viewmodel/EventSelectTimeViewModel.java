@@ -5,13 +5,14 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.lanneto.online.http.request.SNSEventRegisterRequest;
-import com.lanneto.online.model.ClickEvent;
-import com.lanneto.online.model.sns.SNSEvent;
+import com.lanneto.online.appcommon.http.request.SNSEventRegisterRequest;
+import com.lanneto.online.appcommon.model.ClickEvent;
+import com.lanneto.online.appcommon.model.sns.SNSEvent;
 import com.lanneto.online.model.sns.SelectTimeItem;
-import com.lanneto.online.view.adapter.DataBindingAdapter;
-import com.lanneto.online.view.adapter.IItem;
-import com.lanneto.online.view.adapter.listener.AdapterItemEventListeners;
+import com.lanneto.online.appcommon.view.adapter.DataBindingAdapter;
+import com.lanneto.online.appcommon.view.adapter.IItem;
+import com.lanneto.online.appcommon.view.adapter.listener.AdapterItemEventListeners;
+import com.lanneto.online.appcommon.viewmodel.BaseViewModel;
 
 import java.util.List;
 

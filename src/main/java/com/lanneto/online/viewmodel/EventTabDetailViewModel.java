@@ -6,10 +6,11 @@ import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.LiveData;
 
 import com.lanneto.online.R;
-import com.lanneto.online.http.SNSEventServer;
-import com.lanneto.online.model.ClickEvent;
-import com.lanneto.online.model.Resource;
-import com.lanneto.online.model.sns.SNSEvent;
+import com.lanneto.online.appcommon.http.SNSEventServer;
+import com.lanneto.online.appcommon.model.ClickEvent;
+import com.lanneto.online.appcommon.model.Resource;
+import com.lanneto.online.appcommon.model.sns.SNSEvent;
+import com.lanneto.online.appcommon.viewmodel.BaseViewModel;
 
 public class EventTabDetailViewModel extends BaseViewModel {
 

@@ -5,8 +5,9 @@ import android.app.Application;
 import androidx.lifecycle.LiveData;
 
 import com.lanneto.online.http.GrahqlHttpRequest;
-import com.lanneto.online.model.ClickEvent;
-import com.lanneto.online.model.Resource;
+import com.lanneto.online.appcommon.model.ClickEvent;
+import com.lanneto.online.appcommon.model.Resource;
+import com.lanneto.online.appcommon.viewmodel.BaseViewModel;
 
 public class ForgotPasswordActionViewModel extends BaseViewModel {
 

@@ -7,24 +7,25 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
-import com.lanneto.online.common.Md5Utils;
-import com.lanneto.online.helper.TIMHelper;
-import com.lanneto.online.http.FFIDService;
+import com.lanneto.online.lib.Md5Utils;
+import com.lanneto.online.appcommon.helper.TIMHelper;
+import com.lanneto.online.appcommon.http.FFIDService;
 import com.lanneto.online.http.GrahqlHttpRequest;
-import com.lanneto.online.http.SNSUserServer;
-import com.lanneto.online.http.request.SNSLoginRequest;
-import com.lanneto.online.http.request.SNSRegisterRequest;
-import com.lanneto.online.http.response.SNSLoginResponse;
-import com.lanneto.online.http.response.SNSRegisterResponse;
-import com.lanneto.online.model.ClickEvent;
-import com.lanneto.online.model.Resource;
-import com.lanneto.online.model.ffcom.FFUser;
-import com.lanneto.online.model.sns.IMUserSign;
-import com.lanneto.online.model.sns.SNSUser;
-import com.lanneto.online.push.FFPushHandler;
-import com.lanneto.online.repository.UserRepository;
+import com.lanneto.online.appcommon.http.SNSUserServer;
+import com.lanneto.online.appcommon.http.request.SNSLoginRequest;
+import com.lanneto.online.appcommon.http.request.SNSRegisterRequest;
+import com.lanneto.online.appcommon.http.response.SNSLoginResponse;
+import com.lanneto.online.appcommon.http.response.SNSRegisterResponse;
+import com.lanneto.online.appcommon.model.ClickEvent;
+import com.lanneto.online.appcommon.model.Resource;
+import com.lanneto.online.appcommon.model.ffcom.FFUser;
+import com.lanneto.online.appcommon.model.sns.IMUserSign;
+import com.lanneto.online.appcommon.model.sns.SNSUser;
+import com.lanneto.online.appcommon.push.FFPushHandler;
+import com.lanneto.online.appcommon.repository.UserRepository;
 import com.lanneto.online.util.LanguageUtil;
-import com.lanneto.online.util.StringUtils;
+import com.lanneto.online.appcommon.util.StringUtils;
+import com.lanneto.online.appcommon.viewmodel.BaseViewModel;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -89,7 +90,7 @@ public class ForgotPasswordNewPasswordViewModel extends BaseViewModel {
 
     public void loginIM(){
         TIMHelper.getInstance(getApplication()).loginIM();
-        FFPushHandler.setAlias(getApplication(),getSNSUser().getPushAlias(getApplication()) );
+        FFPushHandler.getInstance(getApplication()).setAlias(getSNSUser().getPushAlias(getApplication()));
     }
 
     public  LiveData<Resource<SNSUser>> getSNSUserInfoLiveData() {

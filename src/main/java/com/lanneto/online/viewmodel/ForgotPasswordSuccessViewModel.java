@@ -2,7 +2,8 @@ package com.lanneto.online.viewmodel;
 
 import android.app.Application;
 
-import com.lanneto.online.model.ClickEvent;
+import com.lanneto.online.appcommon.model.ClickEvent;
+import com.lanneto.online.appcommon.viewmodel.BaseViewModel;
 
 public class ForgotPasswordSuccessViewModel extends BaseViewModel {
 

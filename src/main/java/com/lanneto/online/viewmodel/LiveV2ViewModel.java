@@ -5,7 +5,8 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 
 import com.lanneto.online.R;
-import com.lanneto.online.repository.UserRepository;
+import com.lanneto.online.appcommon.repository.UserRepository;
+import com.lanneto.online.appcommon.viewmodel.BaseViewModel;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;

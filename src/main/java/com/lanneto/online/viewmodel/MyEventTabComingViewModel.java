@@ -5,14 +5,15 @@ import android.view.View;
 
 import androidx.lifecycle.LiveData;
 
-import com.lanneto.online.http.SNSEventServer;
-import com.lanneto.online.model.ClickEvent;
-import com.lanneto.online.model.Resource;
+import com.lanneto.online.appcommon.http.SNSEventServer;
+import com.lanneto.online.appcommon.model.ClickEvent;
+import com.lanneto.online.appcommon.model.Resource;
 import com.lanneto.online.model.sns.MyEventItem;
 import com.lanneto.online.model.sns.MySNSEvent;
-import com.lanneto.online.view.adapter.DataBindingAdapter;
-import com.lanneto.online.view.adapter.IItem;
-import com.lanneto.online.view.adapter.listener.AdapterItemEventListeners;
+import com.lanneto.online.appcommon.view.adapter.DataBindingAdapter;
+import com.lanneto.online.appcommon.view.adapter.IItem;
+import com.lanneto.online.appcommon.view.adapter.listener.AdapterItemEventListeners;
+import com.lanneto.online.appcommon.viewmodel.BaseViewModel;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
-import com.lanneto.online.model.ClickEvent;
+import com.lanneto.online.appcommon.model.ClickEvent;
 
 public class SNSEventDetailTabViewModel extends SNSEventDetailViewModel {
 

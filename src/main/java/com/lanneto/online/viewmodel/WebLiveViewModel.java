@@ -3,7 +3,8 @@ package com.lanneto.online.viewmodel;
 import android.app.Application;
 
 import com.lanneto.online.R;
-import com.lanneto.online.repository.UserRepository;
+import com.lanneto.online.appcommon.repository.UserRepository;
+import com.lanneto.online.appcommon.viewmodel.BaseViewModel;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;

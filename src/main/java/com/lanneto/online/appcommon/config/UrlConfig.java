@@ -240,6 +240,9 @@ public final class UrlConfig {
 
     // 重设SNS相关的地址
     private static void resetSNSUrl() {
+        // System property lanneto.backend (a base URL such as "http://127.0.0.1:8080/") points every host at that server.
+        String backend = System.getProperty("lanneto.backend");
+        if (backend != null) { SNS_HOST = backend; FF_ID_URL = backend + "ffid/"; FF_COM_URL = backend + "graphql"; FEATURE_TOGGLE_URL = backend + "api/"; }
         SNS_BASE_URL = SNS_HOST + "api/v2/";
 
         // 将SNS相关的地址转移到SNS_HOST上来。

@@ -384,4 +384,10 @@ public final class SharePlatformHelper {
         MutableLiveData<Resource<SocialSsoUser>> result = new MutableLiveData<>();
         return result;
     }
+
+    public static List<SharePlatformModel> getProductPagePopup(Context context) {
+        List<SharePlatformModel> platformList = getSharePlatformList(context);
+        addCopyLink(platformList);
+        return platformList;
+    }
 }

@@ -20,6 +20,9 @@ import com.lanneto.online.appcommon.model.sns.SNSEvent;
 import com.lanneto.online.appcommon.model.sns.SNSFeed;
 import com.lanneto.online.appcommon.model.sns.SNSNews;
 import com.lanneto.online.appcommon.model.sns.SNSUser;
+import com.lanneto.online.http.request.AskQuestionRequest;
+import com.lanneto.online.model.sns.SNSEventQuestion;
+import com.lanneto.online.model.sns.MySNSEvent;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 
@@ -330,5 +333,65 @@ public class SNSEventServer extends BaseServer {
                     }
                 });
         return postsListLiveData;
+    }
+
+    public MutableLiveData<Resource> eventAskQuestion(int eventId, AskQuestionRequest request) {
+        final MutableLiveData<Resource> askQuestionLiveData = new MutableLiveData<>();
+        mEventApis.eventAskQuestion(getBearerToken(), eventId, request).enqueue(new Callback<Void>() {
+            @Override
+            public void onResponse(Call<Void> call, Response<Void> response) {
+                if (response.isSuccessful()) {
+                    askQuestionLiveData.postValue(Resource.success(response.body()));
+                } else {
+                    askQuestionLiveData.postValue(Resource.error(getErrorInfo(response.errorBody())));
+                }
+            }
+
+            @Override
+            public void onFailure(Call<Void> call, Throwable t) {
+                askQuestionLiveData.postValue(Resource.error(ErrorInfo.newBuilder().code(ErrorEnum.EXCEPTION_NETWORK.name()).build()));
+            }
+        });
+        return askQuestionLiveData;
+    }
+
+    public MutableLiveData<Resource<List<SNSEventQuestion>>> eventQuestionList(int eventId, int offset, int limit) {
+        final MutableLiveData<Resource<List<SNSEventQuestion>>> questionListLiveData = new MutableLiveData<>();
+        mEventApis.eventQuestionList(getBearerToken(), eventId, offset, limit).enqueue(new Callback<List<SNSEventQuestion>>() {
+            @Override
+            public void onResponse(Call<List<SNSEventQuestion>> call, Response<List<SNSEventQuestion>> response) {
+                if (response.isSuccessful()) {
+                    questionListLiveData.postValue(Resource.success(response.body()));
+                } else {
+                    questionListLiveData.postValue(Resource.error(getErrorInfo(response.errorBody())));
+                }
+            }
+
+            @Override
+            public void onFailure(Call<List<SNSEventQuestion>> call, Throwable t) {
+                questionListLiveData.postValue(Resource.error(ErrorInfo.newBuilder().code(ErrorEnum.EXCEPTION_NETWORK.name()).build()));
+            }
+        });
+        return questionListLiveData;
+    }
+
+    public MutableLiveData<Resource<List<MySNSEvent>>> getMyEvent(String eventType) {
+        final MutableLiveData<Resource<List<MySNSEvent>>> myEventListLiveData = new MutableLiveData<>();
+        mEventApis.getMyEvent(getBearerToken(), eventType).enqueue(new Callback<List<MySNSEvent>>() {
+            @Override
+            public void onResponse(Call<List<MySNSEvent>> call, Response<List<MySNSEvent>> response) {
+                if (response.isSuccessful()) {
+                    myEventListLiveData.postValue(Resource.success(response.body()));
+                } else {
+                    myEventListLiveData.postValue(Resource.error(getErrorInfo(response.errorBody())));
+                }
+            }
+
+            @Override
+            public void onFailure(Call<List<MySNSEvent>> call, Throwable t) {
+                myEventListLiveData.postValue(Resource.error(ErrorInfo.newBuilder().code(ErrorEnum.EXCEPTION_NETWORK.name()).build()));
+            }
+        });
+        return myEventListLiveData;
     }
 }

@@ -1,7 +1,7 @@
 package com.lanneto.online.model.ffcom;
 
 import com.lanneto.online.cn.ProvinceQuery;
-import com.lanneto.online.config.RegionConfig;
+import com.lanneto.online.appcommon.config.RegionConfig;
 
 /**
  * City with its parent province. id is never set by the builder or fromCity, so it stays 0 unless

@@ -1,7 +1,8 @@
 package com.lanneto.online.model.sns;
 
 import com.lanneto.online.R;
-import com.lanneto.online.view.adapter.IItem;
+import com.lanneto.online.appcommon.view.adapter.IItem;
+import com.lanneto.online.appcommon.model.sns.SNSUser;
 
 /**
  * Pairs one of the user's events with a user, so a row can show both.

@@ -1,6 +1,7 @@
 package com.lanneto.online.model.sns;
 
 import com.google.gson.annotations.SerializedName;
+import com.lanneto.online.appcommon.model.sns.SNSEvent;
 
 /**
  * Extends SNSEvent, so SNSBase.getSNSType reports TYPE_EVENT and getSNSItem wraps it in an

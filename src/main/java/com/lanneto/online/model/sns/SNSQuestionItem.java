@@ -1,6 +1,7 @@
 package com.lanneto.online.model.sns;
 
 import com.lanneto.online.R;
+import com.lanneto.online.appcommon.model.sns.ISNSItem;
 
 /**
  * Row for one event question; every question uses the same layout whatever its content.

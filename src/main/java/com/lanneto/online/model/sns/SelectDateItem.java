@@ -4,7 +4,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.ObservableBoolean;
 
 import com.lanneto.online.R;
-import com.lanneto.online.view.adapter.IItem;
+import com.lanneto.online.appcommon.view.adapter.IItem;
 
 /**
  * Selectable date row, unselected at first; selection lives in selectedField, which notifies bound

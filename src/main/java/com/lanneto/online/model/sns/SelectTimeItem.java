@@ -3,7 +3,8 @@ package com.lanneto.online.model.sns;
 import androidx.databinding.ObservableBoolean;
 
 import com.lanneto.online.R;
-import com.lanneto.online.view.adapter.IItem;
+import com.lanneto.online.appcommon.view.adapter.IItem;
+import com.lanneto.online.appcommon.model.sns.SNSEvent;
 
 /**
  * Selectable time segment row, unselected at first; selectedField notifies bound views on its own.

@@ -5,7 +5,7 @@ import cn.sharesdk.framework.PlatformActionListener;
 import cn.sharesdk.framework.ShareSDK;
 import cn.sharesdk.linkedin.LinkedIn;
 
-import com.lanneto.online.widget.simpletext.ContextProvider;
+import com.lanneto.online.appcommon.widget.simpletext.ContextProvider;
 
 import es.dmoral.toasty.Toasty;
 

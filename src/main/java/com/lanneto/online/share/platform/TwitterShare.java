@@ -4,8 +4,8 @@ import cn.sharesdk.framework.PlatformActionListener;
 
 import com.apkfuns.logutils.LogUtils;
 import com.lanneto.online.application.FFOnlineApplication;
-import com.lanneto.online.util.StringUtils;
-import com.lanneto.online.widget.simpletext.ContextProvider;
+import com.lanneto.online.appcommon.util.StringUtils;
+import com.lanneto.online.appcommon.widget.simpletext.ContextProvider;
 import com.twitter.sdk.android.tweetcomposer.TweetComposer;
 
 import java.net.MalformedURLException;

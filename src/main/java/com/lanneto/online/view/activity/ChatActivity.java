@@ -730,7 +730,7 @@ public class ChatActivity extends BaseBackSwipeActivity implements PermissionHel
             @Override
             public void onChanged(Resource<List<V2TIMMessage>> listResource) {
                 loadComplete();
-                List<LocalMedia> mediaList = new ArrayList<>();
+                List<MediaPreviewActivity.MediaPreviewModel> mediaList = new ArrayList<>();
                 int index = 0;
 
                 if (listResource.status == Resource.Status.SUCCESS) {

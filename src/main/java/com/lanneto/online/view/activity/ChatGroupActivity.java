@@ -536,7 +536,7 @@ public class ChatGroupActivity extends BaseBackSwipeActivity implements Permissi
         showLoadingDialog();
         mViewModel.getMediaMessageListLiveData().observe(this, v2TIMMessages -> {
             loadComplete();
-            ArrayList<LocalMedia> localMedia = new ArrayList<>();
+            ArrayList<MediaPreviewActivity.MediaPreviewModel> localMedia = new ArrayList<>();
             // The index stays 0 if the tapped message is not in the list. If loading fails, only
             // the tapped message is previewed.
             int currentIndex = 0;

@@ -11,6 +11,7 @@ import com.lanneto.circleimagecropper.CropImageLayout;
 import com.lanneto.online.R;
 import com.lanneto.online.databinding.ActivityCropPhotoBinding;
 import com.lanneto.online.viewmodel.CropPhotoViewModel;
+import com.lanneto.online.appcommon.view.activity.BaseActivity;
 import com.gyf.immersionbar.ImmersionBar;
 
 public class CropPhotoActivity extends BaseActivity {
@@ -18,7 +19,7 @@ public class CropPhotoActivity extends BaseActivity {
     private ActivityCropPhotoBinding mBinding;
     private CropPhotoViewModel mViewModel;
     @Override
-    void initView(Bundle savedInstanceState) {
+    protected void initView(Bundle savedInstanceState) {
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_crop_photo);
         mViewModel =new ViewModelProvider(this).get(CropPhotoViewModel.class);
         mBinding.setViewModel(mViewModel);

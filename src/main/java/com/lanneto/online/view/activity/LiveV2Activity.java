@@ -13,15 +13,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.apkfuns.logutils.LogUtils;
 import com.lanneto.online.R;
-import com.lanneto.online.common.ThreadUtils;
+import com.lanneto.online.lib.ThreadUtils;
 import com.lanneto.online.databinding.ActivityLiveV2Binding;
-import com.lanneto.online.helper.PopupWindowHelper;
-import com.lanneto.online.helper.SharePlatformHelper;
-import com.lanneto.online.manager.ActivityNavigation;
-import com.lanneto.online.model.LiveTokenModel;
-import com.lanneto.online.model.sns.SNSLink;
-import com.lanneto.online.repository.UserRepository;
+import com.lanneto.online.appcommon.helper.PopupWindowHelper;
+import com.lanneto.online.appcommon.helper.SharePlatformHelper;
+import com.lanneto.online.appcommon.manager.ActivityNavigation;
+import com.lanneto.online.appcommon.model.LiveTokenModel;
+import com.lanneto.online.appcommon.model.sns.SNSLink;
+import com.lanneto.online.appcommon.repository.UserRepository;
 import com.lanneto.online.viewmodel.LiveV2ViewModel;
+import com.lanneto.online.appcommon.view.activity.BaseActivity;
+import com.lanneto.online.share.ShareListenerImp;
 import com.google.gson.Gson;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jeremyliao.liveeventbus.LiveEventBus;
@@ -43,7 +45,7 @@ public class LiveV2Activity extends BaseActivity {
     private ActivityLiveV2Binding mBinding;
 
     @Override
-    void initView(Bundle savedInstanceState) {
+    protected void initView(Bundle savedInstanceState) {
         // mBinding must exist before initWebViewSetting runs, since that method reads
         // mBinding.container.
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_live_v2);
@@ -61,7 +63,7 @@ public class LiveV2Activity extends BaseActivity {
     }
 
     @Override
-    void observeData() {
+    protected void observeData() {
         mViewModel.mClickEventLiveData.observe(this, clickEvent -> {
             switch (clickEvent.getClickType()) {
                 // tool bar back button
@@ -174,7 +176,7 @@ public class LiveV2Activity extends BaseActivity {
                         // and it copies getShareUrl rather than the link passed in.
                         if (isPlatform) {
                             //表示点击的是三方平台
-                            new SharePlatformHelper().shareToPlatform(LiveV2Activity.this, snsLink, s);
+                            new SharePlatformHelper(ShareListenerImp.getShareListener()).shareToPlatform(LiveV2Activity.this, snsLink, s);
                         } else {
                             if (s.equals("copyLink")) {
                                 ClipboardManager cmb = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);

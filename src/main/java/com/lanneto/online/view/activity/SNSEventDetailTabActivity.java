@@ -13,17 +13,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.lanneto.online.R;
 import com.lanneto.online.databinding.ActivitySnseventDetailTabBinding;
-import com.lanneto.online.helper.PopupWindowHelper;
-import com.lanneto.online.helper.SharePlatformHelper;
-import com.lanneto.online.manager.ActivityNavigation;
-import com.lanneto.online.model.Resource;
-import com.lanneto.online.model.sns.SNSEvent;
-import com.lanneto.online.util.AnimationsUtils;
+import com.lanneto.online.appcommon.helper.PopupWindowHelper;
+import com.lanneto.online.appcommon.helper.SharePlatformHelper;
+import com.lanneto.online.appcommon.manager.ActivityNavigation;
+import com.lanneto.online.appcommon.model.Resource;
+import com.lanneto.online.appcommon.model.sns.SNSEvent;
+import com.lanneto.online.appcommon.util.AnimationsUtils;
 import com.lanneto.online.view.fragment.EventTabDetailFragment;
 import com.lanneto.online.view.fragment.EventTabPostFragment;
 import com.lanneto.online.view.fragment.InputNameFragment;
 import com.lanneto.online.view.fragment.PostFeedFragment;
 import com.lanneto.online.viewmodel.SNSEventDetailTabViewModel;
+import com.lanneto.online.appcommon.view.activity.BaseBackSwipeActivity;
+import com.lanneto.online.share.ShareListenerImp;
 import com.google.android.material.appbar.AppBarLayout;
 import com.gyf.immersionbar.ImmersionBar;
 
@@ -39,7 +41,7 @@ public class SNSEventDetailTabActivity extends BaseBackSwipeActivity {
     private SNSEventDetailTabViewModel mViewModel;
 
     @Override
-    void initView(Bundle savedInstanceState) {
+    protected void initView(Bundle savedInstanceState) {
         // inflate passes no parent. setContentView attaches the root instead.
         mBinding = inflate(R.layout.activity_snsevent_detail_tab);
         setContentView(mBinding.getRoot());
@@ -67,7 +69,7 @@ public class SNSEventDetailTabActivity extends BaseBackSwipeActivity {
     }
 
     @Override
-    void observeData() {
+    protected void observeData() {
         mViewModel.mClickEventLiveData.observe(this, clickEvent -> {
             //系统点击事件
             if (clickEvent.getClickType() == 256) {
@@ -176,7 +178,7 @@ public class SNSEventDetailTabActivity extends BaseBackSwipeActivity {
                     // with no matching case does nothing.
                     if (isPlatform) {
                         //分享到社交平台
-                        new SharePlatformHelper().shareToPlatform(this, mViewModel.getSNSEvent(), socialSharePlatform);
+                        new SharePlatformHelper(ShareListenerImp.getShareListener()).shareToPlatform(this, mViewModel.getSNSEvent(), socialSharePlatform);
                     } else {
                         //非社交平台点击
                         switch (socialSharePlatform) {

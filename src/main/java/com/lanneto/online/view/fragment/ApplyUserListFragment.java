@@ -14,13 +14,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.apkfuns.logutils.LogUtils;
 import com.lanneto.online.R;
 import com.lanneto.online.databinding.ApplyUserListFragmentBinding;
-import com.lanneto.online.manager.ActivityNavigation;
-import com.lanneto.online.model.Resource;
-import com.lanneto.online.model.sns.FollowingItem;
-import com.lanneto.online.model.sns.SNSEvent;
-import com.lanneto.online.model.sns.SNSUser;
-import com.lanneto.online.view.adapter.IItem;
+import com.lanneto.online.appcommon.manager.ActivityNavigation;
+import com.lanneto.online.appcommon.model.Resource;
+import com.lanneto.online.appcommon.model.sns.FollowingItem;
+import com.lanneto.online.appcommon.model.sns.SNSEvent;
+import com.lanneto.online.appcommon.model.sns.SNSUser;
+import com.lanneto.online.appcommon.view.adapter.IItem;
 import com.lanneto.online.viewmodel.ApplyUserListViewModel;
+import com.lanneto.online.appcommon.view.fragment.BaseBackSwipeFragment;
 
 import java.util.List;
 
@@ -65,7 +66,7 @@ public class ApplyUserListFragment extends BaseBackSwipeFragment {
     }
 
     @Override
-    void observeData() {
+    protected void observeData() {
         mViewModel.mClickEventLiveData.observe(this, clickEvent -> {
             // Type 1 toggles follow on the user's current state. Nothing happens when not logged
             // in.

@@ -13,9 +13,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.lanneto.online.R;
 import com.lanneto.online.databinding.DestructFragmentBinding;
-import com.lanneto.online.databinding.DialogLayoutV2Binding;
-import com.lanneto.online.util.DialogUtil;
+import com.lanneto.online.appcommon.databinding.DialogLayoutV2Binding;
+import com.lanneto.online.appcommon.util.DialogUtil;
 import com.lanneto.online.viewmodel.DestructViewModel;
+import com.lanneto.online.appcommon.view.fragment.BaseBackSwipeFragment;
 
 public class DestructFragment extends BaseBackSwipeFragment {
     private DestructFragmentBinding mBinding;
@@ -46,7 +47,7 @@ public class DestructFragment extends BaseBackSwipeFragment {
     }
 
     @Override
-    void observeData() {
+    protected void observeData() {
         mViewModel.mClickEventLiveData.observe(this, clickEvent -> {
             // destruct button clicked
             if (clickEvent.getClickType() == 1) {

@@ -12,14 +12,15 @@ import androidx.lifecycle.ViewModelProvider;
 import com.apkfuns.logutils.LogUtils;
 import com.lanneto.online.R;
 import com.lanneto.online.databinding.EmailCodeInputFragmentBinding;
-import com.lanneto.online.model.ErrorEnum;
-import com.lanneto.online.model.Resource;
-import com.lanneto.online.util.ClipeboardUtil;
-import com.lanneto.online.util.KeyboardUtils;
-import com.lanneto.online.util.MyCountDownTimer;
-import com.lanneto.online.util.StringUtils;
+import com.lanneto.online.appcommon.model.ErrorEnum;
+import com.lanneto.online.appcommon.model.Resource;
+import com.lanneto.online.appcommon.util.ClipeboardUtil;
+import com.lanneto.online.appcommon.util.KeyboardUtils;
+import com.lanneto.online.appcommon.util.MyCountDownTimer;
+import com.lanneto.online.appcommon.util.StringUtils;
 import com.lanneto.online.viewmodel.EmailCodeInputViewModel;
-import com.lanneto.online.viewmodel.SharedViewModel;
+import com.lanneto.online.appcommon.viewmodel.SharedViewModel;
+import com.lanneto.online.appcommon.view.fragment.BaseBackSwipeFragment;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
 /**
@@ -68,7 +69,7 @@ public class EmailCodeInputFragment extends BaseBackSwipeFragment {
     }
 
     @Override
-    void observeData() {
+    protected void observeData() {
         mViewModel.mClickEventLiveData.observe(this, clickEvent -> {
             // Type 257 shows the loading dialog. Type 1 asks for a new code.
             if (clickEvent.getClickType() == 257) {

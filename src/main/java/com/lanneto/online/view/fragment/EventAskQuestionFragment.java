@@ -10,10 +10,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.lanneto.online.R;
 import com.lanneto.online.databinding.EventAskQuestionFragmentBinding;
-import com.lanneto.online.model.Resource;
-import com.lanneto.online.model.sns.SNSEvent;
-import com.lanneto.online.util.StringUtils;
+import com.lanneto.online.appcommon.model.Resource;
+import com.lanneto.online.appcommon.model.sns.SNSEvent;
+import com.lanneto.online.appcommon.util.StringUtils;
 import com.lanneto.online.viewmodel.EventAskQuestionViewModel;
+import com.lanneto.online.appcommon.view.fragment.BaseFragment;
 import com.gyf.immersionbar.ImmersionBar;
 
 import es.dmoral.toasty.Toasty;
@@ -62,7 +63,7 @@ public class EventAskQuestionFragment extends BaseFragment {
     }
 
     @Override
-    void observeData() {
+    protected void observeData() {
         mViewModel.mClickEventLiveData.observe(this, clickEvent -> {
             // 256 goes back, 1 submits the question, 257 shows the loading dialog.
             if (clickEvent.getClickType() == 256) {

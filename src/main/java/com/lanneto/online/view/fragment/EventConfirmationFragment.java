@@ -11,11 +11,12 @@ import androidx.lifecycle.ViewModelProvider;
 import com.apkfuns.logutils.LogUtils;
 import com.lanneto.online.R;
 import com.lanneto.online.databinding.EventConfirmationFragmentBinding;
-import com.lanneto.online.http.request.SNSEventRegisterRequest;
-import com.lanneto.online.manager.ActivityNavigation;
-import com.lanneto.online.model.Resource;
-import com.lanneto.online.model.sns.SNSEvent;
+import com.lanneto.online.appcommon.http.request.SNSEventRegisterRequest;
+import com.lanneto.online.appcommon.manager.ActivityNavigation;
+import com.lanneto.online.appcommon.model.Resource;
+import com.lanneto.online.appcommon.model.sns.SNSEvent;
 import com.lanneto.online.viewmodel.EventConfirmationViewModel;
+import com.lanneto.online.appcommon.view.fragment.BaseBackSwipeFragment;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
 /**
@@ -60,7 +61,7 @@ public class EventConfirmationFragment extends BaseBackSwipeFragment {
     }
 
     @Override
-    void observeData() {
+    protected void observeData() {
         mViewModel.mClickEventLiveData.observe(this, clickEvent -> {
             if (clickEvent.getClickType() == 1) {
                 eventRegister();

@@ -11,9 +11,10 @@ import androidx.lifecycle.ViewModelProvider;
 import com.apkfuns.logutils.LogUtils;
 import com.lanneto.online.R;
 import com.lanneto.online.databinding.EventRegisterInfoFragmentBinding;
-import com.lanneto.online.model.Resource;
-import com.lanneto.online.model.sns.SNSEvent;
+import com.lanneto.online.appcommon.model.Resource;
+import com.lanneto.online.appcommon.model.sns.SNSEvent;
 import com.lanneto.online.viewmodel.EventRegisterInfoViewModel;
+import com.lanneto.online.appcommon.view.fragment.BaseBackSwipeFragment;
 
 /**
  * Registration step showing profile info before guest selection. It can save profile changes
@@ -49,7 +50,7 @@ public class EventRegisterInfoFragment extends BaseBackSwipeFragment {
     }
 
     @Override
-    void observeData() {
+    protected void observeData() {
         mViewModel.mClickEventLiveData.observe(this, clickEvent -> {
             // Type 1 moves on directly, type 2 saves the profile first, and 257 shows the loading
             // dialog.

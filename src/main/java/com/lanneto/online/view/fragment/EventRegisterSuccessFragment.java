@@ -10,8 +10,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.lanneto.online.R;
 import com.lanneto.online.databinding.EventRegisterSuccessFragmentBinding;
-import com.lanneto.online.model.sns.SNSEvent;
+import com.lanneto.online.appcommon.model.sns.SNSEvent;
 import com.lanneto.online.viewmodel.EventRegisterSuccessViewModel;
+import com.lanneto.online.appcommon.view.fragment.BaseFragment;
 
 /**
  * Shows the registration result built from the event, segment and confirmation code. It has no
@@ -63,7 +64,7 @@ public class EventRegisterSuccessFragment extends BaseFragment {
      * Nothing is observed, because this page only displays data.
      */
     @Override
-    void observeData() {
+    protected void observeData() {
 
     }
 }

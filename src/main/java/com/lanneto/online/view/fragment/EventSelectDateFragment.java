@@ -12,11 +12,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.lanneto.online.R;
 import com.lanneto.online.databinding.EventSelectDateFragmentBinding;
-import com.lanneto.online.http.request.SNSEventRegisterRequest;
-import com.lanneto.online.model.sns.SNSEvent;
+import com.lanneto.online.appcommon.http.request.SNSEventRegisterRequest;
+import com.lanneto.online.appcommon.model.sns.SNSEvent;
 import com.lanneto.online.model.sns.SelectDateItem;
-import com.lanneto.online.view.adapter.IItem;
+import com.lanneto.online.appcommon.view.adapter.IItem;
 import com.lanneto.online.viewmodel.EventSelectDateViewModel;
+import com.lanneto.online.appcommon.view.fragment.BaseBackSwipeFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,7 +64,7 @@ public class EventSelectDateFragment extends BaseBackSwipeFragment {
     }
 
     @Override
-    void observeData() {
+    protected void observeData() {
         mViewModel.mClickEventLiveData.observe(this, clickEvent -> {
             if (clickEvent.getClickType() == 1) {
                 // The click data is the selected date string.

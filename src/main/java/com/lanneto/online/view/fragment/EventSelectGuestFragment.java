@@ -11,10 +11,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.lanneto.online.R;
 import com.lanneto.online.databinding.EventSelectGuestFragmentBinding;
-import com.lanneto.online.http.request.SNSEventRegisterRequest;
-import com.lanneto.online.model.ClickEvent;
-import com.lanneto.online.model.sns.SNSEvent;
+import com.lanneto.online.appcommon.http.request.SNSEventRegisterRequest;
+import com.lanneto.online.appcommon.model.ClickEvent;
+import com.lanneto.online.appcommon.model.sns.SNSEvent;
 import com.lanneto.online.viewmodel.EventSelectGuestViewModel;
+import com.lanneto.online.appcommon.view.fragment.BaseBackSwipeFragment;
 
 /**
  * Registration step that passes the event and the register request on to the next page. Which page
@@ -60,7 +61,7 @@ public class EventSelectGuestFragment extends BaseBackSwipeFragment {
     }
 
     @Override
-    void observeData() {
+    protected void observeData() {
 
         mViewModel.mClickEventLiveData.observe(this, new Observer<ClickEvent>() {
             @Override

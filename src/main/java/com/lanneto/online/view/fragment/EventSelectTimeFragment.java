@@ -13,12 +13,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.lanneto.online.R;
 import com.lanneto.online.databinding.EventSelectTimeFragmentBinding;
-import com.lanneto.online.http.request.SNSEventRegisterRequest;
-import com.lanneto.online.model.ClickEvent;
-import com.lanneto.online.model.sns.SNSEvent;
+import com.lanneto.online.appcommon.http.request.SNSEventRegisterRequest;
+import com.lanneto.online.appcommon.model.ClickEvent;
+import com.lanneto.online.appcommon.model.sns.SNSEvent;
 import com.lanneto.online.model.sns.SelectTimeItem;
-import com.lanneto.online.view.adapter.IItem;
+import com.lanneto.online.appcommon.view.adapter.IItem;
 import com.lanneto.online.viewmodel.EventSelectTimeViewModel;
+import com.lanneto.online.appcommon.view.fragment.BaseBackSwipeFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -74,7 +75,7 @@ public class EventSelectTimeFragment extends BaseBackSwipeFragment {
     }
 
     @Override
-    void observeData() {
+    protected void observeData() {
         mViewModel.mClickEventLiveData.observe(this, new Observer<ClickEvent>() {
             @Override
             public void onChanged(ClickEvent clickEvent) {

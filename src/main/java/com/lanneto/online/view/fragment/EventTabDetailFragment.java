@@ -12,14 +12,15 @@ import androidx.lifecycle.ViewModelProvider;
 import com.devs.readmoreoption.ReadMoreOption;
 import com.lanneto.online.R;
 import com.lanneto.online.databinding.EventTabDetailFragmentBinding;
-import com.lanneto.online.helper.MapAppHelper;
-import com.lanneto.online.helper.PopupWindowHelper;
-import com.lanneto.online.manager.ActivityNavigation;
-import com.lanneto.online.model.FeedMessenger;
-import com.lanneto.online.model.Resource;
-import com.lanneto.online.model.sns.SNSEvent;
+import com.lanneto.online.appcommon.helper.MapAppHelper;
+import com.lanneto.online.appcommon.helper.PopupWindowHelper;
+import com.lanneto.online.appcommon.manager.ActivityNavigation;
+import com.lanneto.online.appcommon.model.FeedMessenger;
+import com.lanneto.online.appcommon.model.Resource;
+import com.lanneto.online.appcommon.model.sns.SNSEvent;
 import com.lanneto.online.view.activity.SNSEventDetailTabActivity;
 import com.lanneto.online.viewmodel.EventTabDetailViewModel;
+import com.lanneto.online.appcommon.view.fragment.BaseFragment;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import es.dmoral.toasty.Toasty;
@@ -66,7 +67,7 @@ public class EventTabDetailFragment extends BaseFragment {
     }
 
     @Override
-    void observeData() {
+    protected void observeData() {
         mViewModel.mClickEventLiveData.observe(this, clickEvent -> {
 
             // Click types: 257 shows the loading dialog, 3 opens map navigation, 4 asks a

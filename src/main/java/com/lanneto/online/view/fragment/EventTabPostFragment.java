@@ -18,17 +18,19 @@ import cn.jzvd.Jzvd;
 import com.apkfuns.logutils.LogUtils;
 import com.lanneto.online.R;
 import com.lanneto.online.databinding.EventTabPostFragmentBinding;
-import com.lanneto.online.databinding.LayoutEmptyBinding;
-import com.lanneto.online.helper.PopupWindowHelper;
-import com.lanneto.online.helper.SharePlatformHelper;
-import com.lanneto.online.manager.ActivityNavigation;
-import com.lanneto.online.model.FeedMessenger;
-import com.lanneto.online.model.Resource;
-import com.lanneto.online.model.sns.ISNSItem;
-import com.lanneto.online.model.sns.SNSBase;
-import com.lanneto.online.model.sns.SNSEvent;
-import com.lanneto.online.view.adapter.IItem;
+import com.lanneto.online.appcommon.databinding.LayoutEmptyBinding;
+import com.lanneto.online.appcommon.helper.PopupWindowHelper;
+import com.lanneto.online.appcommon.helper.SharePlatformHelper;
+import com.lanneto.online.appcommon.manager.ActivityNavigation;
+import com.lanneto.online.appcommon.model.FeedMessenger;
+import com.lanneto.online.appcommon.model.Resource;
+import com.lanneto.online.appcommon.model.sns.ISNSItem;
+import com.lanneto.online.appcommon.model.sns.SNSBase;
+import com.lanneto.online.appcommon.model.sns.SNSEvent;
+import com.lanneto.online.appcommon.view.adapter.IItem;
 import com.lanneto.online.viewmodel.EventTabPostViewModel;
+import com.lanneto.online.appcommon.view.fragment.BaseFragment;
+import com.lanneto.online.share.ShareListenerImp;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.kennyc.view.MultiStateView;
 
@@ -70,7 +72,7 @@ public class EventTabPostFragment extends BaseFragment {
     }
 
     @Override
-    void observeData() {
+    protected void observeData() {
 
         // Click types 1 and 3 carry an IItem. Types 2, 4 and 7 cast their data to SNSBase or
         // ISNSItem, so the data must match each type.
@@ -226,7 +228,7 @@ public class EventTabPostFragment extends BaseFragment {
         if (isnsItem.getSNSBase().getSNSType() == 258) {
             ActivityNavigation.startSNSEventDetailActivity(getActivity(), isnsItem.getSNSBase());
         } else {
-            ActivityNavigation.startSNSDetailActivity(getActivity(), isnsItem.getSNSBase());
+            ActivityNavigation.startSNSDetailActivity(getActivity(), isnsItem.getSNSBase(), mViewModel);
         }
     }
 
@@ -235,7 +237,7 @@ public class EventTabPostFragment extends BaseFragment {
         if (isnsItem.getSNSBase().getSNSType() == 258) {
             ActivityNavigation.startSNSEventDetailActivity(getActivity(), isnsItem.getSNSBase());
         } else {
-            ActivityNavigation.startSNSDetailCommentsActivity(getActivity(), isnsItem.getSNSBase());
+            ActivityNavigation.startSNSDetailCommentsActivity(getActivity(), isnsItem.getSNSBase(), mViewModel);
         }
     }
 
@@ -256,7 +258,7 @@ public class EventTabPostFragment extends BaseFragment {
                     // true means an external share target. Otherwise platform is an action key:
                     // "favorate", "follow", "copyLink" or "report".
                     if (isPlatform == true) {
-                        SharePlatformHelper helper = new SharePlatformHelper();
+                        SharePlatformHelper helper = new SharePlatformHelper(ShareListenerImp.getShareListener());
                         helper.shareToPlatform(getContext(), snsBase, platform);
                     } else {
                         if (platform.equals("favorate")) {

@@ -10,9 +10,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.lanneto.online.R;
 import com.lanneto.online.databinding.ForgotPasswordActionFragmentBinding;
-import com.lanneto.online.model.Resource;
-import com.lanneto.online.util.DialogUtil;
+import com.lanneto.online.appcommon.model.Resource;
+import com.lanneto.online.appcommon.util.DialogUtil;
 import com.lanneto.online.viewmodel.ForgotPasswordActionViewModel;
+import com.lanneto.online.appcommon.view.fragment.BaseBackSwipeFragment;
 
 /**
  * 忘记密码 - 通过邮箱重置密码

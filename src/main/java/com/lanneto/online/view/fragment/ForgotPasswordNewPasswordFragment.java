@@ -11,9 +11,10 @@ import androidx.lifecycle.ViewModelProvider;
 import com.apkfuns.logutils.LogUtils;
 import com.lanneto.online.R;
 import com.lanneto.online.databinding.ForgotPasswordNewPasswordFragmentBinding;
-import com.lanneto.online.model.Resource;
-import com.lanneto.online.util.KeyboardUtils;
+import com.lanneto.online.appcommon.model.Resource;
+import com.lanneto.online.appcommon.util.KeyboardUtils;
 import com.lanneto.online.viewmodel.ForgotPasswordNewPasswordViewModel;
+import com.lanneto.online.appcommon.view.fragment.BaseBackSwipeFragment;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import es.dmoral.toasty.Toasty;

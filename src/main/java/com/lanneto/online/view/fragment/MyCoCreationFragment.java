@@ -229,9 +229,9 @@ public class MyCoCreationFragment extends BaseFragment {
     private void share(SNSLink snsLink) {
         new PopupWindowHelper(getActivity())
                 .showSharePopup(mBinding.refreshLayout, SharePlatformHelper.getShareModelList2(getContext()))
-                .setOnClickSharePlatformListener(new PopupWindowHelper.onClickSharePlatformListener() {
+                .setOnClickSharePlatformListener(new PopupWindowHelper.OnClickSharePlatformListener() {
                     @Override
-                    public void platformClickCallBack(String type, boolean callback) {
+                    public void onSharePlatform(String type, boolean callback) {
                         // callback true hands the link to the chosen platform. With false, only
                         // "copyLink" acts, copying the detail URL to the clipboard.
                         if (callback) {

@@ -10,13 +10,14 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.lanneto.online.R;
-import com.lanneto.online.databinding.LayoutEmptyBinding;
+import com.lanneto.online.appcommon.databinding.LayoutEmptyBinding;
 import com.lanneto.online.databinding.MyEventTabPastedFragmentBinding;
-import com.lanneto.online.manager.ActivityNavigation;
-import com.lanneto.online.model.Resource;
+import com.lanneto.online.appcommon.manager.ActivityNavigation;
+import com.lanneto.online.appcommon.model.Resource;
 import com.lanneto.online.model.sns.MyEventItem;
-import com.lanneto.online.view.adapter.IItem;
+import com.lanneto.online.appcommon.view.adapter.IItem;
 import com.lanneto.online.viewmodel.MyEventTabPastedViewModel;
+import com.lanneto.online.appcommon.view.fragment.BaseFragment;
 import com.kennyc.view.MultiStateView;
 
 import java.util.List;
@@ -53,7 +54,7 @@ public class MyEventTabPastedFragment extends BaseFragment {
     }
 
     @Override
-    void observeData() {
+    protected void observeData() {
         mViewModel.mClickEventLiveData.observe(this, clickEvent -> {
             // Type 1 must carry a MyEventItem in getData. Any other payload with type 1 fails the
             // cast.

@@ -11,11 +11,12 @@ import androidx.lifecycle.ViewModelProvider;
 import com.apkfuns.logutils.LogUtils;
 import com.lanneto.online.R;
 import com.lanneto.online.databinding.PasswordCreateFragmentBinding;
-import com.lanneto.online.model.Resource;
-import com.lanneto.online.util.KeyboardUtils;
-import com.lanneto.online.util.StringUtils;
+import com.lanneto.online.appcommon.model.Resource;
+import com.lanneto.online.appcommon.util.KeyboardUtils;
+import com.lanneto.online.appcommon.util.StringUtils;
 import com.lanneto.online.viewmodel.PasswordCreateViewModel;
-import com.lanneto.online.viewmodel.SharedViewModel;
+import com.lanneto.online.appcommon.viewmodel.SharedViewModel;
+import com.lanneto.online.appcommon.view.fragment.BaseBackSwipeFragment;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
 /**
@@ -58,7 +59,7 @@ public class PasswordCreateFragment extends BaseBackSwipeFragment{
     }
 
     @Override
-    void observeData() {
+    protected void observeData() {
         mViewModel.mClickEventLiveData.observe(this, clickEvent -> {
             if (clickEvent.getClickType() == 257) {
                 showLoadingDialog();

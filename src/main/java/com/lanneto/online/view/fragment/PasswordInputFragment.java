@@ -13,10 +13,11 @@ import androidx.lifecycle.ViewModelProvider;
 import com.apkfuns.logutils.LogUtils;
 import com.lanneto.online.R;
 import com.lanneto.online.databinding.PasswordInputFragmentBinding;
-import com.lanneto.online.model.ErrorEnum;
-import com.lanneto.online.model.Resource;
-import com.lanneto.online.util.KeyboardUtils;
+import com.lanneto.online.appcommon.model.ErrorEnum;
+import com.lanneto.online.appcommon.model.Resource;
+import com.lanneto.online.appcommon.util.KeyboardUtils;
 import com.lanneto.online.viewmodel.PasswordInputViewModel;
+import com.lanneto.online.appcommon.view.fragment.BaseBackSwipeFragment;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
 /**
@@ -61,7 +62,7 @@ public class PasswordInputFragment extends BaseBackSwipeFragment {
     }
 
     @Override
-    void observeData() {
+    protected void observeData() {
         mViewModel.mClickEventLiveData.observe(getViewLifecycleOwner(), clickEvent -> {
             // Type 1 submits the password and type 2 opens forgot-password; any other type is
             // ignored.

@@ -13,15 +13,16 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.lanneto.online.R;
-import com.lanneto.online.databinding.LayoutEmptyBinding;
+import com.lanneto.online.appcommon.databinding.LayoutEmptyBinding;
 import com.lanneto.online.databinding.QuestionListFragmentBinding;
-import com.lanneto.online.manager.ActivityNavigation;
-import com.lanneto.online.model.Resource;
-import com.lanneto.online.model.sns.SNSComment;
-import com.lanneto.online.model.sns.SNSEvent;
+import com.lanneto.online.appcommon.manager.ActivityNavigation;
+import com.lanneto.online.appcommon.model.Resource;
+import com.lanneto.online.appcommon.model.sns.SNSComment;
+import com.lanneto.online.appcommon.model.sns.SNSEvent;
 import com.lanneto.online.model.sns.SNSQuestionItem;
-import com.lanneto.online.model.sns.SNSUser;
+import com.lanneto.online.appcommon.model.sns.SNSUser;
 import com.lanneto.online.viewmodel.QuestionListViewModel;
+import com.lanneto.online.appcommon.view.fragment.BaseBackSwipeFragment;
 import com.kennyc.view.MultiStateView;
 
 /**
@@ -66,7 +67,7 @@ public class QuestionListFragment extends BaseBackSwipeFragment {
     }
 
     @Override
-    void observeData() {
+    protected void observeData() {
         // These observers are bound to the fragment's lifecycle rather than the view's.
         mViewModel.mClickEventLiveData.observe(this, clickEvent -> {
             if (clickEvent.getClickType() == 2) {

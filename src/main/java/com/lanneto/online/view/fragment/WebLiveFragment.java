@@ -25,16 +25,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.apkfuns.logutils.LogUtils;
 import com.lanneto.online.R;
-import com.lanneto.online.common.ThreadUtils;
+import com.lanneto.online.lib.ThreadUtils;
 import com.lanneto.online.databinding.WebLiveFragmentBinding;
-import com.lanneto.online.helper.PopupWindowHelper;
-import com.lanneto.online.helper.SharePlatformHelper;
-import com.lanneto.online.manager.ActivityNavigation;
-import com.lanneto.online.model.LiveTokenModel;
-import com.lanneto.online.model.sns.SNSLink;
-import com.lanneto.online.repository.UserRepository;
+import com.lanneto.online.appcommon.helper.PopupWindowHelper;
+import com.lanneto.online.appcommon.helper.SharePlatformHelper;
+import com.lanneto.online.appcommon.manager.ActivityNavigation;
+import com.lanneto.online.appcommon.model.LiveTokenModel;
+import com.lanneto.online.appcommon.model.sns.SNSLink;
+import com.lanneto.online.appcommon.repository.UserRepository;
 import com.lanneto.online.view.activity.ReservationActivity;
 import com.lanneto.online.viewmodel.WebLiveViewModel;
+import com.lanneto.online.appcommon.view.fragment.BaseFragment;
+import com.lanneto.online.share.ShareListenerImp;
 import com.google.gson.Gson;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jeremyliao.liveeventbus.LiveEventBus;
@@ -84,7 +86,7 @@ public class WebLiveFragment extends BaseFragment {
     }
 
     @Override
-    void observeData() {
+    protected void observeData() {
         mViewModel.mClickEventLiveData.observe(getViewLifecycleOwner(), clickEvent -> {
             if (clickEvent.getClickType() == 256) getActivity().onBackPressed();
         });
@@ -240,7 +242,7 @@ public class WebLiveFragment extends BaseFragment {
         ThreadUtils.runInUiThread(() -> {
             new PopupWindowHelper(getActivity()).showSharePopup(mBinding.webView, SharePlatformHelper.getProductPagePopup(getContext())).setOnClickSharePlatformListener((key, isPlatform) -> {
                 if (isPlatform) {
-                    new SharePlatformHelper().shareToPlatform(getContext(), snsLink, key);
+                    new SharePlatformHelper(ShareListenerImp.getShareListener()).shareToPlatform(getContext(), snsLink, key);
                 } else {
                     if (key.equals("copyLink")) {
                         ClipboardManager cmb = (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);

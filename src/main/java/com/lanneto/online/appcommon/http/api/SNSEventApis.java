@@ -6,6 +6,9 @@ import com.lanneto.online.appcommon.http.response.EventUserResponse;
 import com.lanneto.online.appcommon.model.sns.EventRegisterUser;
 import com.lanneto.online.appcommon.model.sns.SNSEvent;
 import com.lanneto.online.appcommon.model.sns.SNSUser;
+import com.lanneto.online.http.request.AskQuestionRequest;
+import com.lanneto.online.model.sns.SNSEventQuestion;
+import com.lanneto.online.model.sns.MySNSEvent;
 
 import java.util.List;
 import java.util.Map;
@@ -124,4 +127,16 @@ public interface SNSEventApis {
     @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST("user/activities/operator/task")
     Call<EventSignInResponse> eventSignIn(@Header("Authorization") String user, @Body EventSignInRequest request);
+
+    @POST("event/{id}/question")
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    Call<Void> eventAskQuestion(@Header("Authorization") String authorization, @Path("id") int id, @Body AskQuestionRequest askQuestionRequest);
+
+    @GET("event/{id}/question")
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    Call<List<SNSEventQuestion>> eventQuestionList(@Header("Authorization") String authorization, @Path("id") int id, @Query("offset") int offset, @Query("limit") int limit);
+
+    @GET("event/user")
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    Call<List<MySNSEvent>> getMyEvent(@Header("Authorization") String authorization, @Query("type") String type);
 }

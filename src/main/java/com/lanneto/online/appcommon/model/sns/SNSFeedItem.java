@@ -47,4 +47,6 @@ public class SNSFeedItem implements ISNSItem {
     public void setLivePlayback(boolean livePlayback) {
         isLivePlayback = livePlayback;
     }
+
+    public boolean isShowEventLayout = true;
 }

@@ -1,0 +1,272 @@
+package com.lanneto.online.appcommon.model.sns;
+
+import android.content.Context;
+
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
+
+import com.google.gson.annotations.SerializedName;
+import com.lanneto.online.appcommon.BR;
+import com.lanneto.online.appcommon.R;
+import com.lanneto.online.appcommon.config.Config;
+import com.lanneto.online.appcommon.model.service.CoCreationStockModel;
+import com.lanneto.online.appcommon.util.AppUtil;
+import com.lanneto.online.lib.GlobalInitialize;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * A community user as the server sends it. Phone and email come only for the signed-in user.
+ */
+public class SNSUser extends BaseObservable implements Serializable {
+    private int id;
+    private String name;
+    private String nickname;
+    private SNSMedia avatar;
+    private String phone;
+    private String email;
+    /** 1 for a verified (real-name) account. */
+    private int real;
+    /** 1 for staff. */
+    private int staff;
+    /** 1 for an official account. */
+    private int official;
+    @SerializedName("has_follower")
+    private boolean hasFollower;
+    private boolean blacked;
+    private boolean banned;
+    @SerializedName("invite_code")
+    private String inviteCode;
+    @SerializedName("created_at")
+    private String createdAt;
+    @SerializedName("post_count")
+    private int postCount;
+    @SerializedName("medal_level")
+    private int medalLevel;
+    @SerializedName("im_group_creator")
+    private int imGroupCreator;
+    /** 1 when the user is an assistant account. */
+    @SerializedName("assistant_user")
+    private int assistantUser;
+    /** The user's personal assistant. */
+    private SNSUser assistant;
+    @SerializedName("assistant_hello")
+    private String assistantHello;
+    @SerializedName("assistant_title")
+    private String assistantTitle;
+    @SerializedName("assistant_intro")
+    private String assistantIntro;
+    private Currency credit;
+    private Currency currency;
+    @SerializedName("stock_panel")
+    private CoCreationStockModel stockPanel;
+    private List<Tag> tags;
+    private List<Badge> badges;
+    private List<Logo> logos;
+    private Extra extra;
+
+    public int getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getNickname() {
+        return nickname;
+    }
+
+    public SNSMedia getAvatar() {
+        return avatar;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public int getReal() {
+        return real;
+    }
+
+    public int getStaff() {
+        return staff;
+    }
+
+    public int getOfficial() {
+        return official;
+    }
+
+    @Bindable
+    public boolean isHasFollower() {
+        return hasFollower;
+    }
+
+    public void setHasFollower(boolean hasFollower) {
+        this.hasFollower = hasFollower;
+        notifyPropertyChanged(BR.hasFollower);
+    }
+
+    public boolean isBlacked() {
+        return blacked;
+    }
+
+    public void setBlacked(boolean blacked) {
+        this.blacked = blacked;
+    }
+
+    public boolean isBanned() {
+        return banned;
+    }
+
+    public String getInviteCode() {
+        return inviteCode;
+    }
+
+    public int getPostCount() {
+        return postCount;
+    }
+
+    public int getMedalLevel() {
+        return medalLevel;
+    }
+
+    /** The medal drawable; there is one for every level. */
+    public int getDrawableResId(int medalLevel) {
+        return R.drawable.icon_medal;
+    }
+
+    public int getImGroupCreator() {
+        return imGroupCreator;
+    }
+
+    public int getAssistantUser() {
+        return assistantUser;
+    }
+
+    public SNSUser getAssistant() {
+        return assistant;
+    }
+
+    public String getAssistantHello() {
+        return assistantHello;
+    }
+
+    public String getAssistantTitle() {
+        return assistantTitle;
+    }
+
+    public String getAssistantIntro() {
+        return assistantIntro;
+    }
+
+    public Currency getCredit() {
+        return credit;
+    }
+
+    public Currency getCurrency() {
+        return currency;
+    }
+
+    public CoCreationStockModel getStockPanel() {
+        return stockPanel;
+    }
+
+    public List<Tag> getTags() {
+        return tags;
+    }
+
+    public List<Badge> getBadges() {
+        return badges;
+    }
+
+    public List<Logo> getLogos() {
+        return logos;
+    }
+
+    public Extra getExtra() {
+        return extra;
+    }
+
+    /** Prefix of the IM and push ids: region and environment, e.g. "cn_prod". */
+    private static String imPrefix(Context context) {
+        boolean cn = AppUtil.isCNApp(context);
+        switch (GlobalInitialize.SNSEnvType) {
+            case 0:
+                return cn ? Config.IM_PREFIX_ZH_DEV : Config.IM_PREFIX_US_DEV;
+            case 1:
+                return cn ? Config.IM_PREFIX_ZH_PRE : Config.IM_PREFIX_US_PRE;
+            default:
+                return cn ? Config.IM_PREFIX_ZH_PROD : Config.IM_PREFIX_US_PROD;
+        }
+    }
+
+    /** The user's IM account id: the environment prefix and the user id. */
+    public String getTIMUserID(Context context) {
+        return imPrefix(context) + Config.IM_SEPARAT + id;
+    }
+
+    /** The push alias of the user; the same form as the IM account id. */
+    public String getPushAlias(Context context) {
+        return getTIMUserID(context);
+    }
+
+    public static class Tag implements Serializable {
+        private String name;
+
+        public String getName() {
+            return name;
+        }
+    }
+
+    public static class Badge implements Serializable {
+        private String icon;
+
+        public String getIcon() {
+            return icon;
+        }
+    }
+
+    public static class Logo implements Serializable {
+        private String icon;
+
+        public String getIcon() {
+            return icon;
+        }
+    }
+
+    /** A points balance. */
+    public static class Currency implements Serializable {
+        private String sum;
+
+        public String getSum() {
+            return sum;
+        }
+    }
+
+    public static class Extra implements Serializable {
+        @SerializedName("followers_count")
+        private int followersCount;
+        @SerializedName("followings_count")
+        private int followingsCount;
+        @SerializedName("favorites_count")
+        private int favoritesCount;
+
+        public int getFollowersCount() {
+            return followersCount;
+        }
+
+        public int getFollowingsCount() {
+            return followingsCount;
+        }
+
+        public int getFavoritesCount() {
+            return favoritesCount;
+        }
+    }
+}

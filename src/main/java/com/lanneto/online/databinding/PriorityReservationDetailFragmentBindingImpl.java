@@ -1,0 +1,159 @@
+package com.lanneto.online.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.lanneto.online.appcommon.model.ffcom.FFOrderDetails;
+import com.lanneto.online.viewmodel.PriorityReservationDetailViewModel;
+
+public class PriorityReservationDetailFragmentBindingImpl extends PriorityReservationDetailFragmentBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.lanneto.online.R.id.billingInfo, 1);
+        sViewsWithIds.put(com.lanneto.online.R.id.billingInfoAddress, 2);
+        sViewsWithIds.put(com.lanneto.online.R.id.billingInfoAddressDetails, 3);
+        sViewsWithIds.put(com.lanneto.online.R.id.billingInfoName, 4);
+        sViewsWithIds.put(com.lanneto.online.R.id.btw, 5);
+        sViewsWithIds.put(com.lanneto.online.R.id.card, 6);
+        sViewsWithIds.put(com.lanneto.online.R.id.confirmNum, 7);
+        sViewsWithIds.put(com.lanneto.online.R.id.date, 8);
+        sViewsWithIds.put(com.lanneto.online.R.id.deposit, 9);
+        sViewsWithIds.put(com.lanneto.online.R.id.ffCoins, 10);
+        sViewsWithIds.put(com.lanneto.online.R.id.holder, 11);
+        sViewsWithIds.put(com.lanneto.online.R.id.holderInfo, 12);
+        sViewsWithIds.put(com.lanneto.online.R.id.joinWaitlist, 13);
+        sViewsWithIds.put(com.lanneto.online.R.id.line, 14);
+        sViewsWithIds.put(com.lanneto.online.R.id.line2, 15);
+        sViewsWithIds.put(com.lanneto.online.R.id.line3, 16);
+        sViewsWithIds.put(com.lanneto.online.R.id.model, 17);
+        sViewsWithIds.put(com.lanneto.online.R.id.payment, 18);
+        sViewsWithIds.put(com.lanneto.online.R.id.paymentChannel, 19);
+        sViewsWithIds.put(com.lanneto.online.R.id.paymentTransactionNumber, 20);
+        sViewsWithIds.put(com.lanneto.online.R.id.price, 21);
+        sViewsWithIds.put(com.lanneto.online.R.id.requestRefund, 22);
+        sViewsWithIds.put(com.lanneto.online.R.id.status, 23);
+        sViewsWithIds.put(com.lanneto.online.R.id.type, 24);
+        sViewsWithIds.put(com.lanneto.online.R.id.waitlist, 25);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public PriorityReservationDetailFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
+    }
+    private PriorityReservationDetailFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[13]
+            , (android.view.View) bindings[14]
+            , (android.view.View) bindings[15]
+            , (android.view.View) bindings[16]
+            , (android.widget.TextView) bindings[17]
+            , (android.widget.TextView) bindings[18]
+            , (android.widget.TextView) bindings[19]
+            , (android.widget.TextView) bindings[20]
+            , (android.widget.TextView) bindings[21]
+            , (android.widget.TextView) bindings[22]
+            , (android.widget.TextView) bindings[23]
+            , (android.widget.TextView) bindings[24]
+            , (android.widget.TextView) bindings[25]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (59 == variableId) {
+            setViewModel((PriorityReservationDetailViewModel) variable);
+        }
+        else if (40 == variableId) {
+            setOrderDetails((FFOrderDetails) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setViewModel(@Nullable PriorityReservationDetailViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(59);
+        super.requestRebind();
+    }
+
+    public void setOrderDetails(@Nullable FFOrderDetails OrderDetails) {
+        this.mOrderDetails = OrderDetails;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(40);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        PriorityReservationDetailViewModel viewModel = mViewModel;
+        FFOrderDetails orderDetails = mOrderDetails;
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): orderDetails
+        flag 2 (0x4L): null
+    flag mapping end*/
+}

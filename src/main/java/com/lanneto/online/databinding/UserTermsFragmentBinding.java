@@ -1,0 +1,58 @@
+package com.lanneto.online.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class UserTermsFragmentBinding extends ViewDataBinding {
+    @NonNull
+    public final com.lanneto.online.appcommon.widget.MyWebView webView;
+
+    @Bindable
+    protected com.lanneto.online.viewmodel.UserTermsViewModel mViewModel;
+
+    protected UserTermsFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , com.lanneto.online.appcommon.widget.MyWebView webView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.webView = webView;
+    }
+
+    public abstract void setViewModel(@Nullable com.lanneto.online.viewmodel.UserTermsViewModel viewModel);
+
+    @Nullable
+    public com.lanneto.online.viewmodel.UserTermsViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @NonNull
+    public static UserTermsFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static UserTermsFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<UserTermsFragmentBinding>inflateInternal(inflater, com.lanneto.online.R.layout.user_terms_fragment, root, attachToRoot, component);
+    }
+    @NonNull
+    public static UserTermsFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static UserTermsFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<UserTermsFragmentBinding>inflateInternal(inflater, com.lanneto.online.R.layout.user_terms_fragment, null, false, component);
+    }
+    public static UserTermsFragmentBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static UserTermsFragmentBinding bind(@NonNull View view, @Nullable Object component) {
+        return (UserTermsFragmentBinding)bind(component, view, com.lanneto.online.R.layout.user_terms_fragment);
+    }
+}

@@ -1,0 +1,43 @@
+package com.lanneto.online.push.core;
+
+/**
+ * A received push: the platform it came through, its title, text and payload.
+ */
+public class MixPushMessage {
+    private String platform;
+    private String title;
+    private String description;
+    private String payload;
+
+    public String getPlatform() {
+        return platform;
+    }
+
+    public void setPlatform(String platform) {
+        this.platform = platform;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public String getPayload() {
+        return payload;
+    }
+
+    public void setPayload(String payload) {
+        this.payload = payload;
+    }
+}

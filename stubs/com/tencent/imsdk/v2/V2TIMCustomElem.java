@@ -1,0 +1,15 @@
+// Stand-in for the Tencent IM SDK V2 API (written from the callers here).
+package com.tencent.imsdk.v2;
+
+public class V2TIMCustomElem {
+    byte[] data;
+    byte[] extension;
+
+    public byte[] getData() {
+        return data;
+    }
+
+    public byte[] getExtension() {
+        return extension;
+    }
+}

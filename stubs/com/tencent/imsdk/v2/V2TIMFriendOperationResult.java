@@ -1,0 +1,12 @@
+// Stand-in for the Tencent IM SDK V2 API (written from the callers here).
+package com.tencent.imsdk.v2;
+
+public class V2TIMFriendOperationResult {
+    String userID;
+    int resultCode;
+
+    V2TIMFriendOperationResult(String userID, int resultCode) {
+        this.userID = userID;
+        this.resultCode = resultCode;
+    }
+}

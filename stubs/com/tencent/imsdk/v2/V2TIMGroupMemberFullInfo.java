@@ -1,0 +1,10 @@
+// Stand-in for the Tencent IM SDK V2 API (written from the callers here).
+package com.tencent.imsdk.v2;
+
+public class V2TIMGroupMemberFullInfo extends V2TIMGroupMemberInfo {
+    public static final int V2TIM_GROUP_MEMBER_ROLE_MEMBER = 200;
+    public static final int V2TIM_GROUP_MEMBER_ROLE_ADMIN = 300;
+    public static final int V2TIM_GROUP_MEMBER_ROLE_OWNER = 400;
+
+    int role;
+}
