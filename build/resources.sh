@@ -9,7 +9,7 @@ FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 mkdir -p "$T/classes" "$T/aarclasses" "$T/test-classes/com/android/tools" "$T/generated-sources/r"
 rm -rf "$T/aar-res"
 res_args=(-S src/main/res)
-packages=com.lanneto.online.appcommon:com.lanneto.ffapplib:com.lzy.ninegrid
+packages=com.lanneto.online.appcommon:com.lanneto.online.lib:com.lanneto.ffapplib:com.lzy.ninegrid
 for a in "$T"/aar/*.aar; do
   name=$(basename "$a" .aar)
   d=$T/aar/$name/

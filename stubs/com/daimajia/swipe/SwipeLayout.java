@@ -71,6 +71,15 @@ public class SwipeLayout extends FrameLayout {
         return true;
     }
 
+    /** Settles the surface back over the first child. */
+    public void close() {
+        dragging = false;
+        View surface = surface();
+        if (surface != null) {
+            surface.animate().translationX(0).start();
+        }
+    }
+
     private void start(MotionEvent ev) {
         downX = ev.getX();
         downY = ev.getY();

@@ -345,8 +345,11 @@ final class Sns {
             return o("id", (t != null ? t : addTopic(r.me().id, title, r.b("description"), false)).id, "need_review", false);
         });
         on("POST", V + "feed/theme/assign", r -> {
-            Item f = own(r, Integer.parseInt(r.b("feed_id", "feedId", "id")), "feed");
-            for (String t : r.list("themes", "theme_ids", "topics")) if (!f.themes.contains(Integer.valueOf(t))) f.themes.add(Integer.valueOf(t));
+            Item f = find(num(r.b("feed_id")), "feed");
+            if (f.user != r.me().id && r.me().staff == 0) throw new Fail(403, "This action is unauthorized.");
+            String title = r.b("title");
+            Topic t = topics.values().stream().filter(x -> x.title.equals(title)).findFirst().orElseGet(() -> addTopic(r.uid, title, null, false));
+            if (!f.themes.contains(t.id)) f.themes.add(t.id);
             return item(f, r.uid);
         });
 
@@ -455,7 +458,7 @@ final class Sns {
                 totals.addProperty(u.fpo, groups.getAsJsonArray(u.fpo).size());
             });
             return o("themes_title", "话题", "themes", arr(topics.values().stream().map(Store::topic), r.uid), "users_title", "FPO", "users", groups,
-                    "users_group_total", totals, "news_title", "活动", "news", arr(posts("activity", i -> true).map(i -> o("id", i.id, "title", i.title, "cover", media(i.cover))), r.uid));
+                    "users_group_total", totals, "news_title", "资讯", "news", arr(posts("news", i -> true).map(i -> o("title", i.title, "news", item(i, r.uid))), r.uid));
         });
         on("GET", V + "feo/members", r -> arr(page(users.values().stream().filter(u -> u.fpo != null && (r.qs("group") == null || u.fpo.equals(r.qs("group")))), r), r.uid));
         on("GET", V + "feo/co_creation", r -> o("rules", o("rules_title", "共创规则", "rules_url", base + "ff-v3/co-creation/rules", "rules_detail", "参与活动、发帖、评论即可获得共创值"),
@@ -487,8 +490,8 @@ final class Sns {
             if (e.operator != r.me().id) throw new Fail(403, "This action is unauthorized.");
             int type = r.p[2].equals("sign_in_users") ? 1 : r.qi("type", 0);
             JsonArray list = arr(offset(e.regs.stream().filter(u -> type == 0 || e.signed.contains(u) == (type == 1)), r)
-                    .map(u -> o("id", u, "user", user(users.get(u), r.uid), "sign_in", e.signed.contains(u), "qr_code", code(e, u))), r.uid);
-            return type == 1 && r.p[2].equals("sign_in_users") ? list : o("all_count", e.regs.size(), "sign_in_count", e.signed.size(),
+                    .map(u -> o("id", u, "user", user(users.get(u), r.uid), "phone", users.get(u).phone, "sign_in", e.signed.contains(u), "qr_code", code(e, u))), r.uid);
+            return r.p[2].equals("sign_in_users") ? list : o("all_count", e.regs.size(), "sign_in_count", e.signed.size(),
                     "not_sign_in_count", e.regs.size() - e.signed.size(), "list", list);
         });
         on("POST", V + "user/activities/operator/task", r -> {
@@ -498,7 +501,7 @@ final class Sns {
                     if (code(e, u).equals(code)) {
                         if (e.operator != r.me().id) throw new Fail(403, "This action is unauthorized.");
                         e.signed.add(u);
-                        return o("user", user(users.get(u), r.uid), "activity", item(e, r.uid), "sign_in", true);
+                        return o("user", user(users.get(u), r.uid), "phone", users.get(u).phone, "email", users.get(u).email);
                     }
             throw new Fail(404, "内容不存在");
         });
@@ -531,13 +534,14 @@ final class Sns {
             Stream<Album> l = albums.values().stream().filter(al -> al.kind.equals(r.p[1]));
             if (r.p[1].equals("products"))
                 return arr(l.map(al -> o("id", al.id, "type", "album", "album_id", al.id, "album", album(al), "created_at", al.created)), r.uid);
-            if (r.p[1].equals("events")) return arr(page(l, r).map(al -> o("id", al.id, "name", al.name, "title", al.name, "cover", media(al.cover), "album_id", al.id, "album", album(al))), r.uid);
+            if (r.p[1].equals("events")) return arr(page(l, r).map(al -> o("id", al.id, "title", al.name, "summary", al.name, "medias", mulMedias(al))), r.uid);
             JsonArray data = new JsonArray();
-            l.forEach(al -> data.add(o(al.name, o("album_name", al.name, "title", al.name, "list", a(o("id", al.id, "title", al.name, "cover", media(al.cover), "album_id", al.id))))));
+            l.forEach(al -> data.add(o(al.name, o("albumName", al.name, "title", al.name, "list", a(o("id", al.id, "title", al.name, "summary", al.name,
+                    "medias", mulMedias(al), "extra", o("dateText", al.created.substring(0, 10))))))));
             return o("data", data, "cover", albums.isEmpty() ? null : media(albums.values().iterator().next().cover), "text", "FF Stories");
         });
         on("GET", V + "medias/(photos|videos)", r -> new JsonObject());
-        on("GET", V + "medias/album/(\\d+)", r -> o("data", arr(page(findAlbum(r.id(1)).medias.stream(), r).map(Store::mediaModel), r.uid)));
+        on("GET", V + "medias/album/(\\d+)", r -> o("data", arr(page(findAlbum(r.id(1)).medias.stream(), r).map(n -> mediaModel(findAlbum(r.id(1)), n)), r.uid)));
         on("GET", V + "medias/album/(\\d+)/detail", r -> album(findAlbum(r.id(1))));
 
         // ---- search ----
@@ -598,7 +602,7 @@ final class Sns {
 
         // ---- feature toggles and remote config ----
         on("GET", "api/appfeature", r -> new JsonPrimitive(toggles.entrySet().stream().map(e -> e.getKey() + "=" + e.getValue()).collect(Collectors.joining(";"))));
-        on("GET", "app/config/(cn|us)_v3\\.json", r -> ffconfig(r.p[1].equals("cn")));
+        on("GET", "app/config/(cn|us)_v3\\.json", r -> ffconfig());
     }
 
     /** The H5 page of a path: the post, event or live it names, or a page titled by the path. */
@@ -613,6 +617,12 @@ final class Sns {
             body = sb.append("</ul>").toString();
         }
         return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + esc(title) + "</title></head><body><h1>" + esc(title) + "</h1>" + body + "</body></html>";
+    }
+
+    private static JsonArray mulMedias(Album al) {
+        JsonArray a = new JsonArray();
+        al.medias.forEach(n -> a.add(o("image", media(n))));
+        return a;
     }
 
     private static String esc(String s) {

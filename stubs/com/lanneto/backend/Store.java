@@ -154,7 +154,7 @@ final class Store {
         List<String> l = new ArrayList<>();
         for (String k : keys) {
             JsonElement e = body.get(k);
-            if (e != null && e.isJsonArray()) for (JsonElement x : e.getAsJsonArray()) l.add(x.getAsString());
+            if (e != null && e.isJsonArray()) for (JsonElement x : e.getAsJsonArray()) if (x.isJsonPrimitive()) l.add(x.getAsString());
         }
         return l;
     }
@@ -186,9 +186,9 @@ final class Store {
         User me = users.get(v);
         JsonObject o = o("id", u.id, "name", u.name, "nickname", u.name, "avatar", media(u.avatar), "real", u.staff > 0 ? 1 : 0, "staff", u.staff == 1 ? 1 : 0,
                 "has_follower", me != null && me.following.contains(u.id), "blacked", me != null && me.black.contains(u.id), "banned", false,
-                "invite_code", "U" + u.id, "created_at", u.created, "tags", new JsonArray(), "badges", new JsonArray(), "logos", new JsonArray(),
+                "invite_code", "U" + u.id, "created_at", u.created, "post_count", items.values().stream().filter(i -> i.kind.equals("feed") && i.user == u.id).count(), "tags", new JsonArray(), "badges", new JsonArray(), "logos", new JsonArray(),
                 "extra", o("followers_count", u.followers.size(), "followings_count", u.following.size(),
-                        "feeds_count", items.values().stream().filter(i -> i.kind.equals("feed") && i.user == u.id).count(),
+                        "favorites_count", items.values().stream().filter(i -> i.collects.contains(u.id)).count(),
                         "likes_count", items.values().stream().filter(i -> i.user == u.id).mapToInt(i -> i.likes.size()).sum()));
         if (u.id == v) {
             o.addProperty("phone", u.phone);
@@ -256,7 +256,7 @@ final class Store {
         Item i = items.get(c.item);
         return o("id", c.id, "user_id", c.user, "user", user(users.get(c.user), v), "body", c.body, "parent_id", c.parent, "created_at", c.created, "date", c.created,
                 "like_count", c.likes.size(), "liked", c.likes.contains(v), "reply_user", c.replyUser,
-                "reply", reply == null ? null : o("id", reply.id, "name", reply.name, "nickname", reply.name),
+                "reply", reply == null ? null : o("id", reply.id, "name", reply.name),
                 "commentable_type", i == null ? null : i.kind.equals("news") ? "news" : "feeds", "commentable_id", String.valueOf(c.item),
                 "feed", post && i != null && i.kind.equals("feed") ? item(i, v) : null, "news", post && i != null && i.kind.equals("news") ? item(i, v) : null);
     }
@@ -283,22 +283,25 @@ final class Store {
     static JsonObject feedback(Feedback f) {
         JsonArray images = new JsonArray();
         f.images.forEach(n -> images.add(media(n)));
-        String cat = null;
+        JsonObject cat = null;
         for (JsonObject c : feedbackCats) {
-            if (c.get("id").getAsInt() == f.cat) cat = c.get("name").getAsString();
-            for (JsonElement x : c.getAsJsonArray("children")) if (x.getAsJsonObject().get("id").getAsInt() == f.cat) cat = x.getAsJsonObject().get("name").getAsString();
+            if (c.get("id").getAsInt() == f.cat) cat = c;
+            for (JsonElement x : c.getAsJsonArray("children")) if (x.getAsJsonObject().get("id").getAsInt() == f.cat) cat = x.getAsJsonObject();
         }
-        return o("id", f.id, "cat_id", f.cat, "cat", cat, "content", f.content, "images", images, "created_at", f.created);
+        return o("id", f.id, "cat", cat, "content", f.content, "images", images, "status", 0, "created_at", f.created);
     }
 
     static JsonObject album(Album al) {
-        return o("id", al.id, "name", al.name, "title", al.name, "cover", media(al.cover), "list_count", al.medias.size(), "created_at", al.created,
+        JsonArray list = new JsonArray();
+        al.medias.stream().limit(5).forEach(n -> list.add(mediaModel(al, n)));
+        return o("id", al.id, "name", al.name, "cover", media(al.cover), "list_count", al.medias.size(), "list", list, "created_at", al.created,
                 "disclaimer", "图片版权归 FF 所有");
     }
 
-    static JsonObject mediaModel(String node) {
+    static JsonObject mediaModel(Album al, String node) {
         boolean image = String.valueOf(mimes.get(node)).startsWith("image");
-        return o("id", fileIds.computeIfAbsent(node, n -> fileIds.size() + 1), "type", image ? "image" : "video", "format", a(media(node)), "cover", media(node), "duration", 0);
+        return o("id", fileIds.computeIfAbsent(node, n -> fileIds.size() + 1), "album_id", al.id, "type", image ? "image" : "video", "format", a(media(node)),
+                "cover", image ? media(node) : media(al.cover), "default_video", image ? null : media(node));
     }
 
     static JsonObject config() {
@@ -309,9 +312,9 @@ final class Store {
                 "fast_entrance", "快捷入口", "official_channel", "官方频道", "fpo_channel", "FPO 频道");
     }
 
-    static JsonObject ffconfig(boolean cn) {
+    static JsonObject ffconfig() {
         JsonArray tabs = new JsonArray();
-        navTabs.forEach(t -> tabs.add(o("tab_id", t.get("tab_id"), "name", t.get(cn ? "name" : "name_en"), "type", t.get("type"),
+        navTabs.forEach(t -> tabs.add(o("tab_id", t.get("tab_id"), "name", t.get("name"), "type", t.get("type"),
                 "url", t.get("path").isJsonNull() ? null : base + t.get("path").getAsString())));
         return o("config_version", 3, "update_time", seedTime, "nav_config", o("def_nav_tab_id", "nav_explore", "nav_tabs", tabs));
     }
@@ -585,10 +588,10 @@ final class Store {
         appConfig.put("fpo_identity_path", "/fpo/identity");
         appConfig.put("fpo_identity_title", "FPO 身份");
         appConfig.put("show_me_stock_panel", false);
-        String[][] tabs = {{"nav_ff", "FF", "FF", "web", "cn/app/home/?APPONLY=1&VER=2"}, {"nav_fx", "FX", "FX", "web", "cn/app/fx-home/?APPONLY=1&VER=2"},
-                {"nav_explore", "探索", "Explore", "native", null}, {"nav_co_creation", "共创", "Co-Creation", "web", "cn/app/ff-co-creation-and-co-sharing/?APPONLY=1"},
-                {"nav_me", "我的", "Me", "native", null}};
-        for (String[] t : tabs) navTabs.add(o("tab_id", t[0], "name", t[1], "name_en", t[2], "type", t[3], "path", t[4]));
+        String[][] tabs = {{"nav_explore", "Explore", "native", null}, {"nav_ff", "FF", "web", "cn/app/home/?APPONLY=1&VER=2"},
+                {"nav_fx", "FX", "web", "cn/app/fx-home/?APPONLY=1&VER=2"}, {"nav_co_creation", "Co-Creation", "web", "cn/app/co-creation/?APPONLY=1"},
+                {"nav_robot", "Robot", "web", "cn/app/robot/?APPONLY=1"}, {"nav_me", "Me", "native", null}};
+        for (String[] t : tabs) navTabs.add(o("tab_id", t[0], "name", t[1], "type", t[2], "path", t[3]));
 
         User official = member("FF官方", "10000000001", 1), service = member("FF客服", "10000000002", 1), assistant = member("FF小助手", "10000000003", 2);
         User owner = member("FF车主", "13800000000", 0);

@@ -112,6 +112,10 @@ public class MMKV {
         return prefs.getStringSet(key, defValues);
     }
 
+    public boolean containsKey(String key) {
+        return prefs.contains(key);
+    }
+
     public void removeValueForKey(String key) {
         prefs.edit().remove(key).commit();
     }

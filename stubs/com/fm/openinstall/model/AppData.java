@@ -3,11 +3,10 @@ package com.fm.openinstall.model;
 
 /** The data an install or wake-up link carried. */
 public class AppData {
-    public String channel;
     public String data;
 
     @Override
     public String toString() {
-        return "AppData{channel='" + channel + "', data='" + data + "'}";
+        return "AppData{data='" + data + "'}";
     }
 }

@@ -14,4 +14,9 @@ public class TXCloudVideoView extends FrameLayout {
     public TXCloudVideoView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    /** Drops whatever was shown; there is no renderer to release. */
+    public void onDestroy() {
+        removeAllViews();
+    }
 }

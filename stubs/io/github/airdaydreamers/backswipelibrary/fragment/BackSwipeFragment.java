@@ -2,6 +2,9 @@
 package io.github.airdaydreamers.backswipelibrary.fragment;
 
 import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 
@@ -9,8 +12,8 @@ import io.github.airdaydreamers.backswipelibrary.listeners.OnFragmentChangeListe
 
 /**
  * A fragment whose host (the parent fragment, else the activity) adds the next fragment for it
- * through mAddFragmentListener. onVisible/onInvisible follow resume, pause and hide/show. The view
- * is not wrapped for a swipe-back gesture.
+ * through mAddFragmentListener. onVisible/onInvisible follow resume, pause and hide/show.
+ * attachToBackSwipe wraps the content in a plain container; there is no swipe-back gesture.
  */
 public class BackSwipeFragment extends Fragment {
     protected OnFragmentChangeListener mAddFragmentListener;
@@ -57,6 +60,15 @@ public class BackSwipeFragment extends Fragment {
                 onVisible();
             }
         }
+    }
+
+    /** Returns a full-size container holding the view, to be returned from onCreateView. */
+    protected View attachToBackSwipe(View view) {
+        FrameLayout container = new FrameLayout(view.getContext());
+        container.setLayoutParams(new ViewGroup.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        container.addView(view);
+        return container;
     }
 
     public void onVisible() {

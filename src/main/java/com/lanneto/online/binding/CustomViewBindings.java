@@ -38,7 +38,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.lanneto.online.R;
-import com.lanneto.online.databinding.LayoutUserTagFlowItemBinding;
+import com.lanneto.online.appcommon.databinding.LayoutUserTagFlowItemBinding;
 import com.lanneto.online.helper.JZMediaAliyun;
 import com.lanneto.online.appcommon.html.MyClickSpan;
 import com.lanneto.online.appcommon.model.sns.ISNSItem;

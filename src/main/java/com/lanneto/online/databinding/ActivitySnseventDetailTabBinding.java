@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.lanneto.online.R;
-import com.lanneto.online.model.sns.SNSEvent;
+import com.lanneto.online.appcommon.model.sns.SNSEvent;
 import com.lanneto.online.viewmodel.SNSEventDetailTabViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;

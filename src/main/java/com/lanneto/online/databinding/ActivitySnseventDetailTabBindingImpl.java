@@ -128,7 +128,7 @@ public class ActivitySnseventDetailTabBindingImpl extends ActivitySnseventDetail
         boolean variableSet = true;
         // 27: snsEvent
         if (27 == variableId) {
-            setSnsEvent((com.lanneto.online.model.sns.SNSEvent) variable);
+            setSnsEvent((com.lanneto.online.appcommon.model.sns.SNSEvent) variable);
         }
         // 40: viewModel
         else if (40 == variableId) {
@@ -140,7 +140,7 @@ public class ActivitySnseventDetailTabBindingImpl extends ActivitySnseventDetail
             return variableSet;
     }
 
-    public void setSnsEvent(@Nullable com.lanneto.online.model.sns.SNSEvent SnsEvent) {
+    public void setSnsEvent(@Nullable com.lanneto.online.appcommon.model.sns.SNSEvent SnsEvent) {
         // Observes the event in local slot 1, so its change notifications reach onChangeSnsEvent.
         updateRegistration(1, SnsEvent);
         this.mSnsEvent = SnsEvent;
@@ -168,7 +168,7 @@ public class ActivitySnseventDetailTabBindingImpl extends ActivitySnseventDetail
             case 0 :
                 return onChangeViewModelIsLikeField((androidx.databinding.ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeSnsEvent((com.lanneto.online.model.sns.SNSEvent) object, fieldId);
+                return onChangeSnsEvent((com.lanneto.online.appcommon.model.sns.SNSEvent) object, fieldId);
         }
         return false;
     }
@@ -183,7 +183,7 @@ public class ActivitySnseventDetailTabBindingImpl extends ActivitySnseventDetail
         }
         return false;
     }
-    private boolean onChangeSnsEvent(com.lanneto.online.model.sns.SNSEvent SnsEvent, int fieldId) {
+    private boolean onChangeSnsEvent(com.lanneto.online.appcommon.model.sns.SNSEvent SnsEvent, int fieldId) {
         // An event that raises only per-property notifications will not refresh the views. It must
         // announce whole-object changes.
         if (fieldId == 0) {
@@ -205,7 +205,7 @@ public class ActivitySnseventDetailTabBindingImpl extends ActivitySnseventDetail
             mDirtyFlags = 0;
         }
         String snsEventTitle = null;
-        com.lanneto.online.model.sns.SNSEvent snsEvent = mSnsEvent;
+        com.lanneto.online.appcommon.model.sns.SNSEvent snsEvent = mSnsEvent;
         int drawableRid = 0;
         boolean viewModelIsLikeFieldGet = false;
         int snsEventTimeStatus = 0;

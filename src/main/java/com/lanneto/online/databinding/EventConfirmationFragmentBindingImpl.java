@@ -113,13 +113,13 @@ public class EventConfirmationFragmentBindingImpl extends EventConfirmationFragm
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelSNSUser((com.lanneto.online.model.sns.SNSUser) object, fieldId);
+                return onChangeViewModelSNSUser((com.lanneto.online.appcommon.model.sns.SNSUser) object, fieldId);
             case 1 :
-                return onChangeViewModelSNSEvent((com.lanneto.online.model.sns.SNSEvent) object, fieldId);
+                return onChangeViewModelSNSEvent((com.lanneto.online.appcommon.model.sns.SNSEvent) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelSNSUser(com.lanneto.online.model.sns.SNSUser ViewModelSNSUser, int fieldId) {
+    private boolean onChangeViewModelSNSUser(com.lanneto.online.appcommon.model.sns.SNSUser ViewModelSNSUser, int fieldId) {
         // Only fieldId 0 marks the user dirty. Notifications for a single property return false
         // and leave the views unchanged.
         if (fieldId == 0) {
@@ -130,7 +130,7 @@ public class EventConfirmationFragmentBindingImpl extends EventConfirmationFragm
         }
         return false;
     }
-    private boolean onChangeViewModelSNSEvent(com.lanneto.online.model.sns.SNSEvent ViewModelSNSEvent, int fieldId) {
+    private boolean onChangeViewModelSNSEvent(com.lanneto.online.appcommon.model.sns.SNSEvent ViewModelSNSEvent, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -154,13 +154,13 @@ public class EventConfirmationFragmentBindingImpl extends EventConfirmationFragm
         java.lang.String viewModelSNSEventTitle = null;
         java.lang.String viewModelSNSUserName = null;
         java.lang.String viewModelSegmentShowDate = null;
-        com.lanneto.online.model.ffcom.FFUser viewModelFFUser = null;
-        com.lanneto.online.model.sns.SNSUser viewModelSNSUser = null;
-        com.lanneto.online.model.sns.SNSEvent viewModelSNSEvent = null;
+        com.lanneto.online.appcommon.model.ffcom.FFUser viewModelFFUser = null;
+        com.lanneto.online.appcommon.model.sns.SNSUser viewModelSNSUser = null;
+        com.lanneto.online.appcommon.model.sns.SNSEvent viewModelSNSEvent = null;
         java.lang.String viewModelFFUserEmail = null;
         com.lanneto.online.viewmodel.EventConfirmationViewModel viewModel = mViewModel;
         java.lang.String viewModelSegmentTimeShow = null;
-        com.lanneto.online.model.sns.SNSEvent.Segment viewModelSegment = null;
+        com.lanneto.online.appcommon.model.sns.SNSEvent.Segment viewModelSegment = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 

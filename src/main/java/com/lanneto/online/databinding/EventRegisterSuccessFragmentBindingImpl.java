@@ -123,13 +123,13 @@ public class EventRegisterSuccessFragmentBindingImpl extends EventRegisterSucces
         // SNSUser.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelSNSEvent((com.lanneto.online.model.sns.SNSEvent) object, fieldId);
+                return onChangeViewModelSNSEvent((com.lanneto.online.appcommon.model.sns.SNSEvent) object, fieldId);
             case 1 :
-                return onChangeViewModelSNSUser((com.lanneto.online.model.sns.SNSUser) object, fieldId);
+                return onChangeViewModelSNSUser((com.lanneto.online.appcommon.model.sns.SNSUser) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelSNSEvent(com.lanneto.online.model.sns.SNSEvent ViewModelSNSEvent, int fieldId) {
+    private boolean onChangeViewModelSNSEvent(com.lanneto.online.appcommon.model.sns.SNSEvent ViewModelSNSEvent, int fieldId) {
         // fieldId 0 means the whole object changed. Any other property id returns false and
         // triggers no rebind.
         if (fieldId == 0) {
@@ -140,7 +140,7 @@ public class EventRegisterSuccessFragmentBindingImpl extends EventRegisterSucces
         }
         return false;
     }
-    private boolean onChangeViewModelSNSUser(com.lanneto.online.model.sns.SNSUser ViewModelSNSUser, int fieldId) {
+    private boolean onChangeViewModelSNSUser(com.lanneto.online.appcommon.model.sns.SNSUser ViewModelSNSUser, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -160,17 +160,17 @@ public class EventRegisterSuccessFragmentBindingImpl extends EventRegisterSucces
             mDirtyFlags = 0;
         }
         java.lang.String viewModelConfirmationCode = null;
-        com.lanneto.online.model.sns.SNSEvent.Segment viewModelSegment = null;
+        com.lanneto.online.appcommon.model.sns.SNSEvent.Segment viewModelSegment = null;
         java.lang.String androidDatabindingViewModelSNSEventGeoAddress = null;
         java.lang.String viewModelSNSUserName = null;
         java.lang.String androidDatabindingViewModelSNSEventGeoTitle = null;
         java.lang.String androidDatabindingViewModelSNSEventStorageUrl = null;
         com.lanneto.online.viewmodel.EventRegisterSuccessViewModel viewModel = mViewModel;
-        com.lanneto.online.model.sns.SNSEvent viewModelSNSEvent = null;
+        com.lanneto.online.appcommon.model.sns.SNSEvent viewModelSNSEvent = null;
         java.lang.String androidDatabindingViewModelSNSEventTitle = null;
         java.lang.String viewModelSegmentGetStartTimeShowViewModelSegmentGetStartTimeShowInt0 = null;
         java.lang.String viewModelSegmentShowDateViewModelSNSEventShowDate = null;
-        com.lanneto.online.model.sns.SNSUser viewModelSNSUser = null;
+        com.lanneto.online.appcommon.model.sns.SNSUser viewModelSNSUser = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 

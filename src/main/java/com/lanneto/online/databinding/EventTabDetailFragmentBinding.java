@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.lanneto.online.R;
-import com.lanneto.online.model.sns.SNSEvent;
+import com.lanneto.online.appcommon.model.sns.SNSEvent;
 import com.lanneto.online.viewmodel.EventTabDetailViewModel;
 
 import de.hdodenhof.circleimageview.CircleImageView;

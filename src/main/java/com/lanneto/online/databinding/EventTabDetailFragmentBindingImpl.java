@@ -157,7 +157,7 @@ public class EventTabDetailFragmentBindingImpl extends EventTabDetailFragmentBin
         // belong to this layout. Each id is the same one sent to notifyPropertyChanged by its
         // setter.
         if (27 == variableId) {
-            setSnsEvent((com.lanneto.online.model.sns.SNSEvent) variable);
+            setSnsEvent((com.lanneto.online.appcommon.model.sns.SNSEvent) variable);
         }
         else if (40 == variableId) {
             setViewModel((com.lanneto.online.viewmodel.EventTabDetailViewModel) variable);
@@ -169,7 +169,7 @@ public class EventTabDetailFragmentBindingImpl extends EventTabDetailFragmentBin
     }
 
     @Override
-    public void setSnsEvent(@Nullable com.lanneto.online.model.sns.SNSEvent SnsEvent) {
+    public void setSnsEvent(@Nullable com.lanneto.online.appcommon.model.sns.SNSEvent SnsEvent) {
         // Observes the event under local field 3, so a later BR._all change on it sets 0x8 again
         // through onSnsEventChanged. Passing null drops the observer.
         updateRegistration(3, SnsEvent);
@@ -198,21 +198,21 @@ public class EventTabDetailFragmentBindingImpl extends EventTabDetailFragmentBin
         // 0x10, 5 to 0x20. The ids match the updateRegistration calls in executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onApplyUser3Changed((com.lanneto.online.model.sns.SNSUser) object, fieldId);
+                return onApplyUser3Changed((com.lanneto.online.appcommon.model.sns.SNSUser) object, fieldId);
             case 1 :
-                return onApplyUser4Changed((com.lanneto.online.model.sns.SNSUser) object, fieldId);
+                return onApplyUser4Changed((com.lanneto.online.appcommon.model.sns.SNSUser) object, fieldId);
             case 2 :
-                return onApplyUser1Changed((com.lanneto.online.model.sns.SNSUser) object, fieldId);
+                return onApplyUser1Changed((com.lanneto.online.appcommon.model.sns.SNSUser) object, fieldId);
             case 3 :
-                return onSnsEventChanged((com.lanneto.online.model.sns.SNSEvent) object, fieldId);
+                return onSnsEventChanged((com.lanneto.online.appcommon.model.sns.SNSEvent) object, fieldId);
             case 4 :
-                return onApplyUser2Changed((com.lanneto.online.model.sns.SNSUser) object, fieldId);
+                return onApplyUser2Changed((com.lanneto.online.appcommon.model.sns.SNSUser) object, fieldId);
             case 5 :
-                return onApplyUser0Changed((com.lanneto.online.model.sns.SNSUser) object, fieldId);
+                return onApplyUser0Changed((com.lanneto.online.appcommon.model.sns.SNSUser) object, fieldId);
         }
         return false;
     }
-    private boolean onApplyUser3Changed(com.lanneto.online.model.sns.SNSUser ApplyUser3, int fieldId) {
+    private boolean onApplyUser3Changed(com.lanneto.online.appcommon.model.sns.SNSUser ApplyUser3, int fieldId) {
         // Only a whole-object change (BR._all) marks the user dirty. Notifications for a single
         // property return false and cause no rebind. The same rule holds for the other handlers
         // below.
@@ -224,7 +224,7 @@ public class EventTabDetailFragmentBindingImpl extends EventTabDetailFragmentBin
         }
         return false;
     }
-    private boolean onApplyUser4Changed(com.lanneto.online.model.sns.SNSUser ApplyUser4, int fieldId) {
+    private boolean onApplyUser4Changed(com.lanneto.online.appcommon.model.sns.SNSUser ApplyUser4, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -233,7 +233,7 @@ public class EventTabDetailFragmentBindingImpl extends EventTabDetailFragmentBin
         }
         return false;
     }
-    private boolean onApplyUser1Changed(com.lanneto.online.model.sns.SNSUser ApplyUser1, int fieldId) {
+    private boolean onApplyUser1Changed(com.lanneto.online.appcommon.model.sns.SNSUser ApplyUser1, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -242,7 +242,7 @@ public class EventTabDetailFragmentBindingImpl extends EventTabDetailFragmentBin
         }
         return false;
     }
-    private boolean onSnsEventChanged(com.lanneto.online.model.sns.SNSEvent SnsEvent, int fieldId) {
+    private boolean onSnsEventChanged(com.lanneto.online.appcommon.model.sns.SNSEvent SnsEvent, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -251,7 +251,7 @@ public class EventTabDetailFragmentBindingImpl extends EventTabDetailFragmentBin
         }
         return false;
     }
-    private boolean onApplyUser2Changed(com.lanneto.online.model.sns.SNSUser ApplyUser2, int fieldId) {
+    private boolean onApplyUser2Changed(com.lanneto.online.appcommon.model.sns.SNSUser ApplyUser2, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -260,7 +260,7 @@ public class EventTabDetailFragmentBindingImpl extends EventTabDetailFragmentBin
         }
         return false;
     }
-    private boolean onApplyUser0Changed(com.lanneto.online.model.sns.SNSUser ApplyUser0, int fieldId) {
+    private boolean onApplyUser0Changed(com.lanneto.online.appcommon.model.sns.SNSUser ApplyUser0, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -280,9 +280,9 @@ public class EventTabDetailFragmentBindingImpl extends EventTabDetailFragmentBin
             mDirtyFlags = 0;
         }
         // Each variable is read once, so one pass uses a single consistent event and view model.
-        com.lanneto.online.model.sns.SNSEvent snsEvent = mSnsEvent;
+        com.lanneto.online.appcommon.model.sns.SNSEvent snsEvent = mSnsEvent;
         com.lanneto.online.viewmodel.EventTabDetailViewModel viewModel = mViewModel;
-        java.util.List<com.lanneto.online.model.sns.SNSUser> applyUsers = null;
+        java.util.List<com.lanneto.online.appcommon.model.sns.SNSUser> applyUsers = null;
         int applyUsersSize = 0;
         java.lang.String snsEventDetailContent = null;
         java.lang.String snsEventGeoAddress = null;
@@ -393,8 +393,8 @@ public class EventTabDetailFragmentBindingImpl extends EventTabDetailFragmentBin
             // that user alone changes. The slots below follow the same pattern with bits 0x2, 0x4,
             // 0x10 and 0x20.
             if ((dirtyFlags & 0x89L) != 0) {
-                com.lanneto.online.model.sns.SNSUser applyUser3 = null;
-                com.lanneto.online.model.sns.SNSMedia applyUser3Avatar = null;
+                com.lanneto.online.appcommon.model.sns.SNSUser applyUser3 = null;
+                com.lanneto.online.appcommon.model.sns.SNSMedia applyUser3Avatar = null;
 
                 // getFromList yields null past the end of the list. A list shorter than 4
                 // therefore leaves applyUser3AvatarUrl null.
@@ -417,8 +417,8 @@ public class EventTabDetailFragmentBindingImpl extends EventTabDetailFragmentBin
                 }
             }
             if ((dirtyFlags & 0x8aL) != 0) {
-                com.lanneto.online.model.sns.SNSUser applyUser4 = null;
-                com.lanneto.online.model.sns.SNSMedia applyUser4Avatar = null;
+                com.lanneto.online.appcommon.model.sns.SNSUser applyUser4 = null;
+                com.lanneto.online.appcommon.model.sns.SNSMedia applyUser4Avatar = null;
 
                 if (applyUsers != null) {
                     // read snsEvent.applyUsers[4]
@@ -437,8 +437,8 @@ public class EventTabDetailFragmentBindingImpl extends EventTabDetailFragmentBin
                 }
             }
             if ((dirtyFlags & 0x8cL) != 0) {
-                com.lanneto.online.model.sns.SNSUser applyUser1 = null;
-                com.lanneto.online.model.sns.SNSMedia applyUser1Avatar = null;
+                com.lanneto.online.appcommon.model.sns.SNSUser applyUser1 = null;
+                com.lanneto.online.appcommon.model.sns.SNSMedia applyUser1Avatar = null;
 
                 if (applyUsers != null) {
                     // read snsEvent.applyUsers[1]
@@ -457,8 +457,8 @@ public class EventTabDetailFragmentBindingImpl extends EventTabDetailFragmentBin
                 }
             }
             if ((dirtyFlags & 0x98L) != 0) {
-                com.lanneto.online.model.sns.SNSUser applyUser2 = null;
-                com.lanneto.online.model.sns.SNSMedia applyUser2Avatar = null;
+                com.lanneto.online.appcommon.model.sns.SNSUser applyUser2 = null;
+                com.lanneto.online.appcommon.model.sns.SNSMedia applyUser2Avatar = null;
 
                 if (applyUsers != null) {
                     // read snsEvent.applyUsers[2]
@@ -477,8 +477,8 @@ public class EventTabDetailFragmentBindingImpl extends EventTabDetailFragmentBin
                 }
             }
             if ((dirtyFlags & 0xa8L) != 0) {
-                com.lanneto.online.model.sns.SNSUser applyUser0 = null;
-                com.lanneto.online.model.sns.SNSMedia applyUser0Avatar = null;
+                com.lanneto.online.appcommon.model.sns.SNSUser applyUser0 = null;
+                com.lanneto.online.appcommon.model.sns.SNSMedia applyUser0Avatar = null;
 
                 if (applyUsers != null) {
                     // read snsEvent.applyUsers[0]

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lanneto.online.R;
 import com.lanneto.online.model.sns.SelectDateItem;
-import com.lanneto.online.view.adapter.listener.AdapterItemEventListeners;
+import com.lanneto.online.appcommon.view.adapter.listener.AdapterItemEventListeners;
 
 /**
  * Binding for layout_event_select_a_date_item. It exposes the date text view and holds the

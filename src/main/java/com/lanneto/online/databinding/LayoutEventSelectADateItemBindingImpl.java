@@ -72,7 +72,7 @@ public class LayoutEventSelectADateItemBindingImpl extends LayoutEventSelectADat
             setItem((com.lanneto.online.model.sns.SelectDateItem) variable);
         }
         else if (20 == variableId) {
-            setListeners((com.lanneto.online.view.adapter.listener.AdapterItemEventListeners) variable);
+            setListeners((com.lanneto.online.appcommon.view.adapter.listener.AdapterItemEventListeners) variable);
         }
         else {
             variableSet = false;
@@ -91,7 +91,7 @@ public class LayoutEventSelectADateItemBindingImpl extends LayoutEventSelectADat
         notifyPropertyChanged(16);
         super.requestRebind();
     }
-    public void setListeners(@Nullable com.lanneto.online.view.adapter.listener.AdapterItemEventListeners Listeners) {
+    public void setListeners(@Nullable com.lanneto.online.appcommon.view.adapter.listener.AdapterItemEventListeners Listeners) {
         this.mListeners = Listeners;
         synchronized(this) {
             // Flag 0x4 is in no binding mask. New listeners need no rebind because the click
@@ -148,7 +148,7 @@ public class LayoutEventSelectADateItemBindingImpl extends LayoutEventSelectADat
         java.lang.String itemDateString = null;
         int ItemSelectedFieldGetColorWhiteItemSelectedFieldGetColorBlack = 0;
         boolean ItemSelectedFieldGet = false;
-        com.lanneto.online.view.adapter.listener.AdapterItemEventListeners listeners = mListeners;
+        com.lanneto.online.appcommon.view.adapter.listener.AdapterItemEventListeners listeners = mListeners;
         int ItemSelectedFieldGetLoginInfomationFocusTextColorItemSelectedFieldGetColorWhite = 0;
 
         // 0xb is item (0x1) | selected (0x2) | full refresh (0x8).
@@ -222,7 +222,7 @@ public class LayoutEventSelectADateItemBindingImpl extends LayoutEventSelectADat
         // item
         com.lanneto.online.model.sns.SelectDateItem item = mItem;
         // listeners
-        com.lanneto.online.view.adapter.listener.AdapterItemEventListeners listeners = mListeners;
+        com.lanneto.online.appcommon.view.adapter.listener.AdapterItemEventListeners listeners = mListeners;
 
 
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lanneto.online.R;
 import com.lanneto.online.model.sns.SelectTimeItem;
-import com.lanneto.online.view.adapter.listener.AdapterItemEventListeners;
+import com.lanneto.online.appcommon.view.adapter.listener.AdapterItemEventListeners;
 
 /**
  * Binding for layout_event_select_a_time_item. It exposes the time text view and holds the

@@ -72,7 +72,7 @@ public class LayoutEventSelectATimeItemBindingImpl extends LayoutEventSelectATim
             setItem((com.lanneto.online.model.sns.SelectTimeItem) variable);
         }
         else if (20 == variableId) {
-            setListeners((com.lanneto.online.view.adapter.listener.AdapterItemEventListeners) variable);
+            setListeners((com.lanneto.online.appcommon.view.adapter.listener.AdapterItemEventListeners) variable);
         }
         else {
             variableSet = false;
@@ -90,7 +90,7 @@ public class LayoutEventSelectATimeItemBindingImpl extends LayoutEventSelectATim
         notifyPropertyChanged(16);
         super.requestRebind();
     }
-    public void setListeners(@Nullable com.lanneto.online.view.adapter.listener.AdapterItemEventListeners Listeners) {
+    public void setListeners(@Nullable com.lanneto.online.appcommon.view.adapter.listener.AdapterItemEventListeners Listeners) {
         this.mListeners = Listeners;
         synchronized(this) {
             // Flag 0x4 is in no binding mask, because the click handler reads mListeners when it
@@ -129,12 +129,12 @@ public class LayoutEventSelectATimeItemBindingImpl extends LayoutEventSelectATim
         }
         // field/variable declarations
         com.lanneto.online.model.sns.SelectTimeItem item = mItem;
-        com.lanneto.online.model.sns.SNSEvent.Segment itemSegment = null;
+        com.lanneto.online.appcommon.model.sns.SNSEvent.Segment itemSegment = null;
         androidx.databinding.ObservableBoolean ItemSelectedField = null;
         java.lang.String itemSegmentGetStartTimeShowGetRootGetContext = null;
         int ItemSelectedFieldGetColorWhiteItemSelectedFieldGetColorBlack = 0;
         boolean ItemSelectedFieldGet = false;
-        com.lanneto.online.view.adapter.listener.AdapterItemEventListeners listeners = mListeners;
+        com.lanneto.online.appcommon.view.adapter.listener.AdapterItemEventListeners listeners = mListeners;
         int ItemSelectedFieldGetLoginInfomationFocusTextColorItemSelectedFieldGetColorWhite = 0;
 
         // 0xa is item (0x2) | full refresh (0x8), so selection toggles do not re-read the time
@@ -211,7 +211,7 @@ public class LayoutEventSelectATimeItemBindingImpl extends LayoutEventSelectATim
         // item
         com.lanneto.online.model.sns.SelectTimeItem item = mItem;
         // listeners
-        com.lanneto.online.view.adapter.listener.AdapterItemEventListeners listeners = mListeners;
+        com.lanneto.online.appcommon.view.adapter.listener.AdapterItemEventListeners listeners = mListeners;
 
 
 

@@ -41,7 +41,7 @@ public abstract class LayoutMyEventTabItemBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView time;
     @Bindable
-    protected com.lanneto.online.view.adapter.listener.AdapterItemEventListeners mListeners;
+    protected com.lanneto.online.appcommon.view.adapter.listener.AdapterItemEventListeners mListeners;
     @Bindable
     protected com.lanneto.online.model.sns.MyEventItem mItem;
     /**
@@ -80,10 +80,10 @@ public abstract class LayoutMyEventTabItemBinding extends ViewDataBinding {
     /**
      * The setters are abstract. The getters return the last value set, or null before any set.
      */
-    public abstract void setListeners(@Nullable com.lanneto.online.view.adapter.listener.AdapterItemEventListeners Listeners);
+    public abstract void setListeners(@Nullable com.lanneto.online.appcommon.view.adapter.listener.AdapterItemEventListeners Listeners);
     public abstract void setItem(@Nullable com.lanneto.online.model.sns.MyEventItem Item);
     @Nullable
-    public com.lanneto.online.view.adapter.listener.AdapterItemEventListeners getListeners() {
+    public com.lanneto.online.appcommon.view.adapter.listener.AdapterItemEventListeners getListeners() {
         return mListeners;
     }
     @Nullable

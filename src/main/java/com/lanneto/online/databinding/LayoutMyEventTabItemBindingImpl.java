@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.lanneto.online.R;
 import com.lanneto.online.binding.ViewBindingAdapter;
 import com.lanneto.online.model.sns.MyEventItem;
-import com.lanneto.online.view.adapter.listener.AdapterItemEventListeners;
+import com.lanneto.online.appcommon.view.adapter.listener.AdapterItemEventListeners;
 
 /**
  * Binds a MyEventItem and its listeners onto the event tab row. Each bit of mDirtyFlags marks one
@@ -113,7 +113,7 @@ public class LayoutMyEventTabItemBindingImpl extends LayoutMyEventTabItemBinding
             setItem((com.lanneto.online.model.sns.MyEventItem) variable);
         }
         else if (20 == variableId) {
-            setListeners((com.lanneto.online.view.adapter.listener.AdapterItemEventListeners) variable);
+            setListeners((com.lanneto.online.appcommon.view.adapter.listener.AdapterItemEventListeners) variable);
         }
         else {
             variableSet = false;
@@ -151,7 +151,7 @@ public class LayoutMyEventTabItemBindingImpl extends LayoutMyEventTabItemBinding
             case 0 :
                 return onChangeItemMySNSEvent((com.lanneto.online.model.sns.MySNSEvent) object, fieldId);
             case 1 :
-                return onChangeItemSNSUser((com.lanneto.online.model.sns.SNSUser) object, fieldId);
+                return onChangeItemSNSUser((com.lanneto.online.appcommon.model.sns.SNSUser) object, fieldId);
         }
         return false;
     }
@@ -166,7 +166,7 @@ public class LayoutMyEventTabItemBindingImpl extends LayoutMyEventTabItemBinding
         }
         return false;
     }
-    private boolean onChangeItemSNSUser(com.lanneto.online.model.sns.SNSUser ItemSNSUser, int fieldId) {
+    private boolean onChangeItemSNSUser(com.lanneto.online.appcommon.model.sns.SNSUser ItemSNSUser, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -188,14 +188,14 @@ public class LayoutMyEventTabItemBindingImpl extends LayoutMyEventTabItemBinding
         com.lanneto.online.model.sns.MyEventItem item = mItem;
         java.lang.String itemSNSUserName = null;
         java.lang.String itemMySNSEventSegmentShowDate = null;
-        com.lanneto.online.model.sns.SNSUser itemSNSUser = null;
+        com.lanneto.online.appcommon.model.sns.SNSUser itemSNSUser = null;
         java.lang.String itemMySNSEventSegmentStartTimeShow = null;
-        com.lanneto.online.view.adapter.listener.AdapterItemEventListeners listeners = mListeners;
+        com.lanneto.online.appcommon.view.adapter.listener.AdapterItemEventListeners listeners = mListeners;
         java.lang.String itemMySNSEventStorageUrl = null;
         com.lanneto.online.model.sns.MySNSEvent itemMySNSEvent = null;
         java.lang.String itemMySNSEventConfirmCode = null;
         java.lang.String itemMySNSEventGeoTitle = null;
-        com.lanneto.online.model.sns.SNSEvent.Segment itemMySNSEventSegment = null;
+        com.lanneto.online.appcommon.model.sns.SNSEvent.Segment itemMySNSEventSegment = null;
         java.lang.String itemMySNSEventGeoAddress = null;
         java.lang.String itemMySNSEventTitle = null;
 
@@ -286,7 +286,7 @@ public class LayoutMyEventTabItemBindingImpl extends LayoutMyEventTabItemBinding
         // listeners != null
         boolean listenersJavaLangObjectNull = false;
         // listeners
-        com.lanneto.online.view.adapter.listener.AdapterItemEventListeners listeners = mListeners;
+        com.lanneto.online.appcommon.view.adapter.listener.AdapterItemEventListeners listeners = mListeners;
 
 
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lanneto.online.R;
 import com.lanneto.online.model.sns.SearchUserItem;
-import com.lanneto.online.view.adapter.listener.AdapterItemEventListeners;
+import com.lanneto.online.appcommon.view.adapter.listener.AdapterItemEventListeners;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 

@@ -85,7 +85,7 @@ public class LayoutSearchUserItemBindingImpl extends LayoutSearchUserItemBinding
             setItem((com.lanneto.online.model.sns.SearchUserItem) variable);
         }
         else if (20 == variableId) {
-            setListeners((com.lanneto.online.view.adapter.listener.AdapterItemEventListeners) variable);
+            setListeners((com.lanneto.online.appcommon.view.adapter.listener.AdapterItemEventListeners) variable);
         }
         else {
             variableSet = false;
@@ -104,7 +104,7 @@ public class LayoutSearchUserItemBindingImpl extends LayoutSearchUserItemBinding
         super.requestRebind();
     }
     @Override
-    public void setListeners(@Nullable com.lanneto.online.view.adapter.listener.AdapterItemEventListeners Listeners) {
+    public void setListeners(@Nullable com.lanneto.online.appcommon.view.adapter.listener.AdapterItemEventListeners Listeners) {
         this.mListeners = Listeners;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -117,7 +117,7 @@ public class LayoutSearchUserItemBindingImpl extends LayoutSearchUserItemBinding
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeItemSNSUser((com.lanneto.online.model.sns.SNSUser) object, fieldId);
+                return onChangeItemSNSUser((com.lanneto.online.appcommon.model.sns.SNSUser) object, fieldId);
         }
         return false;
     }
@@ -126,7 +126,7 @@ public class LayoutSearchUserItemBindingImpl extends LayoutSearchUserItemBinding
      * (hasFollower) sets only 0x8, which is inside 0x1b but not 0x13, so only the button text
      * redoes.
      */
-    private boolean onChangeItemSNSUser(com.lanneto.online.model.sns.SNSUser ItemSNSUser, int fieldId) {
+    private boolean onChangeItemSNSUser(com.lanneto.online.appcommon.model.sns.SNSUser ItemSNSUser, int fieldId) {
         // any property of item.SNSUser
         if (fieldId == 0) {
             synchronized(this) {
@@ -152,11 +152,11 @@ public class LayoutSearchUserItemBindingImpl extends LayoutSearchUserItemBinding
             mDirtyFlags = 0;
         }
         com.lanneto.online.model.sns.SearchUserItem item = mItem;
-        com.lanneto.online.view.adapter.listener.AdapterItemEventListeners listeners = mListeners;
+        com.lanneto.online.appcommon.view.adapter.listener.AdapterItemEventListeners listeners = mListeners;
         java.lang.String followButtonText = null;
         java.lang.String itemSNSUserAvatarUrl = null;
-        com.lanneto.online.model.sns.SNSUser itemSNSUser = null;
-        com.lanneto.online.model.sns.SNSMedia itemSNSUserAvatar = null;
+        com.lanneto.online.appcommon.model.sns.SNSUser itemSNSUser = null;
+        com.lanneto.online.appcommon.model.sns.SNSMedia itemSNSUserAvatar = null;
         java.lang.String itemSNSUserName = null;
         boolean itemSNSUserHasFollower = false;
 
@@ -237,7 +237,7 @@ public class LayoutSearchUserItemBindingImpl extends LayoutSearchUserItemBinding
                 // item
                 com.lanneto.online.model.sns.SearchUserItem item = mItem;
                 // listeners
-                com.lanneto.online.view.adapter.listener.AdapterItemEventListeners listeners = mListeners;
+                com.lanneto.online.appcommon.view.adapter.listener.AdapterItemEventListeners listeners = mListeners;
                 // listeners != null
                 boolean listenersJavaLangObjectNull = false;
 
@@ -258,7 +258,7 @@ public class LayoutSearchUserItemBindingImpl extends LayoutSearchUserItemBinding
                 // item
                 com.lanneto.online.model.sns.SearchUserItem item = mItem;
                 // listeners
-                com.lanneto.online.view.adapter.listener.AdapterItemEventListeners listeners = mListeners;
+                com.lanneto.online.appcommon.view.adapter.listener.AdapterItemEventListeners listeners = mListeners;
 
                 // listeners != null
                 boolean listenersJavaLangObjectNull = false;

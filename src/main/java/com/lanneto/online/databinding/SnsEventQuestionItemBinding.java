@@ -27,7 +27,7 @@ public abstract class SnsEventQuestionItemBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView userNameComment;
     @Bindable
-    protected com.lanneto.online.view.adapter.listener.AdapterItemEventListeners mListeners;
+    protected com.lanneto.online.appcommon.view.adapter.listener.AdapterItemEventListeners mListeners;
     @Bindable
     protected com.lanneto.online.model.sns.SNSQuestionItem mItem;
 
@@ -50,9 +50,9 @@ public abstract class SnsEventQuestionItemBinding extends ViewDataBinding {
         this.userName = userName;
         this.userNameComment = userNameComment;
     }
-    public abstract void setListeners(@Nullable com.lanneto.online.view.adapter.listener.AdapterItemEventListeners listeners);
+    public abstract void setListeners(@Nullable com.lanneto.online.appcommon.view.adapter.listener.AdapterItemEventListeners listeners);
     @Nullable
-    public com.lanneto.online.view.adapter.listener.AdapterItemEventListeners getListeners() {
+    public com.lanneto.online.appcommon.view.adapter.listener.AdapterItemEventListeners getListeners() {
         return mListeners;
     }
     public abstract void setItem(@Nullable com.lanneto.online.model.sns.SNSQuestionItem item);

@@ -109,7 +109,7 @@ public class SnsEventQuestionItemBindingImpl extends SnsEventQuestionItemBinding
             setItem((com.lanneto.online.model.sns.SNSQuestionItem) variable);
         }
         else if (20 == variableId) {
-            setListeners((com.lanneto.online.view.adapter.listener.AdapterItemEventListeners) variable);
+            setListeners((com.lanneto.online.appcommon.view.adapter.listener.AdapterItemEventListeners) variable);
         }
         else {
             variableSet = false;
@@ -128,7 +128,7 @@ public class SnsEventQuestionItemBindingImpl extends SnsEventQuestionItemBinding
     /**
      * Bit 0x20 is in no executeBindings mask, because clicks read mListeners at tap time.
      */
-    public void setListeners(@Nullable com.lanneto.online.view.adapter.listener.AdapterItemEventListeners Listeners) {
+    public void setListeners(@Nullable com.lanneto.online.appcommon.view.adapter.listener.AdapterItemEventListeners Listeners) {
         this.mListeners = Listeners;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
@@ -145,17 +145,17 @@ public class SnsEventQuestionItemBindingImpl extends SnsEventQuestionItemBinding
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeItemSNSBaseComments0((com.lanneto.online.model.sns.SNSComment) object, fieldId);
+                return onChangeItemSNSBaseComments0((com.lanneto.online.appcommon.model.sns.SNSComment) object, fieldId);
             case 1 :
                 return onChangeItemSNSBase((com.lanneto.online.model.sns.SNSEventQuestion) object, fieldId);
             case 2 :
-                return onChangeItemSNSBaseComments0User((com.lanneto.online.model.sns.SNSUser) object, fieldId);
+                return onChangeItemSNSBaseComments0User((com.lanneto.online.appcommon.model.sns.SNSUser) object, fieldId);
             case 3 :
-                return onChangeItemSNSBaseUser((com.lanneto.online.model.sns.SNSUser) object, fieldId);
+                return onChangeItemSNSBaseUser((com.lanneto.online.appcommon.model.sns.SNSUser) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeItemSNSBaseComments0(com.lanneto.online.model.sns.SNSComment ItemSNSBaseComments0, int fieldId) {
+    private boolean onChangeItemSNSBaseComments0(com.lanneto.online.appcommon.model.sns.SNSComment ItemSNSBaseComments0, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -173,7 +173,7 @@ public class SnsEventQuestionItemBindingImpl extends SnsEventQuestionItemBinding
         }
         return false;
     }
-    private boolean onChangeItemSNSBaseComments0User(com.lanneto.online.model.sns.SNSUser ItemSNSBaseComments0User, int fieldId) {
+    private boolean onChangeItemSNSBaseComments0User(com.lanneto.online.appcommon.model.sns.SNSUser ItemSNSBaseComments0User, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -182,7 +182,7 @@ public class SnsEventQuestionItemBindingImpl extends SnsEventQuestionItemBinding
         }
         return false;
     }
-    private boolean onChangeItemSNSBaseUser(com.lanneto.online.model.sns.SNSUser ItemSNSBaseUser, int fieldId) {
+    private boolean onChangeItemSNSBaseUser(com.lanneto.online.appcommon.model.sns.SNSUser ItemSNSBaseUser, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -199,20 +199,20 @@ public class SnsEventQuestionItemBindingImpl extends SnsEventQuestionItemBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.util.List<com.lanneto.online.model.sns.SNSComment> itemSNSBaseComments = null;
-        com.lanneto.online.model.sns.SNSComment itemSNSBaseComments0 = null;
+        java.util.List<com.lanneto.online.appcommon.model.sns.SNSComment> itemSNSBaseComments = null;
+        com.lanneto.online.appcommon.model.sns.SNSComment itemSNSBaseComments0 = null;
         java.lang.String itemSNSBaseComments0UserName = null;
-        com.lanneto.online.model.sns.SNSUser itemSNSBaseComments0User = null;
+        com.lanneto.online.appcommon.model.sns.SNSUser itemSNSBaseComments0User = null;
         com.lanneto.online.model.sns.SNSEventQuestion itemSNSBase = null;
         com.lanneto.online.model.sns.SNSQuestionItem item = mItem;
         java.lang.String itemSNSBaseUserName = null;
         java.lang.String itemSNSBaseUserAvatarUrl = null;
-        com.lanneto.online.view.adapter.listener.AdapterItemEventListeners listeners = mListeners;
-        com.lanneto.online.model.sns.SNSUser itemSNSBaseUser = null;
+        com.lanneto.online.appcommon.view.adapter.listener.AdapterItemEventListeners listeners = mListeners;
+        com.lanneto.online.appcommon.model.sns.SNSUser itemSNSBaseUser = null;
         java.lang.String itemSNSBaseComments0UserAvatarUrl = null;
         java.lang.String itemSNSBaseContent = null;
-        com.lanneto.online.model.sns.SNSMedia itemSNSBaseUserAvatar = null;
-        com.lanneto.online.model.sns.SNSMedia itemSNSBaseComments0UserAvatar = null;
+        com.lanneto.online.appcommon.model.sns.SNSMedia itemSNSBaseUserAvatar = null;
+        com.lanneto.online.appcommon.model.sns.SNSMedia itemSNSBaseComments0UserAvatar = null;
         boolean itemSNSBaseCommentsIsEmpty = false;
         int itemSNSBaseCommentsIsEmptyViewGONEViewVISIBLE = 0;
         java.lang.String itemSNSBaseComments0Body = null;
@@ -343,7 +343,7 @@ public class SnsEventQuestionItemBindingImpl extends SnsEventQuestionItemBinding
         // item
         com.lanneto.online.model.sns.SNSQuestionItem item = mItem;
         // listeners
-        com.lanneto.online.view.adapter.listener.AdapterItemEventListeners listeners = mListeners;
+        com.lanneto.online.appcommon.view.adapter.listener.AdapterItemEventListeners listeners = mListeners;
         // listeners != null
         boolean listenersJavaLangObjectNull = false;
 

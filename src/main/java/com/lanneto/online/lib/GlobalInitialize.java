@@ -37,6 +37,10 @@ public final class GlobalInitialize {
         return SNSEnvType == SNS_ENV_PROD;
     }
 
+    public static boolean isEnvDev() {
+        return SNSEnvType == SNS_ENV_DEV;
+    }
+
     /**
      * Toggles between prod and dev; the endpoints follow on the next start.
      */

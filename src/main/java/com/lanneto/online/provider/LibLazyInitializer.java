@@ -6,14 +6,15 @@ import androidx.annotation.NonNull;
 import androidx.startup.Initializer;
 
 import com.lanneto.online.appcommon.push.FFPushHandler;
+import com.lanneto.online.helper.OneKeyAuthLoginHelper;
 import com.lanneto.online.util.BuglyUtil;
 
 import java.util.Collections;
 import java.util.List;
 
 /**
- * Sets up what may only start once the user has agreed to the privacy policy (crash reporting and
- * push). MainActivity asks for it after that consent.
+ * Sets up what may only start once the user has agreed to the privacy policy (crash reporting, push
+ * and the carrier login SDK). MainActivity asks for it after that consent.
  */
 public class LibLazyInitializer implements Initializer<Void> {
 
@@ -22,6 +23,7 @@ public class LibLazyInitializer implements Initializer<Void> {
     public Void create(@NonNull Context context) {
         BuglyUtil.doInit(context);
         FFPushHandler.getInstance(context).init();
+        OneKeyAuthLoginHelper.getInstance().init(context);
         return null;
     }
 

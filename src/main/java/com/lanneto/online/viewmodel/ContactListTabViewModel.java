@@ -81,7 +81,7 @@ public class ContactListTabViewModel extends BaseViewModel {
      * Appends to the current rows and then redraws the whole list. setItemsInAdapter replaces the
      * rows instead.
      */
-    public void addItemsInAdapter(List<IItem> items) {
+    public void addItemsInAdapter(List<? extends IItem> items) {
         mDataBindingAdapter.addItems(items);
         mDataBindingAdapter.notifyDataSetChanged();
     }

@@ -15,11 +15,14 @@ import com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi;
 import com.alibaba.android.arouter.utils.Consts;
 import com.lanneto.online.appcommon.helper.AnalyticsHelper;
 import com.lanneto.online.appcommon.helper.AppMonitor;
+import com.lanneto.online.appcommon.helper.AppRunLifecycleCallbacks;
 import com.lanneto.online.appcommon.helper.ISsoProvider;
 import com.lanneto.online.appcommon.network.NetStateChangeReceiver;
 import com.lanneto.online.appcommon.push.FFPushHandler;
+import com.lanneto.online.appcommon.widget.simpletext.ContextProvider;
 import com.lanneto.online.lib.GlobalInitialize;
 import com.lanneto.online.lib.MMKVUtil;
+import com.lanneto.online.lib.ThemeHelper;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -42,8 +45,11 @@ public abstract class MyApp extends Application implements ViewModelStoreOwner {
     @Override
     public void onCreate() {
         super.onCreate();
+        ContextProvider.context = this;
         GlobalInitialize.MMKVInitialize(this);
+        ThemeHelper.applyTheme(ThemeHelper.getThemeFromLocal(this));
         AppMonitor.get().init(this);
+        registerActivityLifecycleCallbacks(new AppRunLifecycleCallbacks(this));
     }
 
     /**

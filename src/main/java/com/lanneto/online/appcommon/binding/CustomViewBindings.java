@@ -108,6 +108,11 @@ public class CustomViewBindings {
                 .into(view);
     }
 
+    /** For bindings that pass the placeholder as a drawable resource id (Integer); null means none. */
+    public static void loadImage(ImageView view, String imgSrc, Object placeholderRes) {
+        loadImage(view, imgSrc, placeholderRes == null ? null : ContextCompat.getDrawable(view.getContext(), (Integer) placeholderRes));
+    }
+
     @BindingAdapter(value = {"imagePlaceholderCircle"}, requireAll = false)
     public static void loadCircleImage(ImageView view, String imgSrc) {
 

@@ -65,6 +65,8 @@ public class FFServiceModel implements Serializable {
         private FFServiceCategoryModel parent;
         private List<FFServiceCategoryModel> children;
         private transient boolean selected;
+        /** Name of the top-level category a selected sub-category belongs to. */
+        private transient String parentName;
 
         /** The names of all but the first category, comma separated; "" for one or none. */
         public static String getShowMoreCategory(List<FFServiceCategoryModel> categories) {
@@ -102,6 +104,10 @@ public class FFServiceModel implements Serializable {
 
         public List<FFServiceCategoryModel> getChildren() {
             return children;
+        }
+
+        public void setParentName(String parentName) {
+            this.parentName = parentName;
         }
 
         public boolean isSelected() {

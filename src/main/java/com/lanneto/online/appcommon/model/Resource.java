@@ -26,4 +26,8 @@ public class Resource<T> {
     public static <T> Resource<T> error(ErrorInfo error) {
         return new Resource<>(Status.ERROR, null, error);
     }
+
+    public static <T> Resource<T> error(ErrorInfo error, T data) {
+        return new Resource<>(Status.ERROR, data, error);
+    }
 }

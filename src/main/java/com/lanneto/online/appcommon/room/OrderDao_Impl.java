@@ -328,7 +328,7 @@ public final class OrderDao_Impl implements OrderDao {
           _tmpRewardValue = _cursor.getString(_cursorIndexOfRewardValue);
         }
         _item.setRewardValue(_tmpRewardValue);
-        final FFReward _tmpReward;
+        final List<FFReward> _tmpReward;
         final String _tmp;
         if (_cursor.isNull(_cursorIndexOfReward)) {
           _tmp = null;
@@ -459,7 +459,7 @@ public final class OrderDao_Impl implements OrderDao {
           _tmpRewardValue = _cursor.getString(_cursorIndexOfRewardValue);
         }
         _item.setRewardValue(_tmpRewardValue);
-        final FFReward _tmpReward;
+        final List<FFReward> _tmpReward;
         final String _tmp;
         if (_cursor.isNull(_cursorIndexOfReward)) {
           _tmp = null;

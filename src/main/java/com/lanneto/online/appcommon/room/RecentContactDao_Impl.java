@@ -1,4 +1,4 @@
-package com.lanneto.online.room;
+package com.lanneto.online.appcommon.room;
 
 import android.database.Cursor;
 
@@ -10,7 +10,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.lanneto.online.model.sns.RecentContactModel;
+import com.lanneto.online.appcommon.model.sns.RecentContactModel;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -19,6 +19,11 @@ public class MyClassicsFooter extends ClassicsFooter {
         super(context, attrs);
     }
 
+    /** The text shown when there is nothing more to load. */
+    public void setNoMoreText(String text) {
+        mTextNothing = text;
+    }
+
     /** Sets the footer texts for the app's region; called once at start. */
     public static void initRes(Context context) {
         boolean cn = AppUtil.isCNApp(context);

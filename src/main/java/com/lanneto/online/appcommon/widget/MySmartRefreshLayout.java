@@ -22,4 +22,8 @@ public class MySmartRefreshLayout extends SmartRefreshLayout {
         finishRefresh();
         finishLoadMore();
     }
+
+    public void setNoMoreData() {
+        setNoMoreData(true);
+    }
 }

@@ -24,7 +24,7 @@ public class CropPhotoActivity extends BaseActivity {
         mViewModel =new ViewModelProvider(this).get(CropPhotoViewModel.class);
         mBinding.setViewModel(mViewModel);
 
-        mBinding.cropLayout.setImageUri(getIntent().getData());
+        ((CropImageLayout) findViewById(R.id.crop_layout)).setImageUri(getIntent().getData());
     }
 
     @Override
@@ -50,7 +50,7 @@ public class CropPhotoActivity extends BaseActivity {
     }
 
     private void crop(){
-        mBinding.cropLayout.saveOutput(new CropImageLayout.CropListener() {
+        ((CropImageLayout) findViewById(R.id.crop_layout)).saveOutput(new CropImageLayout.CropListener() {
             @Override
             public void onSuccess(Uri outFile) {
                 Intent intent = new Intent();

@@ -108,7 +108,7 @@ public class ReservationPayFragment extends BaseBackSwipeFragment{
                 HashMap<String,String> map = new HashMap<>();
                 map.put("type",payType == 256? "alipay" : "wechatpay");
                 Bundle bundle = null;
-                logAnalyticsEvent(AnalyticsEventEnum.EVENT_RESERVATION_PAY_CLICK,bundle);
+                logAnalyticsEvent(AnalyticsEventEnum.EVENT_RESERVATION_PAY_CLICK,map);
             } else if(clickEvent.getClickType() == 257){
                 showLoadingDialog();
             }

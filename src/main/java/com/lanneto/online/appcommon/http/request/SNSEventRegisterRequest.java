@@ -2,13 +2,14 @@ package com.lanneto.online.appcommon.http.request;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * Event registration: the event, the registrant's contact data, the chosen time segment and the
  * guests brought along.
  */
-public class SNSEventRegisterRequest {
+public class SNSEventRegisterRequest implements Serializable {
     @SerializedName("event_id")
     private int eventId;
     @SerializedName("first_name")
@@ -59,7 +60,7 @@ public class SNSEventRegisterRequest {
     }
 
     /** A guest; the form collects no data for one, so each counts as one more seat. */
-    public static class Guest {
+    public static class Guest implements Serializable {
     }
 
     public static final class Builder {

@@ -17,6 +17,10 @@ public class FFBooking {
         return new Builder();
     }
 
+    public static FFBooking fromENBooking(com.lanneto.online.en.MakeBookingMutation.MakeBooking booking){
+        return newBuilder().confirmationNum(booking.confirmationNum()).build();
+    }
+
 
     public String getId() {
         return id;

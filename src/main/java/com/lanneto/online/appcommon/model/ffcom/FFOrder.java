@@ -57,6 +57,22 @@ public class FFOrder implements Serializable{
         return new Builder();
     }
 
+    public static FFOrder fromENOrder(com.lanneto.online.en.OrdersQuery.Order order) {
+        return newBuilder()
+                .id(order._id())
+                .createdAt(order.createdAt())
+                .confirmationNum(order.confirmationNum())
+                .statusId(order.statusId())
+                .statusDesc(order.statusDesc())
+                .typeId(order.typeId())
+                .typeDesc(order.typeDesc())
+                .priorityType(order.priorityType())
+                .depositAmount(order.depositAmount())
+                .rewardValue(order.rewardValue())
+                .reward(FFReward.fromENReward(order.reward()))
+                .build();
+    }
+
     public String getId() {
         return id;
     }

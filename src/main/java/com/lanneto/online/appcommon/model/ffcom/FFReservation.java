@@ -20,6 +20,10 @@ public class FFReservation {
         return new Builder();
     }
 
+    public static FFReservation fromENResevation(com.lanneto.online.en.MakeReservationMutation.MakeReservation makeReservation) {
+        return newBuilder().confirmationNum(makeReservation.confirmationNum()).build();
+    }
+
 
     public String getConfirmationNum() {
         return confirmationNum;

@@ -27,6 +27,16 @@ public class FFReward implements Serializable {
         return new Builder();
     }
 
+    public static List<FFReward> fromENReward(List<com.lanneto.online.en.OrdersQuery.Reward> reward) {
+        List<FFReward> ffReward = new java.util.ArrayList<>();
+        if (reward != null) {
+            for (com.lanneto.online.en.OrdersQuery.Reward r : reward) {
+                ffReward.add(newBuilder().value(r.value()).rewardType(r.rewardType()).createdAt(r.createdAt()).build());
+            }
+        }
+        return ffReward;
+    }
+
     public String getValue() {
         return value;
     }

@@ -51,6 +51,25 @@ public class FFUser implements Parcelable, Serializable {
         addressCity = in.readString();
     }
 
+    /**
+     * The EN user has no city or state, so addressCity and addressState stay null.
+     */
+    public static FFUser fromENUser(com.lanneto.online.en.UserQuery.User user) {
+        String mobile = user.mobile();
+        if (mobile != null) {
+            mobile = mobile.replace("+86", "").replace("+1", "");
+        }
+        FFUser ffUser = new FFUser();
+        ffUser.setId(user.id());
+        ffUser.setFirstName(user.firstName());
+        ffUser.setLastName(user.lastName());
+        ffUser.setEmailSubscription(user.emailSubscription());
+        ffUser.setMobile(mobile);
+        ffUser.setAddressCode(user.addressCode());
+        ffUser.setEmail(user.email());
+        return ffUser;
+    }
+
     public String getId() {
         return id;
     }

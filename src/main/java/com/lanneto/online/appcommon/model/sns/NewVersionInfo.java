@@ -59,8 +59,9 @@ public class NewVersionInfo implements Serializable {
         this.link = link;
     }
 
-    public boolean isForced() {
-        return forced == 1;
+    /** 1 when the update is forced. */
+    public int isForced() {
+        return forced;
     }
 
     public void setForced(int forced) {

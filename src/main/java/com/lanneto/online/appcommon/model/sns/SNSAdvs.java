@@ -1,6 +1,8 @@
 package com.lanneto.online.appcommon.model.sns;
 
 import com.google.gson.annotations.SerializedName;
+import com.lanneto.online.appcommon.R;
+import com.lanneto.online.appcommon.view.adapter.IItem;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -52,7 +54,7 @@ public class SNSAdvs extends SNSBase {
     }
 
     /** One banner: its image and link, and the linked object when the server embeds it. */
-    public static class Adv implements Serializable {
+    public static class Adv implements IItem, Serializable {
         private Data data;
         @SerializedName("link_obj")
         private Object linkObj;
@@ -63,6 +65,11 @@ public class SNSAdvs extends SNSBase {
 
         public Object getLinkObj() {
             return linkObj;
+        }
+
+        @Override
+        public int getLayout() {
+            return R.layout.layout_banner_adv_item;
         }
 
         public static class Data implements Serializable {

@@ -11,6 +11,10 @@ public class SNSFeedCategory extends SNSBaseCategory {
         return new Builder();
     }
 
+    public String getName() {
+        return name;
+    }
+
     public int getLanguage() {
         return language;
     }

@@ -1,12 +1,14 @@
 package com.lanneto.online.appcommon.model.sns;
 
+import androidx.databinding.BaseObservable;
+
 import java.io.Serializable;
 import java.util.List;
 
 /**
  * A gallery story (a product's or event's info page): title, summary, media and extra figures.
  */
-public class SNSStory implements Serializable {
+public class SNSStory extends BaseObservable implements Serializable {
     private int id;
     private String title;
     private String summary;

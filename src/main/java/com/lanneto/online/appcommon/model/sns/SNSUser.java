@@ -1,10 +1,13 @@
 package com.lanneto.online.appcommon.model.sns;
 
 import android.content.Context;
+import android.os.Parcel;
+import android.os.Parcelable;
 
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
 import com.lanneto.online.appcommon.BR;
 import com.lanneto.online.appcommon.R;
@@ -19,10 +22,11 @@ import java.util.List;
 /**
  * A community user as the server sends it. Phone and email come only for the signed-in user.
  */
-public class SNSUser extends BaseObservable implements Serializable {
+public class SNSUser extends BaseObservable implements Serializable, Parcelable {
     private int id;
     private String name;
-    private String nickname;
+    /** 1 once the user has chosen a name; 0 for the default one; null when not sent. */
+    private Integer nickname;
     private SNSMedia avatar;
     private String phone;
     private String email;
@@ -74,7 +78,7 @@ public class SNSUser extends BaseObservable implements Serializable {
         return name;
     }
 
-    public String getNickname() {
+    public Integer getNickname() {
         return nickname;
     }
 
@@ -216,7 +220,30 @@ public class SNSUser extends BaseObservable implements Serializable {
         return getTIMUserID(context);
     }
 
-    public static class Tag implements Serializable {
+    /** Parcelled as its JSON. */
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(new Gson().toJson(this));
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<SNSUser> CREATOR = new Creator<SNSUser>() {
+        @Override
+        public SNSUser createFromParcel(Parcel in) {
+            return new Gson().fromJson(in.readString(), SNSUser.class);
+        }
+
+        @Override
+        public SNSUser[] newArray(int size) {
+            return new SNSUser[size];
+        }
+    };
+
+    public static class Tag extends BaseObservable implements Serializable {
         private String name;
 
         public String getName() {
@@ -249,7 +276,7 @@ public class SNSUser extends BaseObservable implements Serializable {
         }
     }
 
-    public static class Extra implements Serializable {
+    public static class Extra extends BaseObservable implements Serializable {
         @SerializedName("followers_count")
         private int followersCount;
         @SerializedName("followings_count")
@@ -259,6 +286,10 @@ public class SNSUser extends BaseObservable implements Serializable {
 
         public int getFollowersCount() {
             return followersCount;
+        }
+
+        public void setFollowersCount(int followersCount) {
+            this.followersCount = followersCount;
         }
 
         public int getFollowingsCount() {

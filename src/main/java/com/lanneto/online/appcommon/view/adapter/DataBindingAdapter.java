@@ -33,6 +33,17 @@ public class DataBindingAdapter extends RecyclerView.Adapter<ViewHolder> {
         addItems(items);
     }
 
+    /** Replaces the list with the items and redraws it. */
+    public void setItemsV2(List<? extends IItem> items) {
+        setItems(items);
+        notifyDataSetChanged();
+    }
+
+    public void setItem(IItem item) {
+        mItems.clear();
+        mItems.add(item);
+    }
+
     public void addItems(List<? extends IItem> items) {
         if (items != null) {
             mItems.addAll(items);
@@ -47,8 +58,23 @@ public class DataBindingAdapter extends RecyclerView.Adapter<ViewHolder> {
         mItems.add(position, item);
     }
 
-    public void removeItem(IItem item) {
-        mItems.remove(item);
+    public void addItem(IItem item, int position) {
+        mItems.add(position, item);
+    }
+
+    public void addItems(List<? extends IItem> items, int position) {
+        if (items != null) {
+            mItems.addAll(position, items);
+        }
+    }
+
+    /** Removes the item and returns its former position, or -1 when absent. */
+    public int removeItem(IItem item) {
+        int position = mItems.indexOf(item);
+        if (position != -1) {
+            mItems.remove(position);
+        }
+        return position;
     }
 
     public void removeItem(int position) {
@@ -62,6 +88,11 @@ public class DataBindingAdapter extends RecyclerView.Adapter<ViewHolder> {
     /** The live backing list. */
     public List<IItem> getItems() {
         return mItems;
+    }
+
+    /** Position of the item, or -1. */
+    public int index(IItem item) {
+        return mItems.indexOf(item);
     }
 
     public IItem getItemData(int position) {

@@ -1,4 +1,4 @@
-package com.lanneto.online.model.ffcom;
+package com.lanneto.online.appcommon.model.ffcom;
 
 import com.lanneto.online.cn.ProvinceQuery;
 import com.lanneto.online.appcommon.config.RegionConfig;
