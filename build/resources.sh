@@ -4,7 +4,7 @@
 # Robolectric where that apk is.
 set -euo pipefail
 cd "$(dirname "$0")/.."
-T=$PWD/target
+T=${1:-$PWD/target}
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 mkdir -p "$T/classes" "$T/aarclasses" "$T/test-classes/com/android/tools" "$T/generated-sources/r"
 rm -rf "$T/aar-res"
@@ -17,14 +17,14 @@ for a in "$T"/aar/*.aar; do
   for j in "$d"classes.jar "$d"libs/*.jar; do
     if [ -f "$j" ]; then unzip -qqo "$j" -d "$T/aarclasses" -x 'META-INF/*' 'module-info.class' 2>/dev/null || [ $? -eq 11 ]; fi
   done
-  # support-compat is there for ARouter's classes only; its res clash with androidx core's.
-  if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ] && [[ $name != support-* ]]; then
+  if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     cp -r "$d/res" "$T/aar-res/$name" 2>/dev/null || { mkdir -p "$T/aar-res"; cp -r "$d/res" "$T/aar-res/$name"; }
     res_args+=(-S "$T/aar-res/$name")
     pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
     [ -n "$pkg" ] && packages="$packages:$pkg"
   fi
 done
+java -cp "$T/tools/*" build/Jetify.java "$T/aarclasses/com/scwang" "$T/aarclasses/com/alibaba"
 cp -r "$T/aarclasses/." "$T/classes/"
 # aapt is older than the AARs' resource files: three rewrites that it can read.
 if [ -d "$T/aar-res" ]; then

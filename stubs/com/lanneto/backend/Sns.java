@@ -194,6 +194,7 @@ final class Sns {
             if (name != null) {
                 if (users.values().stream().anyMatch(x -> x != u && name.equals(x.name))) throw new Fail(422, "name has already been taken");
                 u.name = name;
+                u.nickname = 1;
             }
             String avatar = r.b("avatar");
             if (avatar != null) u.avatar = avatar;

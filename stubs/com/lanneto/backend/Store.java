@@ -63,7 +63,7 @@ final class Store {
     static final Map<String, Object> appConfig = new LinkedHashMap<>();
 
     static final class User {
-        int id, staff;
+        int id, staff, nickname;
         String name, password, phone, email, avatar, token, fpo, fcm, created = now();
         final Set<Integer> following = new LinkedHashSet<>(), followers = new LinkedHashSet<>(), black = new LinkedHashSet<>();
         final List<Note> notes = new ArrayList<>();
@@ -184,7 +184,7 @@ final class Store {
     static JsonObject user(User u, int v) {
         if (u == null) return null;
         User me = users.get(v);
-        JsonObject o = o("id", u.id, "name", u.name, "nickname", u.name, "avatar", media(u.avatar), "real", u.staff > 0 ? 1 : 0, "staff", u.staff == 1 ? 1 : 0,
+        JsonObject o = o("id", u.id, "name", u.name, "nickname", u.nickname, "avatar", media(u.avatar), "real", u.staff > 0 ? 1 : 0, "staff", u.staff == 1 ? 1 : 0,
                 "has_follower", me != null && me.following.contains(u.id), "blacked", me != null && me.black.contains(u.id), "banned", false,
                 "invite_code", "U" + u.id, "created_at", u.created, "post_count", items.values().stream().filter(i -> i.kind.equals("feed") && i.user == u.id).count(), "tags", new JsonArray(), "badges", new JsonArray(), "logos", new JsonArray(),
                 "extra", o("followers_count", u.followers.size(), "followings_count", u.following.size(),
@@ -378,6 +378,7 @@ final class Store {
         u.phone = phone;
         u.email = email;
         u.staff = staff;
+        u.nickname = staff > 0 ? 1 : 0;
         u.token = UUID.randomUUID().toString();
         users.put(u.id, u);
         tokens.put(u.token, u.id);
