@@ -6,7 +6,7 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 T=${1:-$PWD/target}
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
-mkdir -p "$T/classes" "$T/aarclasses" "$T/test-classes/com/android/tools" "$T/generated-sources/r"
+mkdir -p "$T/classes" "$T/aarclasses" "$T/r-new" "$T/test-classes/com/android/tools" "$T/generated-sources/r"
 rm -rf "$T/aar-res"
 res_args=(-S src/main/res)
 packages=com.lanneto.online.appcommon:com.lanneto.online.lib:com.lanneto.ffapplib:com.lzy.ninegrid
@@ -34,7 +34,11 @@ fi
 assets=()
 [ -d src/main/assets ] && assets=(-A src/main/assets)
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml "${res_args[@]}" "${assets[@]}" \
-  -I "$FRAMEWORK" -J "$T/generated-sources/r" -F "$T/resources.ap_" --extra-packages "$packages"
+  -I "$FRAMEWORK" -J "$T/r-new" -F "$T/resources.ap_" --extra-packages "$packages"
+# R.java is replaced only where it changed, so an unchanged R does not make the sources recompile.
+(cd "$T/r-new" && find . -name R.java) | while read -r f; do
+  cmp -s "$T/r-new/$f" "$T/generated-sources/r/$f" || { mkdir -p "$(dirname "$T/generated-sources/r/$f")"; cp "$T/r-new/$f" "$T/generated-sources/r/$f"; }
+done
 {
   echo "android_resource_apk=$T/resources.ap_"
   echo "android_merged_manifest=$PWD/src/main/AndroidManifest.xml"
