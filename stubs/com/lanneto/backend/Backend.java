@@ -43,6 +43,13 @@ public final class Backend {
         }
     }
 
+    /** Grants the user with that phone a badge, as the backend's own campaign rules would (none are kept here). */
+    public static void award(String phone, String badge) {
+        synchronized (Sns.class) {
+            Store.award(phone, badge);
+        }
+    }
+
     private static void serve(HttpExchange x) throws IOException {
         Sns.Out out;
         String cookie = null;

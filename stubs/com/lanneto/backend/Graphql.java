@@ -29,6 +29,7 @@ public final class Graphql {
     private static final Map<String, String> sessions = new HashMap<>();
     private static final Map<String, String> signInTokens = new HashMap<>();
     private static final Map<String, List<JsonObject>> orders = new HashMap<>();
+    private static final Map<String, List<JsonObject>> designs = new HashMap<>();
     private static final JsonArray provinces = provinces();
     private static final JsonArray ecoProducts = ecoProducts();
     private static final ThreadLocal<String> issued = new ThreadLocal<>();
@@ -89,6 +90,27 @@ public final class Graphql {
     /** Makes the carrier sign-in service vouch for a phone with this one-key token. */
     public static synchronized void addSignInToken(String carrierToken, String phone) {
         signInTokens.put(carrierToken, phone);
+    }
+
+    /** Records the payment host's confirmation that an order's deposit was paid (tests only; pay answers unpaid). */
+    public static synchronized void paid(String confirmationNum) {
+        for (List<JsonObject> mine : orders.values()) for (JsonObject o : mine) {
+            if (!o.get("confirmationNum").getAsString().equals(confirmationNum)) continue;
+            o.addProperty("statusId", "3");
+            o.addProperty("statusDesc", "paid");
+            JsonObject seq = obj("PaymentSeq", "_id", "p" + (++serial), "paymentDatetime", TIME.format(Instant.now()),
+                    "paymentTransactionNumber", "T" + serial, "paymentSeqNumber", "1", "seq", "1", "lePayOrderNumber", "");
+            seq.addProperty("channelId", 28);
+            o.getAsJsonArray("paymentSeq").add(seq);
+        }
+    }
+
+    /** Saves a design for a user, as the web configurator does. */
+    public static synchronized void saveDesign(String phone, String model, String editionCode) {
+        JsonObject d = obj("Configuration", "model", model, "modelCode", model, "edition", editionCode, "editionCode", editionCode,
+                "configuratorRefURL", "", "confirmationNum", "C" + (++serial), "createdAt", TIME.format(Instant.now()));
+        d.add("configuratorOptions", new JsonArray());
+        designs.computeIfAbsent(phone, k -> new ArrayList<>()).add(d);
     }
 
     private static void answer(String op, JsonObject v, String phone, JsonObject data) {
@@ -186,8 +208,15 @@ public final class Graphql {
                 data.addProperty("rewards", String.valueOf(total));
                 return;
             }
+            case "configurations": {
+                JsonArray list = new JsonArray();
+                for (JsonObject d : designs.getOrDefault(phone, new ArrayList<>())) list.add(d);
+                data.add("configurations", list);
+                return;
+            }
             case "refundCN": {
                 JsonObject o = find(mine, str(v.getAsJsonObject("refundFormCN"), "confirmationNum"));
+                if (!"3".equals(o.get("statusId").getAsString())) throw new IllegalStateException(REFUSED);
                 o.addProperty("statusId", "4");
                 o.addProperty("statusDesc", "refunding");
                 data.add("refundCN", success());

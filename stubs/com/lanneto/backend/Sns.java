@@ -267,7 +267,7 @@ final class Sns {
         on("GET", V + "user/collections", r -> arr(page(items.values().stream().filter(i -> i.collects.contains(r.me().id)), r), r.uid));
         on("GET", V + "user/themes/(\\d+)/posts", r -> arr(page(hot(posts("feed", i -> i.themes.contains(r.id(1))), r.qi("hot", 0) == 1), r), r.uid));
         on("GET", V + "user/activities/(\\d+)/posts", r -> arr(page(hot(posts("feed", i -> i.event == r.id(1)), r.qi("hot", 0) == 1), r), r.uid));
-        on("GET", V + "user/channel/(official|fpo)/posts", r -> arr(page(Stream.of("feed", "news").flatMap(k -> posts(k, i -> users.get(i.user).staff == (r.p[1].equals("fpo") ? 2 : 1))), r), r.uid));
+        on("GET", V + "user/channel/(official|fpo)/posts", r -> arr(page(Stream.of("feed", "news").flatMap(k -> posts(k, i -> r.p[1].equals("fpo") ? users.get(i.user).fpo != null : users.get(i.user).staff == 1)), r), r.uid));
 
         // ---- feeds ----
         on("POST", V + "feeds", r -> o("id", postFeed(r.me(), r.body, null).id, "need_review", false));
@@ -392,7 +392,15 @@ final class Sns {
                 b.addProperty(t, me == null ? 0 : me.notes.stream().filter(n -> n.read == null && (n.box.equals(t) || n.type.equals(t))).count());
             return o("badges", b, "appConfig", G.toJsonTree(appConfig));
         });
-        on("GET", V + "user/notifications/logos", r -> new JsonArray());
+        on("GET", V + "user/notifications/logos", r -> {
+            JsonArray a = new JsonArray();
+            r.me().notes.stream().filter(n -> n.type.equals("logo") && n.read == null).forEach(n -> {
+                n.read = now();
+                a.add(o("id", n.item, "name", n.text, "can_wore", true, "share_info", o("detail_name", n.text, "title", n.text, "desc", n.text,
+                        "postscript", "", "url", base + "ff-v3/badges/" + r.uid)));
+            });
+            return a;
+        });
 
         // ---- uploads ----
         on("POST", V + "storage", r -> {

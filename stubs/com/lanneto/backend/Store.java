@@ -77,6 +77,7 @@ final class Store {
         final List<Integer> themes = new ArrayList<>(), regs = new ArrayList<>();
         final Set<Integer> likes = new LinkedHashSet<>(), collects = new LinkedHashSet<>(), signed = new LinkedHashSet<>();
         int cat, event, views, operator, enable;
+        double lat, lng;
         boolean pinned;
 
         Item(String kind, int user) {
@@ -186,7 +187,7 @@ final class Store {
         User me = users.get(v);
         JsonObject o = o("id", u.id, "name", u.name, "nickname", u.nickname, "avatar", media(u.avatar), "real", u.staff > 0 ? 1 : 0, "staff", u.staff == 1 ? 1 : 0,
                 "has_follower", me != null && me.following.contains(u.id), "blacked", me != null && me.black.contains(u.id), "banned", false,
-                "invite_code", "U" + u.id, "created_at", u.created, "post_count", items.values().stream().filter(i -> i.kind.equals("feed") && i.user == u.id).count(), "tags", new JsonArray(), "badges", new JsonArray(), "logos", new JsonArray(),
+                "invite_code", "U" + u.id, "im_group_creator", u.staff == 1 ? 1 : 0, "created_at", u.created, "post_count", items.values().stream().filter(i -> i.kind.equals("feed") && i.user == u.id).count(), "tags", new JsonArray(), "badges", new JsonArray(), "logos", new JsonArray(),
                 "extra", o("followers_count", u.followers.size(), "followings_count", u.following.size(),
                         "favorites_count", items.values().stream().filter(i -> i.collects.contains(u.id)).count(),
                         "likes_count", items.values().stream().filter(i -> i.user == u.id).mapToInt(i -> i.likes.size()).sum()));
@@ -225,7 +226,7 @@ final class Store {
             case "activity":
                 String now = now();
                 return merge(o, "name", i.title, "summary", i.text, "detail_content", i.text, "cover", cover, "user", user(owner, v), "start_time", i.start, "end_time", i.end,
-                        "apply_start_time", i.created, "apply_end_time", i.start, "city", i.city, "geo_title", i.address, "geo_address", i.address, "apply_limit", 0,
+                        "apply_start_time", i.created, "apply_end_time", i.start, "city", i.city, "geo_title", i.address, "geo_address", i.address, "geo_latitude", i.lat, "geo_longtitude", i.lng, "apply_limit", 0,
                         "apply_count", i.regs.size(), "apply_users_count", i.regs.size(), "apply_users", users(i.regs.stream(), v), "has_register", i.regs.contains(v),
                         "qr_code", i.regs.contains(v) ? code(i, v) : null, "hits", i.views, "digg_count", i.likes.size(),
                         "post_count", items.values().stream().filter(f -> f.event == i.id).count(),
@@ -430,6 +431,11 @@ final class Store {
         for (User u : new ArrayList<>(users.values())) if (text.contains("@" + u.name)) tell(u.id, "at", me.id, item, comment, text);
     }
 
+    /** Grants a badge: the user gets a "logo" notification, and the badge is new until the app fetches it. */
+    static void award(String phone, String badge) {
+        users.values().stream().filter(u -> phone.equals(u.phone)).forEach(u -> tell(u.id, "logo", 0, nextId(), 0, badge));
+    }
+
     static void tell(int to, String type, int sender, int item, int comment, String text) {
         User t = users.get(to);
         if (t == null || to == sender) return;
@@ -576,7 +582,7 @@ final class Store {
         appConfig.put("max_upload_video_duration", 60);
         appConfig.put("https", false);
         appConfig.put("show_fpo_guide", true);
-        appConfig.put("fpo_guide_url", base + "ff-v3/fpo-guide");
+        appConfig.put("fpo_guide_url", base + "ff-v3/fpo-guide?lang=zh-CN");
         appConfig.put("max_live_room_input", 100);
         appConfig.put("show_edit_button", true);
         appConfig.put("service_support_email", "support@lanneto.example");
@@ -611,6 +617,8 @@ final class Store {
         meet.end = TIME.format(t.plus(7, ChronoUnit.DAYS).plus(3, ChronoUnit.HOURS));
         meet.city = "上海";
         meet.address = "上海市浦东新区";
+        meet.lat = 31.2304;
+        meet.lng = 121.4737;
         meet.operator = official.id;
         Item drive = add("activity", official, "试驾日", "预约试驾 FF91。", red, 0);
         drive.start = TIME.format(t.minus(30, ChronoUnit.DAYS));

@@ -114,9 +114,15 @@ public class ActivityLiveBindingImpl extends ActivityLiveBinding  {
             mDirtyFlags = 0;
         }
         com.lanneto.online.viewmodel.LiveViewModel viewModel = mViewModel;
+        java.lang.String viewModelFormatUrl = null;
 
         if ((dirtyFlags & 0x6L) != 0) {
+            if (viewModel != null) {
+                // read viewModel.formatUrl()
+                viewModelFormatUrl = viewModel.formatUrl();
+            }
             this.statusToolbar.setToolBar(viewModel);
+            com.lanneto.online.appcommon.binding.CustomViewBindings.bindLoadWebViewUrl(this.webView, viewModelFormatUrl);
         }
         executeBindingsOn(statusToolbar);
     }

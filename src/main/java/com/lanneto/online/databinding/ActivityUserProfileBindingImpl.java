@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public class ActivityUserProfileBindingImpl extends ActivityUserProfileBinding  {
+public class ActivityUserProfileBindingImpl extends ActivityUserProfileBinding implements com.lanneto.online.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -24,6 +24,8 @@ public class ActivityUserProfileBindingImpl extends ActivityUserProfileBinding  
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    // listeners
+    private final android.view.View.OnClickListener mCallback1;
 
     public ActivityUserProfileBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
@@ -40,6 +42,7 @@ public class ActivityUserProfileBindingImpl extends ActivityUserProfileBinding  
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        mCallback1 = new com.lanneto.online.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -108,6 +111,17 @@ public class ActivityUserProfileBindingImpl extends ActivityUserProfileBinding  
         }
         com.lanneto.online.appcommon.model.sns.SNSUser snsUser = mSnsUser;
         com.lanneto.online.viewmodel.UserProfileViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x4L) != 0) {
+            com.lanneto.online.appcommon.binding.ViewBindingAdapter.setOnClick(this.moreBtn, mCallback1);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        com.lanneto.online.viewmodel.UserProfileViewModel viewModel = mViewModel;
+        if (viewModel != null) {
+            viewModel.onClickMore();
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -84,7 +84,24 @@ public class DeleteAccountFragmentBindingImpl extends DeleteAccountFragmentBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String viewModelDeleteAccountUrl = null;
         com.lanneto.online.viewmodel.DeleteAccountViewModel viewModel = mViewModel;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (viewModel != null) {
+                    // read viewModel.deleteAccountUrl
+                    viewModelDeleteAccountUrl = viewModel.getDeleteAccountUrl();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            com.lanneto.online.appcommon.binding.CustomViewBindings.bindLoadWebViewUrl(this.webView, viewModelDeleteAccountUrl);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import com.lanneto.online.appcommon.model.ffcom.FFOrderDetails;
 import com.lanneto.online.viewmodel.PriorityReservationDetailViewModel;
 
-public class PriorityReservationDetailFragmentBindingImpl extends PriorityReservationDetailFragmentBinding  {
+public class PriorityReservationDetailFragmentBindingImpl extends PriorityReservationDetailFragmentBinding implements com.lanneto.online.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -45,6 +45,9 @@ public class PriorityReservationDetailFragmentBindingImpl extends PriorityReserv
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    // listeners
+    private final android.view.View.OnClickListener mCallback1;
+    private final android.view.View.OnClickListener mCallback2;
 
     public PriorityReservationDetailFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
@@ -80,6 +83,9 @@ public class PriorityReservationDetailFragmentBindingImpl extends PriorityReserv
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new com.lanneto.online.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.lanneto.online.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -148,6 +154,52 @@ public class PriorityReservationDetailFragmentBindingImpl extends PriorityReserv
         }
         PriorityReservationDetailViewModel viewModel = mViewModel;
         FFOrderDetails orderDetails = mOrderDetails;
+        java.lang.String orderDetailsConfirmationNum = null;
+        java.lang.String statusString = null;
+        int requestRefundVisibility = View.GONE;
+        int joinWaitlistVisibility = View.GONE;
+        int waitlistVisibility = View.GONE;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+                if (orderDetails != null) {
+                    // read orderDetails.confirmationNum
+                    orderDetailsConfirmationNum = orderDetails.getConfirmationNum();
+                }
+                if (viewModel != null) {
+                    // read viewModel.getStatusString(orderDetails)
+                    statusString = getRoot().getResources().getString(viewModel.getStatusString(orderDetails));
+                    // read Config.SHOW_REFUND_CN && viewModel.isRefundable(orderDetails) ? View.VISIBLE : View.GONE
+                    requestRefundVisibility = com.lanneto.online.appcommon.config.Config.SHOW_REFUND_CN && viewModel.isRefundable(orderDetails) ? View.VISIBLE : View.GONE;
+                    // read viewModel.canJoinWaitlist(orderDetails) ? View.VISIBLE : View.GONE
+                    joinWaitlistVisibility = viewModel.canJoinWaitlist(orderDetails) ? View.VISIBLE : View.GONE;
+                    // read viewModel.isOnWaitlist(orderDetails) ? View.VISIBLE : View.GONE
+                    waitlistVisibility = viewModel.isOnWaitlist(orderDetails) ? View.VISIBLE : View.GONE;
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmNum, orderDetailsConfirmationNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.status, statusString);
+            this.requestRefund.setVisibility(requestRefundVisibility);
+            this.joinWaitlist.setVisibility(joinWaitlistVisibility);
+            this.waitlist.setVisibility(waitlistVisibility);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            com.lanneto.online.appcommon.binding.ViewBindingAdapter.setOnClick(this.requestRefund, mCallback1);
+            com.lanneto.online.appcommon.binding.ViewBindingAdapter.setOnClick(this.joinWaitlist, mCallback2);
+        }
+    }
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        PriorityReservationDetailViewModel viewModel = mViewModel;
+        if (viewModel == null) {
+            return;
+        }
+        if (sourceId == 1) {
+            viewModel.onClickRefund();
+        } else {
+            viewModel.onClickJoinWaitlist();
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -99,8 +99,11 @@ public class GrahqlHttpRequest {
     }
 
 
+    /**
+     * The CN GraphQL API has no vehicle-order query, so the list is always empty.
+     */
     public MutableLiveData<Resource<List<V2FFOrder>>> queryOrdersV2(String token) {
-        return null;
+        return new MutableLiveData<>(Resource.success(new java.util.ArrayList<>()));
     }
 
     public MutableLiveData<Resource<FFOrderDetails>> queryOrderDetails(String orderID) {

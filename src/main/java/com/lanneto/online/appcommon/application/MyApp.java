@@ -19,10 +19,13 @@ import com.lanneto.online.appcommon.helper.AppRunLifecycleCallbacks;
 import com.lanneto.online.appcommon.helper.ISsoProvider;
 import com.lanneto.online.appcommon.network.NetStateChangeReceiver;
 import com.lanneto.online.appcommon.push.FFPushHandler;
+import com.lanneto.online.appcommon.widget.MyClassicsFooter;
 import com.lanneto.online.appcommon.widget.simpletext.ContextProvider;
 import com.lanneto.online.lib.GlobalInitialize;
 import com.lanneto.online.lib.MMKVUtil;
 import com.lanneto.online.lib.ThemeHelper;
+import com.scwang.smart.refresh.header.MaterialHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -41,6 +44,12 @@ public abstract class MyApp extends Application implements ViewModelStoreOwner {
     private AnalyticsHelper.IStatisticEventListener mThirdAnalyticsHelper;
 
     private FFPushHandler.IPushListener mThirdPushListener;
+
+    static {
+        // Lists declare no header or footer of their own; without these they never refresh or load more.
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new MaterialHeader(context));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new MyClassicsFooter(context));
+    }
 
     @Override
     public void onCreate() {

@@ -12,7 +12,7 @@ import com.lanneto.online.appcommon.model.GeneralListItem;
 import com.lanneto.online.appcommon.model.ffcom.FFEcoProduct;
 import com.lanneto.online.appcommon.view.adapter.listener.AdapterItemEventListeners;
 
-public class LayoutEcoProductListItemBindingImpl extends LayoutEcoProductListItemBinding  {
+public class LayoutEcoProductListItemBindingImpl extends LayoutEcoProductListItemBinding implements com.lanneto.online.appcommon.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -30,6 +30,8 @@ public class LayoutEcoProductListItemBindingImpl extends LayoutEcoProductListIte
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    // listeners
+    private final android.view.View.OnClickListener mCallback1;
 
     public LayoutEcoProductListItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
@@ -45,6 +47,8 @@ public class LayoutEcoProductListItemBindingImpl extends LayoutEcoProductListIte
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new com.lanneto.online.appcommon.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -113,6 +117,28 @@ public class LayoutEcoProductListItemBindingImpl extends LayoutEcoProductListIte
         }
         AdapterItemEventListeners listeners = mListeners;
         GeneralListItem<FFEcoProduct> item = mItem;
+        java.lang.String itemMetaModelProductType = null;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+                if (item != null && item.getMetaModel() != null) {
+                    // read item.metaModel.productType
+                    itemMetaModelProductType = item.getMetaModel().getProductType();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x6L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productType, itemMetaModelProductType);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            com.lanneto.online.appcommon.binding.ViewBindingAdapter.setOnClick(this.notificationLayout, mCallback1);
+        }
+    }
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        AdapterItemEventListeners listeners = mListeners;
+        if (listeners != null) {
+            listeners.onItemClick(callbackArg_0, mItem);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

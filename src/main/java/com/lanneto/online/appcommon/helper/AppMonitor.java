@@ -44,15 +44,19 @@ public class AppMonitor implements Application.ActivityLifecycleCallbacks {
     private WeakReference<Activity> mTopActivity;
     private int mStartedCount;
     private int mCreatedCount;
-    private boolean mInited;
+    private Application mApplication;
 
     public static AppMonitor get() {
         return INSTANCE;
     }
 
+    /** Tracks the activities of this application; a second call for the same one does nothing. */
     public void init(Application application) {
-        if (!mInited) {
-            mInited = true;
+        if (mApplication != application) {
+            mApplication = application;
+            mStartedCount = 0;
+            mCreatedCount = 0;
+            mTopActivity = null;
             application.registerActivityLifecycleCallbacks(this);
         }
     }

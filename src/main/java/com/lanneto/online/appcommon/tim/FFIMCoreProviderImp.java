@@ -19,6 +19,7 @@ import com.lanneto.online.appcommon.util.AppUtil;
 import com.tencent.qcloud.tuikit.timcommon.bean.TUIMessageBean;
 import com.tencent.qcloud.tuikit.timcommon.component.interfaces.IUIKitCallback;
 import com.tencent.qcloud.tuikit.timcommon.provider.IIMCoreProvider;
+import com.tencent.qcloud.tuikit.tuicontact.bean.ContactItemBean;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +33,7 @@ import retrofit2.Response;
  * Supplies the IM screens with the app's users (contacts are the users one follows, search goes to
  * the user search, recommendations are the staff) and reports group changes to the server.
  */
-public class FFIMCoreProviderImp implements IIMCoreProvider<List<SNSUser>> {
+public class FFIMCoreProviderImp implements IIMCoreProvider<List<ContactItemBean>> {
 
     private static final String MODULE = "FFIMCoreProvider";
     private static final int PAGE_SIZE = 100;
@@ -58,18 +59,41 @@ public class FFIMCoreProviderImp implements IIMCoreProvider<List<SNSUser>> {
         });
     }
 
-    @Override
-    public void getContactList(IUIKitCallback<List<SNSUser>> callback) {
-        deliver(new SNSUserServer(mContext).getMyFollowing(0, PAGE_SIZE), callback);
+    /** The IM lists show the users as contacts keyed by their IM account ids. */
+    private IUIKitCallback<List<SNSUser>> asContacts(IUIKitCallback<List<ContactItemBean>> callback) {
+        return new IUIKitCallback<List<SNSUser>>() {
+            @Override
+            public void onSuccess(List<SNSUser> users) {
+                List<ContactItemBean> contacts = new ArrayList<>();
+                for (SNSUser user : users) {
+                    ContactItemBean contact = new ContactItemBean();
+                    contact.setId(user.getTIMUserID(mContext));
+                    contact.setNickName(user.getName());
+                    contact.setAvatarUrl(user.getAvatar() == null ? null : user.getAvatar().getUrl());
+                    contacts.add(contact);
+                }
+                callback.onSuccess(contacts);
+            }
+
+            @Override
+            public void onError(String module, int errCode, String errMsg) {
+                callback.onError(module, errCode, errMsg);
+            }
+        };
     }
 
     @Override
-    public void getSearchList(IUIKitCallback<List<SNSUser>> callback, String query) {
-        deliver(new SNSUserServer(mContext).searchUserByKeyword(query, PAGE_SIZE, 0), callback);
+    public void getContactList(IUIKitCallback<List<ContactItemBean>> callback) {
+        deliver(new SNSUserServer(mContext).getMyFollowing(0, PAGE_SIZE), asContacts(callback));
     }
 
     @Override
-    public void getRecommendList(IUIKitCallback<List<SNSUser>> callback) {
+    public void getSearchList(IUIKitCallback<List<ContactItemBean>> callback, String query) {
+        deliver(new SNSUserServer(mContext).searchUserByKeyword(query, PAGE_SIZE, 0), asContacts(callback));
+    }
+
+    @Override
+    public void getRecommendList(IUIKitCallback<List<ContactItemBean>> callback) {
         deliver(new SNSUserServer(mContext).getFFStaff(), new IUIKitCallback<Map<String, List<SNSUser>>>() {
             @Override
             public void onSuccess(Map<String, List<SNSUser>> data) {
@@ -79,7 +103,7 @@ public class FFIMCoreProviderImp implements IIMCoreProvider<List<SNSUser>> {
                         users.addAll(group);
                     }
                 }
-                callback.onSuccess(users);
+                asContacts(callback).onSuccess(users);
             }
 
             @Override

@@ -11,6 +11,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Process;
 
+import com.lanneto.online.appcommon.model.V2DeepLinkModel;
 import com.lanneto.online.appcommon.model.sns.SNSMedia;
 
 /**
@@ -35,7 +36,7 @@ public final class AppUtil {
 
     /** Host of the app's own deep links (scheme "lanneto"), one per region. */
     public static String getDeepLinkHost(Context context) {
-        return isCNApp(context) ? "cn.app" : "us.app";
+        return isCNApp(context) ? V2DeepLinkModel.DEEPLINK_HOST_CN : V2DeepLinkModel.DEEPLINK_HOST_US;
     }
 
     public static boolean isAppDarkMode(Context context) {

@@ -268,6 +268,7 @@ public class MainActivity extends BaseActivity implements PermissionHelper.Permi
 
         LiveEventBus.get("vehicleCollection").observe(this, o -> {
             if ("openEcoSystemProductCollection".equals(o)) {
+                switchTab("nav_me");
                 mNavigationBar.setSelectedTab("nav_me");
                 LiveEventBus.get("openEcoSystemProductCollection", String.class).post(null);
             }

@@ -491,12 +491,9 @@ public class SNSEvent extends SNSBase implements Serializable {
         }
     }
 
-    /**
-     * Events have no detail URL. Callers get an empty string, never null.
-     */
     @Override
     public String getDetailUrl() {
-        return "";
+        return String.format(UrlConfig.EVENT_DETAIL_BASE_URL, getId());
     }
 
     /**

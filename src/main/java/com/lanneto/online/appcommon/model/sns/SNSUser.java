@@ -9,7 +9,6 @@ import androidx.databinding.Bindable;
 
 import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
-import com.lanneto.online.appcommon.BR;
 import com.lanneto.online.appcommon.R;
 import com.lanneto.online.appcommon.config.Config;
 import com.lanneto.online.appcommon.model.service.CoCreationStockModel;
@@ -113,7 +112,8 @@ public class SNSUser extends BaseObservable implements Serializable, Parcelable 
 
     public void setHasFollower(boolean hasFollower) {
         this.hasFollower = hasFollower;
-        notifyPropertyChanged(BR.hasFollower);
+        // _all: the app's and this library's bindings number the property differently
+        notifyChange();
     }
 
     public boolean isBlacked() {
@@ -290,6 +290,7 @@ public class SNSUser extends BaseObservable implements Serializable, Parcelable 
 
         public void setFollowersCount(int followersCount) {
             this.followersCount = followersCount;
+            notifyChange();
         }
 
         public int getFollowingsCount() {

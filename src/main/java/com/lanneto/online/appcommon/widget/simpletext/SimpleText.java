@@ -2,6 +2,7 @@ package com.lanneto.online.appcommon.widget.simpletext;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.TextPaint;
@@ -124,6 +125,10 @@ public class SimpleText extends SpannableString {
             }, range.start, range.end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         textView.setMovementMethod(LinkMovementMethod.getInstance());
+        // Taps still reach the links when the caller later sets another movement method (a scrolling one).
+        textView.setOnTouchListener((v, event) -> !(textView.getMovementMethod() instanceof LinkMovementMethod)
+                && textView.getText() instanceof Spannable
+                && LinkMovementMethod.getInstance().onTouchEvent(textView, (Spannable) textView.getText(), event));
         textView.setHighlightColor(mPressedBackground);
         return this;
     }
