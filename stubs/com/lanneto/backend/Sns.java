@@ -90,6 +90,16 @@ final class Sns {
         }
     }
 
+    static String sign(String text) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : java.security.MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8))) hex.append(String.format("%02x", b));
+            return hex.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     interface H {
         Object run(Req r);
     }
@@ -410,6 +420,18 @@ final class Sns {
             return o("uri", base + "storage/" + node.substring(7), "method", "PUT", "node", node,
                     "headers", o("Authorization", "Upload " + node, "x-plus-storage-hash", r.b("hash"), "x-plus-storage-size", r.b("size"),
                             "x-plus-storage-mime-type", mime));
+        });
+        // The payment host: it signs an order for the pay SDKs; payment itself is confirmed elsewhere.
+        on("POST", "payment/alipay/sign", r -> {
+            String order = "app_id=lanneto&out_trade_no=" + new String(r.raw, StandardCharsets.UTF_8).trim();
+            return new Out(200, "text/plain; charset=utf-8", (order + "&sign=" + sign(order)).getBytes(StandardCharsets.UTF_8));
+        });
+        on("POST", "payment/wxpay/order", r -> {
+            String nonce = UUID.randomUUID().toString().replace("-", "");
+            String stamp = String.valueOf(System.currentTimeMillis() / 1000);
+            String prepay = "wx" + nonce.substring(0, 16);
+            return o("appid", "lanneto", "partnerid", "lanneto", "prepayid", prepay, "package", "Sign=WXPay", "noncestr", nonce,
+                    "timestamp", stamp, "sign", sign(prepay + nonce + stamp + new String(r.raw, StandardCharsets.UTF_8)));
         });
         on("PUT", "storage/([\\w-]+)", r -> {
             if (!("Upload public:" + r.p[1]).equals(r.h.get("Authorization"))) throw new Fail(403, "This action is unauthorized.");

@@ -41,18 +41,22 @@ public class CropImageLayout extends FrameLayout {
 
     public void setImageUri(Uri uri) {
         imageUri = uri;
-        imageView.setImageURI(uri);
+        imageView.setImageBitmap(decode());
+    }
+
+    private Bitmap decode() {
+        if (imageUri != null) {
+            try (InputStream in = getContext().getContentResolver().openInputStream(imageUri)) {
+                return BitmapFactory.decodeStream(in);
+            } catch (IOException | RuntimeException e) {
+                return null;
+            }
+        }
+        return null;
     }
 
     public void saveOutput(CropListener listener) {
-        Bitmap bitmap = null;
-        if (imageUri != null) {
-            try (InputStream in = getContext().getContentResolver().openInputStream(imageUri)) {
-                bitmap = BitmapFactory.decodeStream(in);
-            } catch (IOException | RuntimeException e) {
-                bitmap = null;
-            }
-        }
+        Bitmap bitmap = decode();
         if (bitmap == null) {
             listener.onError();
             return;

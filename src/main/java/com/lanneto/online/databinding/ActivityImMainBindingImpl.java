@@ -10,7 +10,7 @@ import com.lanneto.online.R;
 import com.lanneto.online.viewmodel.IMMainViewModel;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-public class ActivityImMainBindingImpl extends ActivityImMainBinding  {
+public class ActivityImMainBindingImpl extends ActivityImMainBinding implements com.lanneto.online.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -30,6 +30,9 @@ public class ActivityImMainBindingImpl extends ActivityImMainBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    // listeners: 1 the more button, 2 the back button
+    private final android.view.View.OnClickListener mCallback1;
+    private final android.view.View.OnClickListener mCallback2;
 
     public ActivityImMainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
@@ -47,6 +50,8 @@ public class ActivityImMainBindingImpl extends ActivityImMainBinding  {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        mCallback1 = new com.lanneto.online.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.lanneto.online.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -102,6 +107,23 @@ public class ActivityImMainBindingImpl extends ActivityImMainBinding  {
             mDirtyFlags = 0;
         }
         IMMainViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x2L) != 0) {
+            com.lanneto.online.appcommon.binding.ViewBindingAdapter.setOnClick(this.more, mCallback1);
+            com.lanneto.online.appcommon.binding.ViewBindingAdapter.setOnClick(this.toolbarBack, mCallback2);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        IMMainViewModel viewModel = mViewModel;
+        if (viewModel == null) {
+            return;
+        }
+        if (sourceId == 1) {
+            viewModel.onClickRightBtn();
+        } else {
+            viewModel.onClickToolBarBack();
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

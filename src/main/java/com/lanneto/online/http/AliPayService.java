@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.alipay.sdk.app.PayTask;
 import com.apkfuns.logutils.LogUtils;
+import com.lanneto.online.appcommon.config.UrlConfig;
 import com.lanneto.online.appcommon.model.AliPayResult;
 import com.lanneto.online.appcommon.model.ErrorEnum;
 import com.lanneto.online.appcommon.model.ErrorInfo;
@@ -54,7 +55,7 @@ public class AliPayService {
 
         OkHttpClient client = new OkHttpClient();
         // The body is the raw order number, sent with a JSON content type.
-        Request request = new Request.Builder().url("https://payment-cn.example/alipay/sign").post(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), outTradeNo)).build();
+        Request request = new Request.Builder().url(UrlConfig.PAYMENT_URL + "alipay/sign").post(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), outTradeNo)).build();
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
+import com.lanneto.online.appcommon.config.UrlConfig;
 import com.lanneto.online.appcommon.model.ErrorEnum;
 import com.lanneto.online.appcommon.model.ErrorInfo;
 import com.lanneto.online.appcommon.model.Resource;
@@ -29,7 +30,7 @@ public class WXPayService {
         final MutableLiveData<Resource<WXOrderModel>> liveData = new MutableLiveData<>();
 
         OkHttpClient client = new OkHttpClient();
-        Request request = new Request.Builder().url("https://payment-cn.example/wxpay/order").post(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), orderDetails)).build();
+        Request request = new Request.Builder().url(UrlConfig.PAYMENT_URL + "wxpay/order").post(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), orderDetails)).build();
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {

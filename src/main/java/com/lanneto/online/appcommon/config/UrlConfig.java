@@ -94,6 +94,7 @@ public final class UrlConfig {
     public static String FF_USER_TERMS_URL;
     public static String FF_REPORT_AGREEMENT;
     public static String FF_ID_URL = FFID_EN_URL;
+    public static String PAYMENT_URL = "https://payment-cn.example/";
     public static String SNS_HOST = "%s://dev-app-cn.vendor-cn.example/";
     public static String SNS_HOST_CN_DEV = "%s://dev-app-cn.vendor-cn.example/";
     public static String SNS_HOST_CN_PRE = "%s://pre-prod-app-cn.vendor-cn.example/";
@@ -242,7 +243,7 @@ public final class UrlConfig {
     private static void resetSNSUrl() {
         // System property lanneto.backend (a base URL such as "http://127.0.0.1:8080/") points every host at that server.
         String backend = System.getProperty("lanneto.backend");
-        if (backend != null) { SNS_HOST = backend; FF_ID_URL = backend + "ffid/"; FF_COM_URL = backend + "graphql"; FEATURE_TOGGLE_URL = backend + "api/"; }
+        if (backend != null) { SNS_HOST = backend; FF_ID_URL = backend + "ffid/"; FF_COM_URL = backend + "graphql"; FEATURE_TOGGLE_URL = backend + "api/"; PAYMENT_URL = backend + "payment/"; }
         SNS_BASE_URL = SNS_HOST + "api/v2/";
 
         // 将SNS相关的地址转移到SNS_HOST上来。
