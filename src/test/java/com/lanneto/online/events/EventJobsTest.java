@@ -74,7 +74,6 @@ import com.lanneto.online.view.fragment.V2FFLiveFragment;
 import com.lanneto.online.view.fragment.V2FFLiveListFragment;
 import com.tencent.imsdk.v2.V2TIMManager;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -84,7 +83,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -101,14 +99,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class EventJobsTest {
     private static final String ORGANISER = "10000000001", ATTENDEE = "13800000000";
     private static final String MEET = "车主见面会", DRIVE = "试驾日", LIVE = "FF91 发布会";
-
-    /** ARouter keeps the first Application it was given; a device has one per process, these tests one per test. */
-    @Before
-    public void routerOnThisApp() throws Exception {
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
-    }
 
     /** J26 Event list: the events deep link lists the backend's events; tapping one opens its detail. */
     @Test

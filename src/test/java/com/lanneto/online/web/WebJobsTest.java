@@ -399,7 +399,6 @@ public class WebJobsTest {
     public void j63_mediaRules() throws Exception {
         consent();
         login("13900000163");
-        routerOnThisApp();
         pickerClockReset();
         AppCompatActivity host = host();
         Bundle args = new Bundle();
@@ -447,7 +446,6 @@ public class WebJobsTest {
     /** J64 Video player: play a clip full screen and switch its resolution. */
     @Test
     public void j64_videoPlayer() {
-        routerOnThisApp();
         SNSMedia.Resolution sd = resolution("480P", base() + "ff-v3/clip-480.mp4");
         SNSMedia.Resolution hd = resolution("1080P", base() + "ff-v3/clip-1080.mp4");
         VideoPlayerHelper.playVideo(app(), Arrays.asList(sd, hd));
@@ -467,7 +465,6 @@ public class WebJobsTest {
     /** J64 rules: a single clip has no switcher; download is offered only when asked and saves the file; back leaves. */
     @Test
     public void j64_videoPlayerRules() {
-        routerOnThisApp();
         String url = base() + "ff-v3/clip.mp4";
         VideoPlayerHelper.playVideo(app(), url, false);
         VideoPlayerActivity plain = open(VideoPlayerActivity.class, nextFromApp());
@@ -526,20 +523,6 @@ public class WebJobsTest {
     private static Intent nextFromApp() {
         until(() -> shadowOf(app()).peekNextStartedActivity() != null);
         return shadowOf(app()).getNextStartedActivity();
-    }
-
-    /**
-     * Points ARouter at this test's application: it keeps the context it was first set up with (the
-     * sandbox's first test), and routes navigated without an activity start from it.
-     */
-    private static void routerOnThisApp() {
-        try {
-            Field f = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-            f.setAccessible(true);
-            f.set(null, app());
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** The picker's double-tap guard keeps the last tap's clock time, which a new test's clock starts below. */
