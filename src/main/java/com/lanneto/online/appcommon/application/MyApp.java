@@ -88,7 +88,7 @@ public abstract class MyApp extends Application implements ViewModelStoreOwner {
                             ARouter$$Providers$$arouterapi.class.getName())))
                     .putString(Consts.LAST_VERSION_NAME, info.versionName)
                     .putInt(Consts.LAST_VERSION_CODE, info.versionCode)
-                    .commit();
+                    .apply();
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
