@@ -45,6 +45,7 @@ import com.lanneto.online.databinding.MyCoCreationFragmentBinding;
 import com.lanneto.online.databinding.MyDesignFragmentBinding;
 import com.lanneto.online.databinding.MyReservationOrderFragmentBinding;
 import com.lanneto.online.databinding.PriorityReservationDetailFragmentBinding;
+import com.lanneto.online.databinding.ReservationPayFragmentBinding;
 import com.lanneto.online.databinding.ReservationUserInfoFragmentBinding;
 import com.lanneto.online.http.GrahqlHttpRequest;
 import com.lanneto.online.view.activity.AccountActivity;
@@ -69,7 +70,6 @@ import com.lanneto.online.view.fragment.ReferralReserveFragment;
 import com.lanneto.online.view.fragment.ReservationPayFragment;
 import com.lanneto.online.view.fragment.WebContainerFragment;
 import com.lanneto.online.viewmodel.MyReservationOrderViewModel;
-import com.lanneto.online.viewmodel.ReservationPayViewModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -152,9 +152,14 @@ public class CommerceJobsTest {
         args.putSerializable("params", new PayParams.Builder().confirmationNum(conf).depositAmount("5000").build());
         ActivityNavigation.startSwipeBackHostActivity(main, ReservationPayFragment.class.getName(), args);
         FragmentActivity host = open(next(main));
-        ReservationPayViewModel pay = vm(fragment(host, ReservationPayFragment.class), ReservationPayViewModel.class);
+        ReservationPayFragmentBinding page = binding(host, ReservationPayFragmentBinding.class);
+        assertEquals("¥ 5000", find(page.getRoot(), TextView.class).getText().toString());
+        assertEquals(View.VISIBLE, page.wechat.getVisibility());
+        page.wechat.performClick();
+        page.ali.performClick();
         settle();
-        pay.onClickPay();
+        assertEquals(View.VISIBLE, page.aliSelectTag.getVisibility());
+        find(page.getRoot(), Button.class).performClick();
         // The payment host signs the order; the Alipay stand-in answers unpaid, and the app takes its unpaid branch.
         waitFor(() -> ShadowLog.getLogsForTag("LogUtils").stream().anyMatch(l -> l.msg.contains("支付宝: 支付失败")));
         settle();
@@ -376,9 +381,9 @@ public class CommerceJobsTest {
         args.putSerializable("params", new PayParams.Builder().confirmationNum("FF100002").depositAmount("5000").build());
         ActivityNavigation.startSwipeBackHostActivity(main, ReservationPayFragment.class.getName(), args);
         FragmentActivity host = open(next(main));
-        ReservationPayViewModel pay = vm(fragment(host, ReservationPayFragment.class), ReservationPayViewModel.class);
-        pay.onClickWechatPay();
-        pay.onClickPay();
+        ReservationPayFragmentBinding page = binding(host, ReservationPayFragmentBinding.class);
+        page.wechat.performClick();
+        find(page.getRoot(), Button.class).performClick();
         settle();
         assertEquals("未安装微信", ShadowToast.getTextOfLatestToast());
         host.onBackPressed();
