@@ -159,6 +159,14 @@ public class PriorityReservationDetailFragmentBindingImpl extends PriorityReserv
         int requestRefundVisibility = View.GONE;
         int joinWaitlistVisibility = View.GONE;
         int waitlistVisibility = View.GONE;
+        java.lang.String reservationHolder = null;
+        java.lang.String cardString = null;
+        java.lang.String billingName = null;
+        java.lang.String billingAddress = null;
+        java.lang.String paymentChannelString = null;
+        java.lang.String paymentTransactionNumber = null;
+        java.lang.String vehicleEdition = null;
+        int paymentVisibility = View.GONE;
 
         if ((dirtyFlags & 0x7L) != 0) {
                 if (orderDetails != null) {
@@ -174,6 +182,22 @@ public class PriorityReservationDetailFragmentBindingImpl extends PriorityReserv
                     joinWaitlistVisibility = viewModel.canJoinWaitlist(orderDetails) ? View.VISIBLE : View.GONE;
                     // read viewModel.isOnWaitlist(orderDetails) ? View.VISIBLE : View.GONE
                     waitlistVisibility = viewModel.isOnWaitlist(orderDetails) ? View.VISIBLE : View.GONE;
+                    // read viewModel.getReservationHolder(orderDetails)
+                    reservationHolder = viewModel.getReservationHolder(orderDetails);
+                    // read viewModel.getCardString(orderDetails)
+                    cardString = viewModel.getCardString(orderDetails);
+                    // read viewModel.getBillingName(orderDetails)
+                    billingName = viewModel.getBillingName(orderDetails);
+                    // read viewModel.getBillingAddress(orderDetails)
+                    billingAddress = viewModel.getBillingAddress(orderDetails);
+                    // read viewModel.getPaymentChannelString(orderDetails)
+                    paymentChannelString = getRoot().getResources().getString(viewModel.getPaymentChannelString(orderDetails));
+                    // read viewModel.getPaymentTransactionNumber(orderDetails)
+                    paymentTransactionNumber = viewModel.getPaymentTransactionNumber(orderDetails);
+                    // read viewModel.getVehicleEdition(orderDetails)
+                    vehicleEdition = getRoot().getResources().getString(viewModel.getVehicleEdition(orderDetails));
+                    // read viewModel.isPaid(orderDetails) ? View.VISIBLE : View.GONE
+                    paymentVisibility = viewModel.isPaid(orderDetails) ? View.VISIBLE : View.GONE;
                 }
         }
         // batch finished
@@ -183,6 +207,16 @@ public class PriorityReservationDetailFragmentBindingImpl extends PriorityReserv
             this.requestRefund.setVisibility(requestRefundVisibility);
             this.joinWaitlist.setVisibility(joinWaitlistVisibility);
             this.waitlist.setVisibility(waitlistVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.holderInfo, reservationHolder);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.card, cardString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.billingInfoName, billingName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.billingInfoAddressDetails, billingAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.paymentChannel, paymentChannelString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.paymentTransactionNumber, paymentTransactionNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.model, vehicleEdition);
+            this.payment.setVisibility(paymentVisibility);
+            this.paymentChannel.setVisibility(paymentVisibility);
+            this.paymentTransactionNumber.setVisibility(paymentVisibility);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             com.lanneto.online.appcommon.binding.ViewBindingAdapter.setOnClick(this.requestRefund, mCallback1);

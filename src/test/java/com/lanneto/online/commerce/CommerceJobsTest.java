@@ -45,6 +45,7 @@ import com.lanneto.online.databinding.MyCoCreationFragmentBinding;
 import com.lanneto.online.databinding.MyDesignFragmentBinding;
 import com.lanneto.online.databinding.MyReservationOrderFragmentBinding;
 import com.lanneto.online.databinding.PriorityReservationDetailFragmentBinding;
+import com.lanneto.online.databinding.ReservationPagerFragmentBinding;
 import com.lanneto.online.databinding.ReservationPayFragmentBinding;
 import com.lanneto.online.databinding.ReservationUserInfoFragmentBinding;
 import com.lanneto.online.http.GrahqlHttpRequest;
@@ -67,6 +68,7 @@ import com.lanneto.online.view.fragment.MyVehicleOrdersFragment;
 import com.lanneto.online.view.fragment.PriorityReservationDetailFragment;
 import com.lanneto.online.view.fragment.ProductFragment;
 import com.lanneto.online.view.fragment.ReferralReserveFragment;
+import com.lanneto.online.view.fragment.ReservationPagerFragment;
 import com.lanneto.online.view.fragment.ReservationPayFragment;
 import com.lanneto.online.view.fragment.WebContainerFragment;
 import com.lanneto.online.viewmodel.MyReservationOrderViewModel;
@@ -126,6 +128,14 @@ public class CommerceJobsTest {
         ActivityReservationBinding chooser = binding(pick, ActivityReservationBinding.class);
         chooser.viewPager.setCurrentItem(0);
         settle();
+        // Each edition's page shows its name and deposit.
+        List<String> editions = new ArrayList<>();
+        for (ReservationPagerFragment page : fragments((FragmentActivity) pick, ReservationPagerFragment.class)) {
+            ReservationPagerFragmentBinding edition = binding(page.getView(), ReservationPagerFragmentBinding.class);
+            editions.add(edition.priorityTitle.getText() + " " + edition.moneytext.getText());
+        }
+        assertTrue(editions.contains(pick.getString(R.string.reservation_home_priority_title_str) + " " + pick.getString(R.string.reservation_home_futurist_money_str)));
+        assertTrue(editions.contains(pick.getString(R.string.reservation_home_standard_title_str) + " " + pick.getString(R.string.reservation_home_professional_money_str)));
         chooser.selectBtn.performClick();
         Activity info = open(next(pick));
         ReservationUserInfoFragmentBinding form = binding(info, ReservationUserInfoFragmentBinding.class);
