@@ -45,6 +45,8 @@ import com.lanneto.online.databinding.MyCoCreationFragmentBinding;
 import com.lanneto.online.databinding.MyDesignFragmentBinding;
 import com.lanneto.online.databinding.MyReservationOrderFragmentBinding;
 import com.lanneto.online.databinding.PriorityReservationDetailFragmentBinding;
+import com.lanneto.online.databinding.ReservationPagerFragmentBinding;
+import com.lanneto.online.databinding.ReservationPayFragmentBinding;
 import com.lanneto.online.databinding.ReservationUserInfoFragmentBinding;
 import com.lanneto.online.http.GrahqlHttpRequest;
 import com.lanneto.online.view.activity.AccountActivity;
@@ -66,10 +68,10 @@ import com.lanneto.online.view.fragment.MyVehicleOrdersFragment;
 import com.lanneto.online.view.fragment.PriorityReservationDetailFragment;
 import com.lanneto.online.view.fragment.ProductFragment;
 import com.lanneto.online.view.fragment.ReferralReserveFragment;
+import com.lanneto.online.view.fragment.ReservationPagerFragment;
 import com.lanneto.online.view.fragment.ReservationPayFragment;
 import com.lanneto.online.view.fragment.WebContainerFragment;
 import com.lanneto.online.viewmodel.MyReservationOrderViewModel;
-import com.lanneto.online.viewmodel.ReservationPayViewModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -126,6 +128,14 @@ public class CommerceJobsTest {
         ActivityReservationBinding chooser = binding(pick, ActivityReservationBinding.class);
         chooser.viewPager.setCurrentItem(0);
         settle();
+        // Each edition's page shows its name and deposit.
+        List<String> editions = new ArrayList<>();
+        for (ReservationPagerFragment page : fragments((FragmentActivity) pick, ReservationPagerFragment.class)) {
+            ReservationPagerFragmentBinding edition = binding(page.getView(), ReservationPagerFragmentBinding.class);
+            editions.add(edition.priorityTitle.getText() + " " + edition.moneytext.getText());
+        }
+        assertTrue(editions.contains(pick.getString(R.string.reservation_home_priority_title_str) + " " + pick.getString(R.string.reservation_home_futurist_money_str)));
+        assertTrue(editions.contains(pick.getString(R.string.reservation_home_standard_title_str) + " " + pick.getString(R.string.reservation_home_professional_money_str)));
         chooser.selectBtn.performClick();
         Activity info = open(next(pick));
         ReservationUserInfoFragmentBinding form = binding(info, ReservationUserInfoFragmentBinding.class);
@@ -152,9 +162,14 @@ public class CommerceJobsTest {
         args.putSerializable("params", new PayParams.Builder().confirmationNum(conf).depositAmount("5000").build());
         ActivityNavigation.startSwipeBackHostActivity(main, ReservationPayFragment.class.getName(), args);
         FragmentActivity host = open(next(main));
-        ReservationPayViewModel pay = vm(fragment(host, ReservationPayFragment.class), ReservationPayViewModel.class);
+        ReservationPayFragmentBinding page = binding(host, ReservationPayFragmentBinding.class);
+        assertEquals("¥ 5000", find(page.getRoot(), TextView.class).getText().toString());
+        assertEquals(View.VISIBLE, page.wechat.getVisibility());
+        page.wechat.performClick();
+        page.ali.performClick();
         settle();
-        pay.onClickPay();
+        assertEquals(View.VISIBLE, page.aliSelectTag.getVisibility());
+        find(page.getRoot(), Button.class).performClick();
         // The payment host signs the order; the Alipay stand-in answers unpaid, and the app takes its unpaid branch.
         waitFor(() -> ShadowLog.getLogsForTag("LogUtils").stream().anyMatch(l -> l.msg.contains("支付宝: 支付失败")));
         settle();
@@ -376,9 +391,9 @@ public class CommerceJobsTest {
         args.putSerializable("params", new PayParams.Builder().confirmationNum("FF100002").depositAmount("5000").build());
         ActivityNavigation.startSwipeBackHostActivity(main, ReservationPayFragment.class.getName(), args);
         FragmentActivity host = open(next(main));
-        ReservationPayViewModel pay = vm(fragment(host, ReservationPayFragment.class), ReservationPayViewModel.class);
-        pay.onClickWechatPay();
-        pay.onClickPay();
+        ReservationPayFragmentBinding page = binding(host, ReservationPayFragmentBinding.class);
+        page.wechat.performClick();
+        find(page.getRoot(), Button.class).performClick();
         settle();
         assertEquals("未安装微信", ShadowToast.getTextOfLatestToast());
         host.onBackPressed();
