@@ -503,11 +503,20 @@ final class Sns {
         on("GET", V + "activity/(\\d+)", r -> item(find(r.id(1), "activity"), r.uid));
         on("GET", V + "activity/(\\d+)/register_users", r -> arr(offset(ids(find(r.id(1), "activity").regs), r), r.uid));
         on("POST", V + "event/register", r -> {
-            enroll(r.me(), find(Integer.parseInt(r.b("event_id", "activity_id", "id")), "activity"), true);
-            return null;
+            Item e = find(Integer.parseInt(r.b("event_id", "activity_id", "id")), "activity");
+            enroll(r.me(), e, true);
+            return o("confirm_code", code(e, r.uid));
         });
         on("DELETE", V + "event/(\\d+)/register", r -> {
             enroll(r.me(), find(r.id(1), "activity"), false);
+            return null;
+        });
+        on("POST", V + "event/(\\d+)/likes", r -> {
+            like(r.me(), find(r.id(1), "activity"), true);
+            return null;
+        });
+        on("DELETE", V + "event/(\\d+)/likes", r -> {
+            like(r.me(), find(r.id(1), "activity"), false);
             return null;
         });
         on("GET", V + "user/activities", r -> {

@@ -30,6 +30,7 @@ import com.lanneto.online.appcommon.repository.UserRepository;
 import com.lanneto.online.appcommon.util.AppUtil;
 import com.lanneto.online.appcommon.view.adapter.CommonPageAdapter;
 import com.lanneto.online.appcommon.view.HomeBottomNavigationView;
+import com.lanneto.online.appcommon.databinding.SnsEventItemBinding;
 import com.lanneto.online.databinding.ActivityFloatEditorBinding;
 import com.lanneto.online.databinding.ActivitySnsDetailBinding;
 import com.lanneto.online.databinding.ActivityTopicFeedBinding;
@@ -79,7 +80,7 @@ import java.nio.charset.StandardCharsets;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class SnsJobsTest {
 
-    /** J05 Browse the community feed: Explore has the default, topic and Topic-home tabs; it lists the hot posts, and Latest the newest. */
+    /** J05 Browse the community feed: Explore has the default, topic and Topic-home tabs; it lists the hot posts (an event row's like reaches the backend), and Latest the newest. */
     @Test
     public void j05_browseFeed() {
         consent();
@@ -88,6 +89,11 @@ public class SnsJobsTest {
         for (int i = 0; i < pager(main).getAdapter().getCount(); i++) tabs.add(pager(main).getAdapter().getPageTitle(i).toString());
         assertEquals(java.util.Arrays.asList("推荐", "最新", "FF91", "用车日常", "话题"), tabs);
         assertNotNull(row(current(main), "今天提车了"));
+        login("10000000003");
+        SnsEventItemBinding event = DataBindingUtil.getBinding(row(current(main), "车主见面会"));
+        // the event row's layout has no like icon; its like goes to the row listener the feed rows' like icons call
+        event.getListeners().onEvent1(event.getRoot(), event.getItem());
+        waitFor(() -> get("api/v2/activity/" + event.getItem().getSNSBase().getId()).contains("\"has_liked\":true"));
         pager(main).setCurrentItem(1);
         assertEquals("最新", ((SNSListFragment) current(main)).getSNSBaseCategory().getTitle());
         waitFor(() -> row(current(main), "欢迎来到 FF 社区") != null);

@@ -49,27 +49,114 @@ public class SNSEventServer extends BaseServer {
         mEventApis = MyHttpClient.getSNSEventApis(context);
     }
 
-    /**
-     * Returns LiveData that this method never posts to, so observers receive no value.
-     */
     public MutableLiveData<Resource<SNSEventRegisterResponse>> eventRegister(SNSEventRegisterRequest request) {
-        MutableLiveData<Resource<SNSEventRegisterResponse>> mutableLiveData = new MutableLiveData<>();
-        return mutableLiveData;
+        final MutableLiveData<Resource<SNSEventRegisterResponse>> registerLiveData = new MutableLiveData<>();
+        // The bearer token is read each time a request is built, not when the server is
+        // constructed, so a token that changes between calls is used by the next call.
+        mEventApis.eventRegsiter(getBearerToken(), request).enqueue(new Callback<SNSEventRegisterResponse>() {
+            @Override
+            public void onResponse(Call<SNSEventRegisterResponse> call, Response<SNSEventRegisterResponse> response) {
+                LogUtils.d("eventRegister response code : " + response.code());
+                if (response.isSuccessful()) {
+                    // postValue is used instead of setValue so the value can be delivered from
+                    // whatever thread runs the callback. A successful response with no body still
+                    // lands here, and the data is then null.
+                    registerLiveData.postValue(Resource.success(response.body()));
+                } else {
+                    // Any non-2xx status, including 401 or 404, ends up here. The error details
+                    // come only from the response's error body.
+                    registerLiveData.postValue(Resource.error(getErrorInfo(response.errorBody())));
+                }
+            }
+
+            @Override
+            public void onFailure(Call<SNSEventRegisterResponse> call, Throwable t) {
+                t.printStackTrace();
+                // Reached when no HTTP response was produced, such as a connection or conversion
+                // failure. The result carries only the EXCEPTION_NETWORK code, so callers cannot
+                // tell these causes apart, and the throwable is only printed.
+                registerLiveData.postValue(Resource.error(ErrorInfo.newBuilder().code(ErrorEnum.EXCEPTION_NETWORK.name()).build()));
+            }
+        });
+        return registerLiveData;
     }
 
+    /**
+     * Uses a raw Resource because the endpoint returns no body. Observers should check the status,
+     * not the data.
+     */
     public MutableLiveData<Resource> eventUnregister(int eventId) {
-        MutableLiveData<Resource> mutableLiveData = new MutableLiveData<>();
-        return mutableLiveData;
+        final MutableLiveData<Resource> unregisterLiveData = new MutableLiveData<>();
+        mEventApis.eventUnregsiter(getBearerToken(), eventId).enqueue(new Callback<Void>() {
+            @Override
+            public void onResponse(Call<Void> call, Response<Void> response) {
+                LogUtils.d("eventUnregister response code : " + response.code());
+                if (response.isSuccessful()) {
+                    // With a Void response type the body is always null, so a success here carries
+                    // no data.
+                    unregisterLiveData.postValue(Resource.success(response.body()));
+                } else {
+                    unregisterLiveData.postValue(Resource.error(getErrorInfo(response.errorBody())));
+                }
+            }
+
+            @Override
+            public void onFailure(Call<Void> call, Throwable t) {
+                t.printStackTrace();
+                unregisterLiveData.postValue(Resource.error(ErrorInfo.newBuilder().code(ErrorEnum.EXCEPTION_NETWORK.name()).build()));
+            }
+        });
+        return unregisterLiveData;
     }
 
+    /**
+     * Follows the same flow as eventUnregister, and the success Resource carries no data.
+     */
     public MutableLiveData<Resource> likeEvent(int eventId) {
-        MutableLiveData<Resource> mutableLiveData = new MutableLiveData<>();
-        return mutableLiveData;
+        final MutableLiveData<Resource> likeEventLiveData = new MutableLiveData<>();
+        mEventApis.likeEvent(getBearerToken(), eventId).enqueue(new Callback<Void>() {
+            @Override
+            public void onResponse(Call<Void> call, Response<Void> response) {
+                LogUtils.d("response code : " + response.code());
+                if (response.isSuccessful()) {
+                    likeEventLiveData.postValue(Resource.success(response.body()));
+                } else {
+                    likeEventLiveData.postValue(Resource.error(getErrorInfo(response.errorBody())));
+                }
+            }
+
+            @Override
+            public void onFailure(Call<Void> call, Throwable t) {
+                t.printStackTrace();
+                likeEventLiveData.postValue(Resource.error(ErrorInfo.newBuilder().code(ErrorEnum.EXCEPTION_NETWORK.name()).build()));
+            }
+        });
+        return likeEventLiveData;
     }
 
+    /**
+     * Counterpart of likeEvent, with the same bodiless success result.
+     */
     public MutableLiveData<Resource> disLikeEvent(int eventId) {
-        MutableLiveData<Resource> mutableLiveData = new MutableLiveData<>();
-        return mutableLiveData;
+        final MutableLiveData<Resource> disLikeEventLiveData = new MutableLiveData<>();
+        mEventApis.disLikeEvent(getBearerToken(), eventId).enqueue(new Callback<Void>() {
+            @Override
+            public void onResponse(Call<Void> call, Response<Void> response) {
+                LogUtils.d("response code : " + response.code());
+                if (response.isSuccessful()) {
+                    disLikeEventLiveData.postValue(Resource.success(response.body()));
+                } else {
+                    disLikeEventLiveData.postValue(Resource.error(getErrorInfo(response.errorBody())));
+                }
+            }
+
+            @Override
+            public void onFailure(Call<Void> call, Throwable t) {
+                t.printStackTrace();
+                disLikeEventLiveData.postValue(Resource.error(ErrorInfo.newBuilder().code(ErrorEnum.EXCEPTION_NETWORK.name()).build()));
+            }
+        });
+        return disLikeEventLiveData;
     }
 
     public MutableLiveData<Resource<SNSEvent>> getEventDetails(int eventId) {

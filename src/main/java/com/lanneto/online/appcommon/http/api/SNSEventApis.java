@@ -1,8 +1,10 @@
 package com.lanneto.online.appcommon.http.api;
 
 import com.lanneto.online.appcommon.http.request.EventSignInRequest;
+import com.lanneto.online.appcommon.http.request.SNSEventRegisterRequest;
 import com.lanneto.online.appcommon.http.response.EventSignInResponse;
 import com.lanneto.online.appcommon.http.response.EventUserResponse;
+import com.lanneto.online.appcommon.http.response.SNSEventRegisterResponse;
 import com.lanneto.online.appcommon.model.sns.EventRegisterUser;
 import com.lanneto.online.appcommon.model.sns.SNSEvent;
 import com.lanneto.online.appcommon.model.sns.SNSUser;
@@ -15,6 +17,7 @@ import java.util.Map;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
+import retrofit2.http.DELETE;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
 import retrofit2.http.Headers;
@@ -73,6 +76,32 @@ public interface SNSEventApis {
     @Headers({"Content-Type: application/json", "Accept: application/json"})
     @GET("user/activities/{id}/posts")
     Call<List<Map<String, Object>>> getPostByEventList(@Header("Authorization") String user, @Path("id") int eventId, @Query("page") int page, @Query("limit") int pageSize);
+
+    /**
+     * Registering sends a JSON body to a path without an id. Unregistering is a DELETE on
+     * event/{id}/register.
+     */
+    @POST("event/register")
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    Call<SNSEventRegisterResponse> eventRegsiter(@Header("Authorization") String authorization,
+                                                 @Body SNSEventRegisterRequest req
+    );
+
+    @DELETE("event/{id}/register")
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    Call<Void> eventUnregsiter(@Header("Authorization") String authorization,
+                               @Path("id") int Id
+    );
+
+    @POST("event/{id}/likes")
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    Call<Void> likeEvent(@Header("Authorization") String authorization,
+                         @Path("id") int Id);
+
+    @DELETE("event/{id}/likes")
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    Call<Void> disLikeEvent(@Header("Authorization") String authorization,
+                            @Path("id") int Id);
 
     /**
      * 获取event detail info
