@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.View;
 import android.widget.TextView;
 import android.widget.VideoView;
 
@@ -188,10 +189,11 @@ public class StartJobsTest {
         }
     }
 
-    /** J03 Main hub: the bar shows the configured tabs, switching swaps the screens, polling applies the app config. */
+    /** J03 Main hub: the bar shows the configured tabs, switching swaps the screens, polling applies the app config and puts the red dot on Me for unread notifications; logging out clears it. */
     @Test
     public void j03_mainTabs() {
         TestSupport.consent();
+        TestSupport.login("13800000000");
         waitFor(() -> FFConfigManager.getInstance().getTabUrl("nav_ff").startsWith(backend()));
         Config.SERVICE_EMAIL = null;
         MainActivity main = startMain(new Intent(app, MainActivity.class));
@@ -215,6 +217,10 @@ public class StartJobsTest {
         assertTrue(explore.isVisible());
 
         waitFor(() -> "support@lanneto.example".equals(Config.SERVICE_EMAIL));
+        View dot = bar.getNavTabView("nav_me").findViewById(R.id.tab_badge);
+        waitFor(() -> dot.getVisibility() == View.VISIBLE);
+        app.exitAccount(app, false);
+        waitFor(() -> dot.getVisibility() == View.GONE);
     }
 
     /** J03 rule: back exits only when pressed twice. */

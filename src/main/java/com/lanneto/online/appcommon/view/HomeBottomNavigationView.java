@@ -312,9 +312,19 @@ public class HomeBottomNavigationView extends ConstraintLayout {
     }
 
     public void getOrCreateBadge(String tabId) {
+        setBadgeVisibility(tabId, View.VISIBLE);
     }
 
     public void removeBadge(String tabId) {
+        setBadgeVisibility(tabId, View.GONE);
+    }
+
+    // 显示/隐藏 tab 上的小红点
+    private void setBadgeVisibility(String tabId, int visibility) {
+        View tabView = getNavTabView(tabId);
+        if (tabView != null) {
+            tabView.findViewById(R.id.tab_badge).setVisibility(visibility);
+        }
     }
 
     // 设置监听器
