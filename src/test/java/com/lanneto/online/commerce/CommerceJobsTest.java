@@ -98,12 +98,11 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class CommerceJobsTest {
 
-    /** J04 Brand/product home web tabs: the FF tab loads its page, whose JS opens the configurator, a gallery and a reservation. */
+    /** J04 Brand/product home web tabs: the FF tab loads its page, which keeps its JS bridge; the bridge opens the configurator, a gallery and a reservation. */
     @Test
     public void j04_brandHomeTabs() {
         MainActivity main = main();
-        FFHomeFragment home = tab(main, "nav_ff", FFHomeFragment.class);
-        assertTrue(shadowOf(webView(home)).getLastLoadedUrl().startsWith("http"));
+        FFHomeFragment home = (FFHomeFragment) bridge(tab(main, "nav_ff", FFHomeFragment.class));
         home.startViewConfigurator();
         assertEquals(ConfiguratorActivity.class.getName(), next(main).getComponent().getClassName());
         home.startViewFullGallery("{\"urls\":[\"https://img.example/1.jpg\",\"https://img.example/2.jpg\"]}");
@@ -256,14 +255,16 @@ public class CommerceJobsTest {
         assertEquals("F91U36APALL", next(host).getBundleExtra("params").getString("edition"));
     }
 
-    /** J45 Product pages & 3D tour: the home page's JS opens a product page and the 3D tour, each loading its page. */
+    /** J45 Product pages & 3D tour: the home page's JS opens a product page (which keeps its JS bridge) and the 3D tour, each loading its page. */
     @Test
     public void j45_productPagesAnd3DTour() {
         MainActivity main = main();
         FFHomeFragment home = tab(main, "nav_ff", FFHomeFragment.class);
         home.startViewProductPage("alliance");
         FragmentActivity product = open(next(main));
-        assertTrue(shadowOf(webView(fragment(product, ProductFragment.class))).getLastLoadedUrl().contains("ff-91-Alliance"));
+        ProductFragment page = fragment(product, ProductFragment.class);
+        assertTrue(shadowOf(webView(page)).getLastLoadedUrl().contains("ff-91-Alliance"));
+        assertEquals(page, bridge(page));
         home.startView3DTour("/ff-v3/tour3d");
         Activity tour = open(next(main));
         assertTrue(shadowOf(find(tour.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl().contains("tour3d"));
@@ -591,6 +592,14 @@ public class CommerceJobsTest {
             }
         }
         return null;
+    }
+
+    /** The loaded page's "android" JS bridge, which the page keeps when it is trusted. */
+    private static Object bridge(Fragment fragment) {
+        assertTrue(shadowOf(webView(fragment)).getLastLoadedUrl().startsWith("http"));
+        Object bridge = shadowOf(webView(fragment)).getJavascriptInterface("android");
+        assertNotNull("the page lost its JS bridge", bridge);
+        return bridge;
     }
 
     private static WebView webView(Fragment fragment) {

@@ -27,7 +27,8 @@ public class FFConfig {
     public static boolean KICK_OUT_PROCESS_FINISH = false;
 
     private static final String[] OFFICIAL_ROOTS = {UrlConfig.FF_ROOT_URL_CN, UrlConfig.FF_ROOT_URL_CN_DEV,
-            UrlConfig.FF_ROOT_URL_US, UrlConfig.FF_ROOT_URL_US_DEV};
+            UrlConfig.FF_ROOT_URL_US, UrlConfig.FF_ROOT_URL_US_DEV, "https://www.cn-web.example",
+            "https://www.us-web.example", "https://www.carmaker-cn.example"};
 
     /** The host's last two labels, e.g. "example.com" for "www.example.com". */
     private static String domain(String host) {
@@ -38,10 +39,17 @@ public class FFConfig {
         return labels.length < 2 ? host : labels[labels.length - 2] + "." + labels[labels.length - 1];
     }
 
-    /** Whether the URL is on one of the official sites (the domains of the UrlConfig roots). */
+    /**
+     * Whether the URL is on one of the official sites (the domains of the UrlConfig roots and of the
+     * web fragments' product pages) or on the host of the backend setting.
+     */
     public static boolean isFFOfficialUrl(String url) {
         if (url == null) {
             return false;
+        }
+        String backend = System.getProperty("lanneto.backend");
+        if (backend != null && Uri.parse(backend).getHost() != null && Uri.parse(backend).getHost().equalsIgnoreCase(Uri.parse(url).getHost())) {
+            return true;
         }
         String domain = domain(Uri.parse(url).getHost());
         if (domain == null) {
