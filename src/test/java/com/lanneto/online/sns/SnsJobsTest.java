@@ -288,7 +288,7 @@ public class SnsJobsTest {
         waitFor(() -> shows(hosted(favorites, MyFavorityFragment.class).getView(), favorites.getString(R.string.my_favority_empty)));
     }
 
-    /** J11 Write a comment: the detail page's comment bar opens the editor; the sent comment is on the post and its count goes up. */
+    /** J11 Write a comment: the detail page's comment bar opens the editor; the sent comment is on the post and its count goes up; a reply from the page goes to the comment's thread and author. */
     @Test
     public void j11_writeComment() {
         consent();
@@ -307,6 +307,20 @@ public class SnsJobsTest {
         assertEquals(count + 1, post.getFeedCommentCount());
         assertTrue(get(shadowOf(binding(detail).webView).getLastLoadedUrl()).contains(text));
         waitFor(() -> shows(row(current(main), "今天提车了"), String.valueOf(count + 1)));
+
+        // The page's reply on the official's comment hands over that comment as JSON.
+        com.google.gson.JsonObject said = null;
+        for (com.google.gson.JsonElement c : com.google.gson.JsonParser.parseString(get("api/v2/feeds/" + post.getId())).getAsJsonObject().getAsJsonArray("chosen_comments")) {
+            if (c.getAsJsonObject().get("body").getAsString().equals("恭喜提车！")) said = c.getAsJsonObject();
+        }
+        int comment = said.get("id").getAsInt(), author = said.get("user_id").getAsInt();
+        detail.beNotifiedComment("{\"parent_id\":0,\"user_id\":" + author + ",\"reply_user_id\":0,\"comment_id\":" + comment + "}");
+        FloatEditorActivity reply = next(detail);
+        SnsJobsTest.<ActivityFloatEditorBinding>content(reply).commentEdit.setText("谢谢");
+        click(SnsJobsTest.<ActivityFloatEditorBinding>content(reply).sendView);
+        waitFor(reply::isFinishing);
+        String shown = shadowOf(binding(detail).webView).getLastEvaluatedJavascript();
+        assertTrue(shown, shown.contains("\"parent_id\":" + comment) && shown.contains("\"id\":" + author + ",\"nickname\""));
     }
 
     /** J11 rules: a closed editor hands its unsent text back and gets it again; logged out, commenting opens the login. */

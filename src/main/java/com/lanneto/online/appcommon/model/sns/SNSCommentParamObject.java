@@ -1,5 +1,7 @@
 package com.lanneto.online.appcommon.model.sns;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 
 /**
@@ -42,8 +44,11 @@ public class SNSCommentParamObject implements Serializable {
 
     /** The comment answered: its id, its thread's parent id and its author. */
     public static class SNSCommentReply implements Serializable {
+        @SerializedName("comment_id")
         private int commentId;
+        @SerializedName("parent_id")
         private int parentId;
+        @SerializedName("user_id")
         private int replyId;
         private String replyUser;
 
