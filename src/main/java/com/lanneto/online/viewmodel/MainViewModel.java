@@ -221,6 +221,8 @@ public class MainViewModel extends BaseViewModel {
         notificationData.extra = new SNSNotificationData.Extra();
         notificationData.extra.comment = comment;
         notificationData.extra.user = comment.getUser();
+        notificationData.extra.feed = comment.getFeed();
+        notificationData.extra.news = comment.getNews();
         return notificationData;
     }
 

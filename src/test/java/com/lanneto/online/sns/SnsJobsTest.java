@@ -57,7 +57,6 @@ import com.lanneto.online.view.fragment.SNSFragment;
 import com.lanneto.online.view.fragment.SNSListByChannelFragment;
 import com.lanneto.online.view.fragment.SNSListFragment;
 import com.lanneto.online.view.fragment.SearchFragment;
-import com.lanneto.online.viewmodel.QuickReplyCommentViewModel;
 import com.lanneto.online.viewmodel.SNSDetailViewModel;
 
 import org.junit.Test;
@@ -309,10 +308,7 @@ public class SnsJobsTest {
         waitFor(() -> shows(row(current(main), "今天提车了"), String.valueOf(count + 1)));
 
         // The page's reply on the official's comment hands over that comment as JSON.
-        com.google.gson.JsonObject said = null;
-        for (com.google.gson.JsonElement c : com.google.gson.JsonParser.parseString(get("api/v2/feeds/" + post.getId())).getAsJsonObject().getAsJsonArray("chosen_comments")) {
-            if (c.getAsJsonObject().get("body").getAsString().equals("恭喜提车！")) said = c.getAsJsonObject();
-        }
+        com.google.gson.JsonObject said = comment(post.getId(), "恭喜提车！");
         int comment = said.get("id").getAsInt(), author = said.get("user_id").getAsInt();
         detail.beNotifiedComment("{\"parent_id\":0,\"user_id\":" + author + ",\"reply_user_id\":0,\"comment_id\":" + comment + "}");
         FloatEditorActivity reply = next(detail);
@@ -367,26 +363,20 @@ public class SnsJobsTest {
         assertEquals("还在吗", bar.commentEdit.getText().toString());
     }
 
-    /** J12 Comment thread from a notification: Me › Notifications › a comment opens the quick reply page; the user likes it, replies and opens the post. */
+    /** J12 Comment thread from a link: a comment@ link opens the quick reply page with the post; the user likes the comment, taps the post to open it, and replies. */
     @Test
-    public void j12_quickReplyFromNotification() {
+    public void j12_quickReplyFromLink() {
         consent();
         login("13800000000");
-        MainActivity main = main();
-        main.<HomeBottomNavigationView>findViewById(R.id.navigationBar).getNavTabView("nav_me").performClick();
-        settle();
-        tap(main, main.getString(R.string.my_account_notification_item));
-        FragmentActivity kinds = next(main);
-        tap(kinds, kinds.getString(R.string.notification_type_sns_name));
-        FragmentActivity notes = next(kinds);
-        String commented = notes.getString(R.string.notification_commented_post);
-        waitFor(() -> find(notes.getWindow().getDecorView(), commented) != null);
-        tap(notes, commented);
-        FragmentActivity thread = next(notes);
+        int comment = comment(feedId("今天提车了"), "恭喜提车！").get("id").getAsInt();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, link("/comment@?param=" + comment)).setup().get();
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        FragmentActivity thread = next(main);
         QuickReplyCommentFragmentBinding page = bound(hosted(thread, QuickReplyCommentFragment.class).getView());
-        int comment = new ViewModelProvider(hosted(thread, QuickReplyCommentFragment.class)).get(QuickReplyCommentViewModel.class).getSNSComment().getId();
         click(page.secondLikeIcon);
         waitFor(() -> get("api/v2/comment-belong/" + comment).contains("\"liked\":true"));
+        click(page.feedLayout);
+        assertTrue(started(thread, SNSDetailActivity.class));
 
         click(page.secondComments);
         FloatEditorActivity editor = next(thread);
@@ -394,7 +384,9 @@ public class SnsJobsTest {
         bar.commentEdit.setText("谢谢！");
         click(bar.sendView);
         waitFor(() -> editor.isFinishing() && thread.isFinishing());
-        assertTrue(get("api/v2/feeds/" + feedId("今天提车了")).contains("\"parent_id\":" + comment));
+        // The reply as the backend saved it, which the editor hands to the other screens.
+        assertEquals(comment, new ViewModelProvider((androidx.lifecycle.ViewModelStoreOwner) RuntimeEnvironment.getApplication())
+                .get(com.lanneto.online.appcommon.viewmodel.SharedViewModel.class).SNSCommentLiveData.getValue().getParentId());
     }
 
     /** J13 Who liked: the detail page's like list shows the users who liked the post, and one can be followed from it. */
@@ -630,6 +622,14 @@ public class SnsJobsTest {
         com.google.gson.JsonObject r = com.google.gson.JsonParser.parseString(get("api/v2/search?type=posts&keyword="
                 + java.net.URLEncoder.encode(words, StandardCharsets.UTF_8))).getAsJsonObject();
         return r.getAsJsonArray("posts").get(0).getAsJsonObject().get("id").getAsInt();
+    }
+
+    /** The post's shown comment with the body, as the backend sends it. */
+    private static com.google.gson.JsonObject comment(int post, String body) {
+        for (com.google.gson.JsonElement c : com.google.gson.JsonParser.parseString(get("api/v2/feeds/" + post)).getAsJsonObject().getAsJsonArray("chosen_comments")) {
+            if (c.getAsJsonObject().get("body").getAsString().equals(body)) return c.getAsJsonObject();
+        }
+        throw new AssertionError(body);
     }
 
     private static int id(String json) {

@@ -28,6 +28,9 @@ public class SNSComment extends BaseObservable implements Serializable {
     /** The comment this one answers, when the server sends it. */
     @SerializedName("reply_comment")
     private SNSComment replyComment;
+    /** The post, which the comment-belong answer carries. */
+    private SNSFeed feed;
+    private SNSNews news;
 
     public int getId() {
         return id;
@@ -83,6 +86,14 @@ public class SNSComment extends BaseObservable implements Serializable {
 
     public SNSComment getReplyComment() {
         return replyComment;
+    }
+
+    public SNSFeed getFeed() {
+        return feed;
+    }
+
+    public SNSNews getNews() {
+        return news;
     }
 
     /** The user a reply answers. */
