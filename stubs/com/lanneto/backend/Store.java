@@ -194,6 +194,9 @@ final class Store {
         if (u.id == v) {
             o.addProperty("phone", u.phone);
             o.addProperty("email", u.email);
+            users.values().stream().filter(a -> a.staff == 2 && a.id != u.id).findFirst().ifPresent(a -> o.add("assistant", user(a, v)));
+            o.add("stock_panel", o("stock_panel_title", "积分", "stock_panel_points", o.get("post_count").getAsString(),
+                    "stock_panel_values", o.getAsJsonObject("extra").get("likes_count").getAsString(), "stock_panel_path", "/stock-panel"));
         }
         return o;
     }
@@ -594,7 +597,7 @@ final class Store {
         appConfig.put("show_me_fpo_identity", true);
         appConfig.put("fpo_identity_path", "/fpo/identity");
         appConfig.put("fpo_identity_title", "FPO 身份");
-        appConfig.put("show_me_stock_panel", false);
+        appConfig.put("show_me_stock_panel", true);
         String[][] tabs = {{"nav_explore", "Explore", "native", null}, {"nav_ff", "FF", "web", "cn/app/home/?APPONLY=1&VER=2"},
                 {"nav_fx", "FX", "web", "cn/app/fx-home/?APPONLY=1&VER=2"}, {"nav_co_creation", "Co-Creation", "web", "cn/app/co-creation/?APPONLY=1"},
                 {"nav_robot", "Robot", "web", "cn/app/robot/?APPONLY=1"}, {"nav_me", "Me", "native", null}};

@@ -59,7 +59,7 @@ public class MyAccountViewModel extends BaseViewModel {
     private void initItems() {
         mItemList.clear();
         if (Config.SHOW_ME_STOCK_PANEL) {
-            mItemList.add(new MyAccountItem(MyAccountItem.MyAccountEnum.Points, false, 0));
+            mItemList.add(new MyAccountItem(MyAccountItem.MyAccountEnum.Points, false, R.drawable.list_bg));
         }
         addGroup(MyAccountItem.MyAccountEnum.DirectMessage, MyAccountItem.MyAccountEnum.Notifications,
                 MyAccountItem.MyAccountEnum.Badge);

@@ -25,6 +25,7 @@ import com.lanneto.online.R;
 import com.lanneto.online.appcommon.config.Config;
 import com.lanneto.online.appcommon.databinding.LayoutEcoProductListItemBinding;
 import com.lanneto.online.appcommon.databinding.LayoutMyAccountItemBinding;
+import com.lanneto.online.appcommon.databinding.LayoutMyAccountPointItemBinding;
 import com.lanneto.online.appcommon.manager.ActivityNavigation;
 import com.lanneto.online.appcommon.model.MyAccountItem;
 import com.lanneto.online.appcommon.model.PayParams;
@@ -48,6 +49,7 @@ import com.lanneto.online.databinding.PriorityReservationDetailFragmentBinding;
 import com.lanneto.online.databinding.ReservationUserInfoFragmentBinding;
 import com.lanneto.online.http.GrahqlHttpRequest;
 import com.lanneto.online.view.activity.AccountActivity;
+import com.lanneto.online.view.activity.ChatActivity;
 import com.lanneto.online.view.activity.ConfiguratorActivity;
 import com.lanneto.online.view.activity.MainActivity;
 import com.lanneto.online.view.activity.ReserveCNActivity;
@@ -269,7 +271,8 @@ public class CommerceJobsTest {
         assertTrue(shadowOf(find(tour.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl().contains("tour3d"));
     }
 
-    /** J46 Co-creation tab: the page shows the assistant card; chatting with the assistant asks a logged-out user to log in. */
+    /** J46 Co-creation tab: the page shows the assistant card; chatting with the assistant asks a logged-out user to log in,
+     *  and opens the chat with the user's own assistant once logged in. */
     @Test
     public void j46_coCreationTab() {
         MainActivity main = main();
@@ -280,6 +283,13 @@ public class CommerceJobsTest {
         settle();
         page.imImage.performClick();
         assertEquals(AccountActivity.class.getName(), next(main).getComponent().getClassName());
+        signIn(main, "13900000046");
+        MainActivity again = main();
+        FxCoCreationFragmentBinding mine = binding(tab(again, "nav_co_creation", FXCoCreationFragment.class).getView(), FxCoCreationFragmentBinding.class);
+        waitFor(() -> mine.customerServiceName.getText().length() > 0);
+        settle();
+        mine.imImage.performClick();
+        assertEquals(ChatActivity.class.getName(), next(again).getComponent().getClassName());
     }
 
     /** J47 My co-creation: the FPO entrance shows the user's co-creation data; its rules button opens the rules page. */
@@ -298,9 +308,9 @@ public class CommerceJobsTest {
         assertTrue(rules.getBundleExtra("params").getString("params").startsWith("http"));
     }
 
-    /** J48 FPO identity page: Me › FPO identity opens the identity page (with the user's token), which loads in the web container. */
+    /** J48 FPO identity and points pages: Me › FPO identity and Me › Points open their pages (with the user's token), which load in the web container. */
     @Test
-    public void j48_fpoIdentity() {
+    public void j48_fpoIdentityAndPoints() {
         MainActivity main = main();
         signIn(main, "13900000048");
         waitFor(() -> Config.SHOW_FPO_IDENTITY);
@@ -311,6 +321,11 @@ public class CommerceJobsTest {
         assertTrue(url.contains(Config.FPO_IDENTITY_PATH) && url.contains("token="));
         FragmentActivity host = open(identity);
         assertTrue(shadowOf(webView(fragment(host, WebContainerFragment.class))).getLastLoadedUrl().contains(Config.FPO_IDENTITY_PATH));
+        meRow(main, MyAccountItem.MyAccountEnum.Points).performClick();
+        Intent points = next(main);
+        String panel = UserRepository.getInstance(main).getSNSUser().getStockPanel().getStockPanelPath();
+        assertTrue(points.getBundleExtra("params").getString("params").contains(panel + "?"));
+        assertTrue(shadowOf(webView(fragment(open(points), WebContainerFragment.class))).getLastLoadedUrl().contains("token="));
     }
 
     /** J49 Eco products: the grid lists the products; a tapped product opens its page, whose JS starts the payment. */
@@ -550,6 +565,9 @@ public class CommerceJobsTest {
             ViewDataBinding row = DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(i).itemView);
             if (row instanceof LayoutMyAccountItemBinding && ((LayoutMyAccountItemBinding) row).getItem().getMyAccountEnum() == entry) {
                 return ((LayoutMyAccountItemBinding) row).notificationLayout;
+            }
+            if (row instanceof LayoutMyAccountPointItemBinding && entry == MyAccountItem.MyAccountEnum.Points) {
+                return ((LayoutMyAccountPointItemBinding) row).notificationLayout;
             }
         }
         throw new AssertionError("no row " + entry);
