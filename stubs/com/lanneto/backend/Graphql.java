@@ -30,6 +30,8 @@ public final class Graphql {
     private static final Map<String, String> signInTokens = new HashMap<>();
     private static final Map<String, List<JsonObject>> orders = new HashMap<>();
     private static final Map<String, List<JsonObject>> designs = new HashMap<>();
+    private static final Map<String, List<JsonObject>> vehicleOrders = new HashMap<>();
+    private static final JsonArray vehicleModels = vehicleModels();
     private static final JsonArray provinces = provinces();
     private static final JsonArray ecoProducts = ecoProducts();
     private static final ThreadLocal<String> issued = new ThreadLocal<>();
@@ -113,6 +115,28 @@ public final class Graphql {
         designs.computeIfAbsent(phone, k -> new ArrayList<>()).add(d);
     }
 
+    /** Records a pre-order of one of the vehicle models that the sales system placed for a user (no VIN yet). */
+    public static synchronized void placeVehicleOrder(String phone, String fullModelCode) {
+        JsonObject model = null;
+        for (JsonElement m : vehicleModels) if (m.getAsJsonObject().get("fullModelCode").getAsString().equals(fullModelCode)) model = m.getAsJsonObject();
+        if (model == null) throw new IllegalArgumentException(fullModelCode);
+        JsonObject o = obj("VehicleOrder", "orderNum", "V" + (++serial), "trackingStatus", "", "createdAt", TIME.format(Instant.now()));
+        o.addProperty("isFxPreorder", fullModelCode.startsWith("FX"));
+        o.add("orderStatus", json("name", "PreOrdered"));
+        o.add("statusDetails", json("orderStatusName", "PreOrdered", "title", "", "description", "", "link", ""));
+        JsonObject vehicleModel = json("fullModelCode", fullModelCode);
+        vehicleModel.add("id", model.get("id"));
+        o.add("vehicleModel", vehicleModel);
+        o.add("vehicleConfigurationCore", null);
+        JsonObject assets = json("title", model.get("name").getAsString());
+        assets.add("exterior", color("Black"));
+        assets.add("interior", color("Grey"));
+        assets.add("wheel", json());
+        assets.getAsJsonObject("wheel").add("configuredOption", json("title", "22\" wheels", "tileImage", ""));
+        o.add("vehicleConfigurationAssets", assets);
+        vehicleOrders.computeIfAbsent(phone, k -> new ArrayList<>()).add(o);
+    }
+
     private static void answer(String op, JsonObject v, String phone, JsonObject data) {
         switch (op) {
             case "sendSmsCode": {
@@ -162,6 +186,9 @@ public final class Graphql {
             case "ecoProducts":
                 data.add("ecoProducts", ecoProducts);
                 return;
+            case "vehicleModelsCN":
+                data.add("vehicleModelsCN", vehicleModels);
+                return;
         }
         if (phone == null) throw new IllegalStateException(NOT_LOGGED_IN);
         JsonObject user = users.get(phone);
@@ -197,6 +224,12 @@ public final class Graphql {
                 JsonObject r = obj("OrdersCN");
                 r.add("orders", list);
                 data.add("ordersCN", r);
+                return;
+            }
+            case "vehicleOrdersCN": {
+                JsonArray list = new JsonArray();
+                for (JsonObject o : vehicleOrders.getOrDefault(phone, new ArrayList<>())) list.add(o);
+                data.add("vehicleOrdersCN", list);
                 return;
             }
             case "orderDetailsCN":
@@ -287,6 +320,34 @@ public final class Graphql {
         return r;
     }
 
+    private static JsonArray vehicleModels() {
+        String[][] data = {{"FF91-2.0-FUTURIST-ALLIANCE", "FF 91 2.0 Futurist Alliance", "1050 hp", "0-60 mph in 2.27 s"}, {"FX-SUPER-ONE", "FX Super One", "Seven seats", "Hybrid range extender"}};
+        JsonArray list = new JsonArray();
+        for (int i = 0; i < data.length; i++) {
+            JsonObject m = obj("VehicleModel", "fullModelCode", data[i][0], "name", data[i][1]);
+            m.addProperty("id", i + 1);
+            JsonArray features = new JsonArray();
+            for (int f = 2; f < data[i].length; f++) {
+                JsonObject feature = json("title", data[i][f], "description", data[i][f]);
+                feature.addProperty("id", f - 1);
+                features.add(feature);
+            }
+            JsonObject assets = json("title", data[i][1], "edition", data[i][0]);
+            assets.add("overviewFeatures", features);
+            m.add("vehicleOverviewAssets", assets);
+            list.add(m);
+        }
+        return list;
+    }
+
+    private static JsonObject color(String title) {
+        JsonObject c = json();
+        c.add("configuredOption", json("title", title, "tileImage", ""));
+        JsonObject part = json();
+        part.add("color", c);
+        return part;
+    }
+
     private static JsonArray provinces() {
         String[][] data = {{"110000", "北京市", "110100", "北京市"}, {"310000", "上海市", "310100", "上海市"},
                 {"440000", "广东省", "440100", "广州市", "440300", "深圳市"}, {"330000", "浙江省", "330100", "杭州市", "330200", "宁波市"}};
@@ -322,6 +383,13 @@ public final class Graphql {
     private static JsonObject obj(String type, String... kv) {
         JsonObject o = new JsonObject();
         o.addProperty("__typename", type);
+        for (int i = 0; i < kv.length; i += 2) o.addProperty(kv[i], kv[i + 1]);
+        return o;
+    }
+
+    /** A value of the JSON scalar: a plain object, no __typename. */
+    private static JsonObject json(String... kv) {
+        JsonObject o = new JsonObject();
         for (int i = 0; i < kv.length; i += 2) o.addProperty(kv[i], kv[i + 1]);
         return o;
     }

@@ -13,6 +13,8 @@ import com.lanneto.online.appcommon.model.ffcom.FFReservation;
 import com.lanneto.online.appcommon.model.ffcom.FFReward;
 import com.lanneto.online.appcommon.model.ffcom.FFUser;
 import com.lanneto.online.appcommon.model.ffcom.FFVehicle;
+import com.lanneto.online.appcommon.model.ffcom.FFVehicleModel;
+import com.lanneto.online.appcommon.model.ffcom.V2FFOrder;
 import com.lanneto.online.cn.ConfigurationsQuery;
 import com.lanneto.online.cn.EcoProductsQuery;
 import com.lanneto.online.cn.MakeBookingCNMutation;
@@ -21,6 +23,10 @@ import com.lanneto.online.cn.OrderDetailsCNQuery;
 import com.lanneto.online.cn.OrdersCNQuery;
 import com.lanneto.online.cn.ProvinceQuery;
 import com.lanneto.online.cn.UserQuery;
+import com.lanneto.online.cn.VehicleModelsCNQuery;
+import com.lanneto.online.cn.VehicleOrdersCNQuery;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -182,6 +188,35 @@ final public class FFComBuilder {
                 .reward(rewards)
                 .waitlist(d.waitlist() == null ? false : d.waitlist())
                 .build();
+    }
+
+    /**
+     * The JSON parts of the order (status, details, model, configuration) are read into the
+     * V2FFOrder classes through Gson.
+     */
+    public static V2FFOrder buildV2Order(VehicleOrdersCNQuery.VehicleOrder o) {
+        Gson gson = new Gson();
+        JsonObject json = new JsonObject();
+        json.addProperty("orderNum", o.orderNum());
+        json.addProperty("trackingStatus", o.trackingStatus());
+        json.addProperty("createdAt", o.createdAt());
+        json.addProperty("isFxPreorder", o.isFxPreorder());
+        json.add("orderStatus", gson.toJsonTree(o.orderStatus()));
+        json.add("statusDetails", gson.toJsonTree(o.statusDetails()));
+        json.add("vehicleModel", gson.toJsonTree(o.vehicleModel()));
+        json.add("vehicleConfigurationCore", gson.toJsonTree(o.vehicleConfigurationCore()));
+        json.add("vehicleConfigurationAssets", gson.toJsonTree(o.vehicleConfigurationAssets()));
+        return gson.fromJson(json, V2FFOrder.class);
+    }
+
+    public static FFVehicleModel buildVehicleModel(VehicleModelsCNQuery.VehicleModel m) {
+        Gson gson = new Gson();
+        FFVehicleModel model = new FFVehicleModel();
+        model.setId(m.id() == null ? 0 : m.id());
+        model.setFullModelCode(m.fullModelCode());
+        model.setName(m.name());
+        model.setVehicleOverviewAssets(gson.fromJson(gson.toJsonTree(m.vehicleOverviewAssets()), FFVehicleModel.VehicleOverviewAssets.class));
+        return model;
     }
 
     public static FFReservation buildReservation(MakeReservationCNMutation.MakeReservationCN mr) {

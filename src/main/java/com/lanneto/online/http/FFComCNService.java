@@ -24,6 +24,8 @@ import com.lanneto.online.appcommon.model.ffcom.FFReservation;
 import com.lanneto.online.appcommon.model.ffcom.FFSSOLoginResponse;
 import com.lanneto.online.appcommon.model.ffcom.FFUpdateProfile;
 import com.lanneto.online.appcommon.model.ffcom.FFUser;
+import com.lanneto.online.appcommon.model.ffcom.FFVehicleModel;
+import com.lanneto.online.appcommon.model.ffcom.V2FFOrder;
 import com.lanneto.online.appcommon.repository.UserRepository;
 import com.lanneto.online.appcommon.room.AppDatabase;
 import com.lanneto.online.appcommon.util.StringUtils;
@@ -45,6 +47,8 @@ import com.lanneto.online.cn.SsoBindMobileMutation;
 import com.lanneto.online.cn.SsoLoginCNMutation;
 import com.lanneto.online.cn.UpdateProfileCNMutation;
 import com.lanneto.online.cn.UserQuery;
+import com.lanneto.online.cn.VehicleModelsCNQuery;
+import com.lanneto.online.cn.VehicleOrdersCNQuery;
 import com.lanneto.online.cn.type.BookingFormInputCN;
 import com.lanneto.online.cn.type.DeleteAccountInputCN;
 import com.lanneto.online.cn.type.ProfileFormInputCN;
@@ -529,6 +533,70 @@ public class FFComCNService {
             @Override
             public void onFailure(@NotNull ApolloException e) {
                 LogUtils.e("ff queryOrders onFailure: " + e.getMessage());
+                resultMutableLiveData.postValue(Resource.error(ErrorInfo.newBuilder().code(ErrorEnum.EXCEPTION_NETWORK.name()).build()));
+            }
+        });
+        return resultMutableLiveData;
+    }
+
+    /**
+     * The signed-in user's vehicle orders, mapped through FFComBuilder.
+     */
+    public MutableLiveData<Resource<List<V2FFOrder>>> queryVehicleOrders() {
+        MutableLiveData<Resource<List<V2FFOrder>>> resultMutableLiveData = new MutableLiveData<>();
+        ApolloClient mApolloClient = MyHttpClient.getApolloClient(mContext);
+        mApolloClient.query(VehicleOrdersCNQuery.builder().build()).enqueue(new ApolloCall.Callback<VehicleOrdersCNQuery.Data>() {
+            @Override
+            public void onResponse(@NotNull final Response<VehicleOrdersCNQuery.Data> response) {
+                if (response.hasErrors()) {
+                    LogUtils.e("queryVehicleOrders error:" + response.errors().get(0).toString());
+                    resultMutableLiveData.postValue(Resource.error(ErrorInfo.newBuilder().code("FF_COM_" + response.errors().get(0).message()).build()));
+                } else if (response.data() != null && response.data().vehicleOrdersCN() != null) {
+                    List<V2FFOrder> orders = new ArrayList<>();
+                    for (VehicleOrdersCNQuery.VehicleOrder order : response.data().vehicleOrdersCN()) {
+                        orders.add(FFComBuilder.buildV2Order(order));
+                    }
+                    resultMutableLiveData.postValue(Resource.success(orders));
+                } else {
+                    resultMutableLiveData.postValue(Resource.error(ErrorInfo.newBuilder().code(ErrorEnum.ERROR_COOKIE.name()).build()));
+                }
+            }
+
+            @Override
+            public void onFailure(@NotNull ApolloException e) {
+                LogUtils.e("ff queryVehicleOrders onFailure: " + e.getMessage());
+                resultMutableLiveData.postValue(Resource.error(ErrorInfo.newBuilder().code(ErrorEnum.EXCEPTION_NETWORK.name()).build()));
+            }
+        });
+        return resultMutableLiveData;
+    }
+
+    /**
+     * The vehicle models the order rows describe, mapped through FFComBuilder.
+     */
+    public MutableLiveData<Resource<List<FFVehicleModel>>> queryVehicleModels() {
+        MutableLiveData<Resource<List<FFVehicleModel>>> resultMutableLiveData = new MutableLiveData<>();
+        ApolloClient mApolloClient = MyHttpClient.getApolloClient(mContext);
+        mApolloClient.query(VehicleModelsCNQuery.builder().build()).enqueue(new ApolloCall.Callback<VehicleModelsCNQuery.Data>() {
+            @Override
+            public void onResponse(@NotNull final Response<VehicleModelsCNQuery.Data> response) {
+                if (response.hasErrors()) {
+                    LogUtils.e("queryVehicleModels error:" + response.errors().get(0).toString());
+                    resultMutableLiveData.postValue(Resource.error(ErrorInfo.newBuilder().code("FF_COM_" + response.errors().get(0).message()).build()));
+                } else if (response.data() != null && response.data().vehicleModelsCN() != null) {
+                    List<FFVehicleModel> models = new ArrayList<>();
+                    for (VehicleModelsCNQuery.VehicleModel model : response.data().vehicleModelsCN()) {
+                        models.add(FFComBuilder.buildVehicleModel(model));
+                    }
+                    resultMutableLiveData.postValue(Resource.success(models));
+                } else {
+                    resultMutableLiveData.postValue(Resource.error(ErrorInfo.newBuilder().code(ErrorEnum.ERROR_COOKIE.name()).build()));
+                }
+            }
+
+            @Override
+            public void onFailure(@NotNull ApolloException e) {
+                LogUtils.e("ff queryVehicleModels onFailure: " + e.getMessage());
                 resultMutableLiveData.postValue(Resource.error(ErrorInfo.newBuilder().code(ErrorEnum.EXCEPTION_NETWORK.name()).build()));
             }
         });

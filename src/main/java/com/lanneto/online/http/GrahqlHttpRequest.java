@@ -16,6 +16,7 @@ import com.lanneto.online.appcommon.model.ffcom.FFReservation;
 import com.lanneto.online.appcommon.model.ffcom.FFSSOLoginResponse;
 import com.lanneto.online.appcommon.model.ffcom.FFUpdateProfile;
 import com.lanneto.online.appcommon.model.ffcom.FFUser;
+import com.lanneto.online.appcommon.model.ffcom.FFVehicleModel;
 import com.lanneto.online.appcommon.model.ffcom.V2FFOrder;
 import com.lanneto.online.cn.ConfigurationsQuery;
 
@@ -99,11 +100,12 @@ public class GrahqlHttpRequest {
     }
 
 
-    /**
-     * The CN GraphQL API has no vehicle-order query, so the list is always empty.
-     */
     public MutableLiveData<Resource<List<V2FFOrder>>> queryOrdersV2(String token) {
-        return new MutableLiveData<>(Resource.success(new java.util.ArrayList<>()));
+        return new FFComCNService(mContext).queryVehicleOrders();
+    }
+
+    public MutableLiveData<Resource<List<FFVehicleModel>>> queryVehicleModels() {
+        return new FFComCNService(mContext).queryVehicleModels();
     }
 
     public MutableLiveData<Resource<FFOrderDetails>> queryOrderDetails(String orderID) {

@@ -211,15 +211,25 @@ public class CommerceJobsTest {
         assertEquals(ReserveCNActivity.class.getName(), next(host).getComponent().getClassName());
     }
 
-    /** J42 My vehicle orders: the home page's JS opens the vehicle list, which shows its empty state (the CN API has no vehicle orders). */
+    /** J42 My vehicle orders: the home page's JS opens the vehicle list: its own empty text without orders, a row with the model's features for each of two orders. */
     @Test
     public void j42_myVehicleOrders() {
         MainActivity main = main();
-        tab(main, "nav_ff", FFHomeFragment.class).openVehicleCollection();
+        signIn(main, "13900000042");
+        FFHomeFragment home = tab(main, "nav_ff", FFHomeFragment.class);
+        home.openVehicleCollection();
+        FragmentActivity none = open(next(main));
+        waitFor(() -> shows(fragment(none, MyVehicleOrdersFragment.class).getView(), none.getString(R.string.my_ff_vehicle_order_empty)));
+
+        Graphql.placeVehicleOrder("13900000042", "FF91-2.0-FUTURIST-ALLIANCE");
+        Graphql.placeVehicleOrder("13900000042", "FX-SUPER-ONE");
+        home.openVehicleCollection();
         Intent list = next(main);
         assertEquals(MyVehicleOrdersFragment.class.getName(), list.getStringExtra("name"));
         FragmentActivity host = open(list);
-        assertTrue(shows(fragment(host, MyVehicleOrdersFragment.class).getView(), host.getString(R.string.my_follower_empty)));
+        RecyclerView rows = fragment(host, MyVehicleOrdersFragment.class).getView().findViewById(R.id.listView);
+        waitFor(() -> shows(rows, "FF 91 2.0 Futurist Alliance") && shows(rows, "•Seven seats\n•Hybrid range extender\n"));
+        assertEquals(2, rows.getAdapter().getItemCount());
     }
 
     /** J43 Configure a car: the configurator page loads; its JS reserves the design (closing the configurator) or opens my designs. */

@@ -145,12 +145,12 @@ public class FFMainFragment extends BaseFragment {
 
         @Override
         public LifecycleOwner getLifecycleOwner() {
-            return null;
+            return getViewLifecycleOwner();
         }
 
         @Override
         public LiveData<Resource<List<FFVehicleModel>>> getVehicleModelsLiveData() {
-            return null;
+            return new GrahqlHttpRequest(getContext()).queryVehicleModels();
         }
     }
 }

@@ -19,6 +19,7 @@ import com.lanneto.online.appcommon.model.Resource;
 import com.lanneto.online.appcommon.model.ffcom.FFVehicleModel;
 import com.lanneto.online.appcommon.view.fragment.BaseFragment;
 import com.lanneto.online.databinding.MyVehicleOrdersFragmentBinding;
+import com.lanneto.online.http.GrahqlHttpRequest;
 import com.lanneto.online.viewmodel.MyVehicleOrdersViewModel;
 import com.kennyc.view.MultiStateView;
 
@@ -89,18 +90,18 @@ public class MyVehicleOrdersFragment extends BaseFragment implements FFVehicleMo
 
     private void setEmptyView() {
         LayoutEmptyBinding emptyBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.layout_empty, null, false);
-        emptyBinding.setTextTips(getString(R.string.my_follower_empty));
+        emptyBinding.setTextTips(getString(R.string.my_ff_vehicle_order_empty));
         mBinding.multiStateView.setViewForState(emptyBinding.getRoot(), MultiStateView.ViewState.EMPTY, true);
     }
 
     @Override
     public LiveData<Resource<List<FFVehicleModel>>> getVehicleModelsLiveData() {
-        return null;
+        return new GrahqlHttpRequest(getContext()).queryVehicleModels();
     }
 
     @Override
     public LifecycleOwner getLifecycleOwner() {
-        return null;
+        return getViewLifecycleOwner();
     }
 
 }
