@@ -6,7 +6,6 @@ import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -23,7 +22,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lanneto.online.R;
-import com.lanneto.online.appcommon.helper.CustomCropEngine;
+import com.lanneto.online.appcommon.repository.UserRepository;
 import com.lanneto.online.appcommon.helper.JsMethodApi;
 import com.lanneto.online.appcommon.helper.VideoPlayerHelper;
 import com.lanneto.online.appcommon.manager.ActivityNavigation;
@@ -36,6 +35,7 @@ import com.lanneto.online.appcommon.util.GsonUtil;
 import com.lanneto.online.appcommon.viewmodel.BaseViewModel;
 import com.lanneto.online.appcommon.widget.FFVideoPlayer;
 import com.lanneto.online.databinding.ActivityBuiltInBrowserBinding;
+import com.lanneto.online.databinding.ActivityEditProfileBinding;
 import com.lanneto.online.databinding.ActivityMediaPreviewBinding;
 import com.lanneto.online.databinding.ActivityScrollWebviewBinding;
 import com.lanneto.online.databinding.ActivitySelectImagePreviewBinding;
@@ -49,6 +49,7 @@ import com.lanneto.online.view.activity.BlankHostActivity;
 import com.lanneto.online.view.activity.BuiltInBrowserActivity;
 import com.lanneto.online.view.activity.CloseHostActivity;
 import com.lanneto.online.view.activity.CropPhotoActivity;
+import com.lanneto.online.view.activity.EditProfileActivity;
 import com.lanneto.online.view.activity.FFLiveActivity;
 import com.lanneto.online.view.activity.MediaPreviewActivity;
 import com.lanneto.online.view.activity.ReserveCNActivity;
@@ -64,6 +65,7 @@ import com.lanneto.online.view.fragment.FeedbackListFragment;
 import com.lanneto.online.view.fragment.PostFeedbackFragment;
 import com.lanneto.online.view.fragment.ReportFragment;
 import com.lanneto.online.view.fragment.WebContainerFragment;
+import com.luck.picture.lib.adapter.PictureImageGridAdapter;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -394,7 +396,7 @@ public class WebJobsTest {
         assertEquals(1, last(backend("reports")).getAsJsonArray("images").size());
     }
 
-    /** J63 rules: four images take the add tile away; the crop screen hands back the cropped file; media preview plays a video page. */
+    /** J63 rules: four images take the add tile away; the avatar picked on EditProfile is cropped and saved; media preview plays a video page. */
     @Test
     public void j63_mediaRules() throws Exception {
         consent();
@@ -417,14 +419,30 @@ public class WebJobsTest {
         settle();
         assertEquals(4, rb.recyclerView.getAdapter().getItemCount());
 
-        Fragment fragment = report.getSupportFragmentManager().findFragmentByTag("ReportFragment");
-        new CustomCropEngine().onStartCrop(fragment, Uri.fromFile(new File(four.get(0).getRealPath())), null, null, 69);
-        CropPhotoActivity crop = open(CropPhotoActivity.class, shadowOf(report).getNextStartedActivityForResult().intent);
+        // The avatar: EditProfile's gallery takes the tapped photo to the crop screen, whose cut becomes the new avatar.
+        shadowOf(app()).grantPermissions(Manifest.permission.CAMERA);
+        ActivityNavigation.startEditProfileActivity(host);
+        EditProfileActivity edit = open(EditProfileActivity.class, next(host));
+        ActivityEditProfileBinding eb = DataBindingUtil.findBinding(edit.findViewById(R.id.lastName));
+        java.util.function.Supplier<SNSMedia> avatar = () -> UserRepository.getInstance(app()).getSNSUser().getAvatar();
+        String before = avatar.get() == null ? null : avatar.get().getUrl();
+        click(eb.avatar);
+        PictureSelectorSupporterActivity gallery = open(PictureSelectorSupporterActivity.class, next(edit));
+        androidx.recyclerview.widget.RecyclerView grid = gallery.findViewById(com.luck.picture.lib.R.id.recycler);
+        until(() -> gallery.findViewById(com.luck.picture.lib.R.id.tv_data_empty).getVisibility() == View.VISIBLE);
+        // The user's photo in the (empty) device gallery, tapped.
+        ((PictureImageGridAdapter) grid.getAdapter()).setDataAndDataSetChanged(new ArrayList<>(Arrays.asList(image("face.png", Color.YELLOW))));
+        clickItem(grid, 1);
+        Intent cropIntent = next(gallery);
+        CropPhotoActivity crop = open(CropPhotoActivity.class, cropIntent);
         ViewDataBinding cb = rootBinding(content(crop));
         settle();
         ((com.lanneto.online.databinding.ActivityCropPhotoBinding) cb).statusToolbar.toolbarLayout.toolBarRightBtn.performClick();
-        assertEquals(Activity.RESULT_OK, shadowOf(crop).getResultCode());
-        assertTrue(new File(shadowOf(crop).getResultIntent().getData().getPath()).length() > 0);
+        shadowOf(gallery).receiveResult(cropIntent, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
+        settle();
+        click(eb.saveBtn);
+        waitFor(edit::isFinishing);
+        assertTrue("the avatar did not change", avatar.get() != null && !avatar.get().getUrl().equals(before));
 
         ArrayList<MediaPreviewActivity.MediaPreviewModel> media = new ArrayList<>();
         media.add(mediaModel(base() + "ff-v3/img.png", "image/png"));

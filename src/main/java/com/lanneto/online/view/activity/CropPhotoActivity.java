@@ -55,6 +55,7 @@ public class CropPhotoActivity extends BaseActivity {
             public void onSuccess(Uri outFile) {
                 Intent intent = new Intent();
                 intent.setData(outFile);
+                intent.putExtra("output", outFile);
                 setResult(RESULT_OK,intent);
                 finish();
             }
