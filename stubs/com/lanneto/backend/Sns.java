@@ -163,6 +163,12 @@ final class Sns {
         return hot ? s.sorted(Comparator.comparingInt(Store::heat).reversed()) : s;
     }
 
+    /** A banner or quick entry of the mixed list: its link type, and the item whose cover it shows (none without one). */
+    private static JsonObject entry(String title, String type, Item i, JsonObject obj) {
+        JsonObject cover = i == null ? null : media(i.cover);
+        return i == null ? null : o("data", o("title", title, "image", cover == null ? null : cover.get("url"), "link", "", "link_type", type), "link_obj", obj);
+    }
+
     private static JsonArray arr(Stream<?> s, int v) {
         JsonArray a = new JsonArray();
         s.forEach(x -> a.add(x instanceof Item ? item((Item) x, v) : x instanceof User ? user((User) x, v) : (JsonElement) x));
@@ -268,8 +274,15 @@ final class Sns {
         });
 
         // ---- the mixed lists ----
-        on("GET", V + "user/hot2", r -> o("config", config(), "data", arr(page(hot(Stream.of("feed", "news", "activity").flatMap(k -> posts(k, i -> !i.pinned)), true), r), r.uid),
-                "pinned", r.qi("page", 1) == 1 ? arr(items.values().stream().filter(i -> i.pinned), r.uid) : new JsonArray()));
+        on("GET", V + "user/hot2", r -> {
+            // The app asks for page 0 first (then 2, 3, ...): the first page, however numbered, carries the pinned items, banners and quick entries.
+            boolean first = r.qi("page", 1) <= 1;
+            Item news = posts("news", i -> i.pinned).findFirst().orElse(null), event = posts("activity", i -> true).findFirst().orElse(null), live = posts("live_info", i -> true).findFirst().orElse(null);
+            return o("config", config(), "data", arr(page(hot(Stream.of("feed", "news", "activity").flatMap(k -> posts(k, i -> !i.pinned)), true), r), r.uid),
+                    "pinned", first ? arr(items.values().stream().filter(i -> i.pinned), r.uid) : new JsonArray(),
+                    "advertising", first ? arr(Stream.of(entry(null, "news", news, news == null ? null : item(news, r.uid)), entry(null, "activity_entrance", event, null)), r.uid) : null,
+                    "quick", first ? arr(Stream.of(entry("活动", "activity_entrance", event, null), entry("直播", "live_entrance", live, null), entry("官方频道", "official_channel", news, null)), r.uid) : null);
+        });
         on("GET", V + "user/new2", r -> o("data", arr(page(posts("feed", i -> true), r), r.uid), "pinned", new JsonArray()));
         on("GET", V + "user/ads", r -> o("config", config()));
         on("GET", V + "user/hot", r -> arr(page(hot(Stream.of("feed", "news", "activity").flatMap(k -> posts(k, i -> true)), true), r), r.uid));

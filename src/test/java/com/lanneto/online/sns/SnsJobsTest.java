@@ -26,6 +26,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.lanneto.backend.Backend;
 import com.lanneto.online.R;
 import com.lanneto.online.appcommon.model.sns.SNSFeed;
+import com.lanneto.online.appcommon.model.sns.SNSNews;
+import com.lanneto.online.appcommon.model.sns.SNSSelectItemEvent;
 import com.lanneto.online.appcommon.repository.UserRepository;
 import com.lanneto.online.appcommon.util.AppUtil;
 import com.lanneto.online.appcommon.view.adapter.CommonPageAdapter;
@@ -44,6 +46,7 @@ import com.lanneto.online.view.activity.AccountActivity;
 import com.lanneto.online.view.activity.FloatEditorActivity;
 import com.lanneto.online.view.activity.MainActivity;
 import com.lanneto.online.view.activity.SNSDetailActivity;
+import com.lanneto.online.view.fragment.EventListFragment;
 import com.lanneto.online.view.activity.TopicFeedActivity;
 import com.lanneto.online.view.adapter.SNSViewPagerAdapter;
 import com.lanneto.online.view.fragment.EditFeedFragment;
@@ -79,7 +82,8 @@ import java.nio.charset.StandardCharsets;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class SnsJobsTest {
 
-    /** J05 Browse the community feed: Explore has the default, topic and Topic-home tabs; it lists the hot posts, and Latest the newest. */
+    /** J05 Browse the community feed: Explore has the default, topic and Topic-home tabs; it lists the pinned and hot posts under a banner
+     *  and quick entries that open their pages, and Latest the newest. */
     @Test
     public void j05_browseFeed() {
         consent();
@@ -88,6 +92,15 @@ public class SnsJobsTest {
         for (int i = 0; i < pager(main).getAdapter().getCount(); i++) tabs.add(pager(main).getAdapter().getPageTitle(i).toString());
         assertEquals(java.util.Arrays.asList("推荐", "最新", "FF91", "用车日常", "话题"), tabs);
         assertNotNull(row(current(main), "今天提车了"));
+        assertNotNull("the pinned news", row(current(main), "FF91 交付开启"));
+        click(first(row(current(main), "快捷入口"), RecyclerView.class).getChildAt(0));
+        assertEquals(EventListFragment.class.getName(), shadowOf(main).getNextStartedActivity().getStringExtra("name"));
+        View banner = first(row(current(main), null), android.widget.ImageView.class);
+        while (!banner.hasOnClickListeners()) banner = (View) banner.getParent();
+        click(banner);
+        Intent detail = shadowOf(main).getNextStartedActivity();
+        assertEquals(SNSDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("FF91 交付开启", ((SNSNews) ((SNSSelectItemEvent) detail.getSerializableExtra("params")).getSNSBase()).getTitle());
         pager(main).setCurrentItem(1);
         assertEquals("最新", ((SNSListFragment) current(main)).getSNSBaseCategory().getTitle());
         waitFor(() -> row(current(main), "欢迎来到 FF 社区") != null);
