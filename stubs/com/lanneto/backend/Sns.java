@@ -578,7 +578,7 @@ final class Sns {
             Stream<Album> l = albums.values().stream().filter(al -> al.kind.equals(r.p[1]));
             if (r.p[1].equals("products"))
                 return arr(l.map(al -> o("id", al.id, "type", "album", "album_id", al.id, "album", album(al), "created_at", al.created)), r.uid);
-            if (r.p[1].equals("events")) return arr(page(l, r).map(al -> o("id", al.id, "title", al.name, "summary", al.name, "medias", mulMedias(al))), r.uid);
+            if (r.p[1].equals("events")) return arr(page(l, r).map(al -> o("id", al.news, "title", al.name, "summary", al.name, "medias", mulMedias(al))), r.uid);
             JsonArray data = new JsonArray();
             l.forEach(al -> data.add(o(al.name, o("albumName", al.name, "title", al.name, "list", a(o("id", al.id, "title", al.name, "summary", al.name,
                     "medias", mulMedias(al), "extra", o("dateText", al.created.substring(0, 10))))))));

@@ -124,6 +124,7 @@ final class Store {
     static final class Album {
         final int id = nextId();
         String kind, name, cover, created = now();
+        int news; // the news item an Events album opens
         final List<String> medias = new ArrayList<>();
     }
 
@@ -648,6 +649,7 @@ final class Store {
             al.kind = kind;
             al.name = kind.equals("products") ? "FF91" : kind.equals("events") ? "车主见面会" : "FF 故事";
             al.cover = kind.equals("stories") ? grey : red;
+            al.news = news.id;
             al.medias.addAll(Arrays.asList(red, dark, grey));
             albums.put(al.id, al);
         }

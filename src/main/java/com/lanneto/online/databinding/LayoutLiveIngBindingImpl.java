@@ -248,21 +248,22 @@ public class LayoutLiveIngBindingImpl extends LayoutLiveIngBinding implements co
         return false;
     }
     private boolean onChangeLiveInfo(com.lanneto.online.appcommon.model.sns.SNSLiveInfo LiveInfo, int fieldId) {
-        // Field 0 dirties everything derived from liveInfo. Field 34 only refreshes the like count
-        // text (mask 0x502), and field 25 only refreshes the like icon (mask 0x602).
+        // Field 0 dirties everything derived from liveInfo. likesCount only refreshes the like count
+        // text (mask 0x502), and hasLiked only refreshes the like icon (mask 0x602); SNSLiveInfo and
+        // SNSBase notify them under appcommon's ids.
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 34) {
+        else if (fieldId == com.lanneto.online.appcommon.BR.likesCount) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 25) {
+        else if (fieldId == com.lanneto.online.appcommon.BR.hasLiked) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }

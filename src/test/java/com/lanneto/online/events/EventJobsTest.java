@@ -55,6 +55,7 @@ import com.lanneto.online.view.activity.FFLiveActivity;
 import com.lanneto.online.view.activity.GalleryPreviewActivity;
 import com.lanneto.online.view.activity.LiveActivity;
 import com.lanneto.online.view.activity.MainActivity;
+import com.lanneto.online.view.activity.SNSDetailActivity;
 import com.lanneto.online.view.activity.SNSEventDetailActivity;
 import com.lanneto.online.view.activity.SwipeBackHostActivity;
 import com.lanneto.online.view.activity.WebViewActivity;
@@ -63,6 +64,7 @@ import com.lanneto.online.view.fragment.EventListFragment;
 import com.lanneto.online.view.fragment.EventRegisterUserListFragment;
 import com.lanneto.online.view.fragment.EventSignInFragment;
 import com.lanneto.online.view.fragment.EventSignInStatisticsFragment;
+import com.lanneto.online.view.fragment.GalleryEventFragment;
 import com.lanneto.online.view.fragment.GalleryAlbumMediasFragment;
 import com.lanneto.online.view.fragment.GalleryMainFragment;
 import com.lanneto.online.view.fragment.GalleryProductFragment;
@@ -178,7 +180,7 @@ public class EventJobsTest {
         assertEquals(LIVE, live.getTheme());
     }
 
-    /** J31 Native live: opening a live stream joins its chat room (the watch count counts the user); a sent message shows. */
+    /** J31 Native live: opening a live stream joins its chat room (the watch count counts the user); a sent message shows; a like counts. */
     @Test
     public void j31_watchNativeLive() {
         consent();
@@ -195,6 +197,11 @@ public class EventJobsTest {
         LiveRoomChatEntity sent = (LiveRoomChatEntity) room.msgListview.getAdapter().getItem(room.msgListview.getAdapter().getCount() - 1);
         assertEquals("你好", sent.getContent());
         assertEquals("", room.msgEdit.getText().toString());
+        int likes = room.getLiveInfo().getLikesCount();
+        room.like.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        room.like.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
+        settle();
+        assertEquals((likes + 1) + " likes", room.likeCount.getText().toString());
         live.pause().stop().destroy(); // leaves the room
     }
 
@@ -209,7 +216,7 @@ public class EventJobsTest {
         assertTrue(url, url.startsWith("https://live-cn.example/live?" + ld("room=7")) && url.contains("&token="));
     }
 
-    /** J33 Media gallery: Products lists the albums; an album lists its photos; a photo opens full screen at its place. */
+    /** J33 Media gallery: Products lists the albums; an album lists its photos; a photo opens full screen at its place; an Events album opens its article. */
     @Test
     public void j33_gallery() {
         MainActivity main = main();
@@ -227,6 +234,11 @@ public class EventJobsTest {
         GalleryPreviewActivity preview = open(album, GalleryPreviewActivity.class);
         assertEquals(1, ((ViewPager) preview.findViewById(R.id.viewPager)).getCurrentItem());
         assertEquals(String.format(preview.getString(R.string.select), 2, 3), ((TextView) preview.findViewById(R.id.tvPager)).getText().toString());
+        tabs.setCurrentItem(2);
+        RecyclerView events = list(child(fragment(gallery, GalleryMainFragment.class), GalleryEventFragment.class));
+        waitFor(() -> events.getAdapter().getItemCount() == 1);
+        tap(events, 0);
+        started(gallery, SNSDetailActivity.class);
     }
 
     /** J50 Badges: a newly granted badge pops up full screen when the app starts; Me › Badges opens the user's own badge wall. */
