@@ -7,7 +7,7 @@ import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-/** A clickable row holding a centred text. */
+/** A clickable row holding a centred text (the layout's android:text until set). */
 public class FancyButton extends LinearLayout {
     private final TextView textView;
 
@@ -21,6 +21,11 @@ public class FancyButton extends LinearLayout {
         setClickable(true);
         textView = new TextView(context);
         addView(textView);
+        if (attrs != null) {
+            // The layout's android:text, as a plain TextView would take it.
+            int text = attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "text", 0);
+            textView.setText(text != 0 ? context.getText(text) : attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "text"));
+        }
     }
 
     public void setText(String text) {
