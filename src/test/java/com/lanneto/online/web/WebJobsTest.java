@@ -50,6 +50,7 @@ import com.lanneto.online.view.activity.BuiltInBrowserActivity;
 import com.lanneto.online.view.activity.CloseHostActivity;
 import com.lanneto.online.view.activity.CropPhotoActivity;
 import com.lanneto.online.view.activity.EditProfileActivity;
+import com.lanneto.online.view.activity.SNSDetailActivity;
 import com.lanneto.online.view.activity.FFLiveActivity;
 import com.lanneto.online.view.activity.MediaPreviewActivity;
 import com.lanneto.online.view.activity.ReserveCNActivity;
@@ -461,12 +462,17 @@ public class WebJobsTest {
         assertEquals(VideoPlayerActivity.class.getName(), play.getComponent().getClassName());
     }
 
-    /** J64 Video player: play a clip full screen and switch its resolution. */
+    /** J64 Video player: a post's video goes full screen with the resolutions its page hands over, and the user switches between them. */
     @Test
-    public void j64_videoPlayer() {
-        SNSMedia.Resolution sd = resolution("480P", base() + "ff-v3/clip-480.mp4");
-        SNSMedia.Resolution hd = resolution("1080P", base() + "ff-v3/clip-1080.mp4");
-        VideoPlayerHelper.playVideo(app(), Arrays.asList(sd, hd));
+    public void j64_videoPlayer() throws Exception {
+        consent();
+        AppCompatActivity host = host();
+        ActivityNavigation.startSNSDetailActivity(host, GsonUtil.jsonToBean(firstFeed().toString(), SNSFeed.class), new BaseViewModel(app()));
+        SNSDetailActivity detail = open(SNSDetailActivity.class, next(host));
+        String sd = base() + "ff-v3/clip-480.mp4", hd = base() + "ff-v3/clip-1080.mp4";
+        detail.beNotifiedVideoScreenChanged("{\"url\":\"" + sd + "\",\"default_resolution\":\"480P\",\"is_converted_video\":true,\"resolutions\":["
+                + "{\"size\":\"1\",\"format\":\"mp4\",\"url\":\"" + sd + "\",\"resolution\":\"480P\"},"
+                + "{\"size\":\"2\",\"format\":\"mp4\",\"url\":\"" + hd + "\",\"resolution\":\"1080P\"}]}");
         VideoPlayerActivity player = open(VideoPlayerActivity.class, nextFromApp());
         FFVideoPlayer video = ((ActivityVideoPlayerBinding) rootBinding(content(player))).videoPlayer;
         assertEquals(GSYVideoView.CURRENT_STATE_PLAYING, video.getCurrentState());
@@ -737,13 +743,6 @@ public class WebJobsTest {
         m.width = 640;
         m.height = 360;
         return m;
-    }
-
-    private static SNSMedia.Resolution resolution(String title, String url) {
-        SNSMedia.Resolution r = new SNSMedia.Resolution();
-        r.title = title;
-        r.url = url;
-        return r;
     }
 
     /** The newest post of the backend's feed list. */

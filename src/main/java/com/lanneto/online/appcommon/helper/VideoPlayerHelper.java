@@ -10,8 +10,6 @@ import com.lanneto.online.appcommon.model.sns.SNSFeed;
 import com.lanneto.online.appcommon.model.sns.SNSMedia;
 import com.lanneto.online.appcommon.model.sns.SNSNews;
 
-import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 /**
@@ -82,22 +80,6 @@ public class VideoPlayerHelper {
     }
 
     public static void playVideo(Context context, List<SNSMedia.Resolution> resolutions) {
-        VideoPlayerModel videoPlayerModel = new VideoPlayerModel();
-        videoPlayerModel.setResolutions(resolutions);
-        playVideo(context, videoPlayerModel);
-    }
-
-    /**
-     * Plays the urls as the clip's resolutions, the first one by default. Takes a Collection
-     * because a List overload would clash with the Resolution one.
-     */
-    public static void playVideo(Context context, Collection<String> urls) {
-        List<SNSMedia.Resolution> resolutions = new ArrayList<>();
-        for (String url : urls) {
-            SNSMedia.Resolution resolution = new SNSMedia.Resolution();
-            resolution.url = url;
-            resolutions.add(resolution);
-        }
         VideoPlayerModel videoPlayerModel = new VideoPlayerModel();
         videoPlayerModel.setUrl(resolutions.isEmpty() ? null : resolutions.get(0).url);
         videoPlayerModel.setResolutions(resolutions);

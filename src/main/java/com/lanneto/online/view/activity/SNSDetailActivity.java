@@ -38,6 +38,7 @@ import com.lanneto.online.appcommon.model.sns.SNSBase;
 import com.lanneto.online.appcommon.model.sns.SNSCommentParamObject;
 import com.lanneto.online.appcommon.model.sns.SNSCommentPostH5;
 import com.lanneto.online.appcommon.model.sns.SNSFeed;
+import com.lanneto.online.appcommon.model.sns.SNSMedia;
 import com.lanneto.online.appcommon.model.sns.SNSNews;
 import com.lanneto.online.appcommon.model.sns.SNSSelectItemEvent;
 import com.lanneto.online.appcommon.model.sns.SNSTopic;
@@ -601,11 +602,11 @@ public class SNSDetailActivity extends BaseBackSwipeActivity {
         try {
             JSONObject jsonObject = new JSONObject(object);
             String url = jsonObject.getString("url");
-            List<String> urlList = null;
+            List<SNSMedia.Resolution> urlList = null;
             if (jsonObject.has("resolutions")) {
-                jsonObject.getString("resolutions");
+                urlList = GsonUtil.jsonToList(jsonObject.getString("resolutions"), SNSMedia.Resolution.class);
             }
-            List<String> finalUrlList = urlList;
+            List<SNSMedia.Resolution> finalUrlList = urlList;
             ThreadUtils.runInBackGroundThread(() -> {
                 try {
                     Thread.sleep(100);

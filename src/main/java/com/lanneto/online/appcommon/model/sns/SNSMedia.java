@@ -201,8 +201,9 @@ public class SNSMedia implements Serializable {
     public static class Resolution implements Serializable {
 
         /**
-         * Filled only on the client, inside the transient resolutions list.
+         * The resolution's name, such as "720p", as the detail page's video hands it over.
          */
+        @SerializedName("resolution")
         public String title;
         public String url;
         public String type;
