@@ -329,8 +329,10 @@ public class SnsJobsTest {
         // The page's reply on the official's comment hands over that comment as JSON.
         com.google.gson.JsonObject said = comment(post.getId(), "恭喜提车！");
         int comment = said.get("id").getAsInt(), author = said.get("user_id").getAsInt();
-        detail.beNotifiedComment("{\"parent_id\":0,\"user_id\":" + author + ",\"reply_user_id\":0,\"comment_id\":" + comment + "}");
+        String name = said.getAsJsonObject("user").get("name").getAsString();
+        detail.beNotifiedComment("{\"parent_id\":0,\"user_id\":" + author + ",\"nickname\":\"" + name + "\",\"reply_user_id\":0,\"comment_id\":" + comment + "}");
         FloatEditorActivity reply = next(detail);
+        assertTrue(SnsJobsTest.<ActivityFloatEditorBinding>content(reply).replayTips.getText().toString().contains(name));
         SnsJobsTest.<ActivityFloatEditorBinding>content(reply).commentEdit.setText("谢谢");
         click(SnsJobsTest.<ActivityFloatEditorBinding>content(reply).sendView);
         waitFor(reply::isFinishing);

@@ -737,7 +737,7 @@ public class SNSDetailActivity extends BaseBackSwipeActivity {
      * Opens the comment editor as a reply.
      *
      * @param commentString JSON such as
-     *                      {"parent_id":201,"user_id":86,"reply_user_id":0,"comment_id":0}, converted to
+     *                      {"parent_id":201,"user_id":86,"nickname":"dfa","reply_user_id":0,"comment_id":0}, converted to
      *                      SNSCommentReply for the next request
      */
 

@@ -50,6 +50,7 @@ public class SNSCommentParamObject implements Serializable {
         private int parentId;
         @SerializedName("user_id")
         private int replyId;
+        @SerializedName("nickname")
         private String replyUser;
 
         public int getCommentId() {
