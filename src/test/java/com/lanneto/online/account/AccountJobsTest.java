@@ -16,7 +16,6 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,7 +34,6 @@ import com.lanneto.online.appcommon.application.MyApp;
 import com.lanneto.online.appcommon.helper.AppMonitor;
 import com.lanneto.online.appcommon.view.adapter.DataBindingAdapter;
 import com.lanneto.online.appcommon.view.adapter.ProvinceHotHeader;
-import com.lanneto.online.appcommon.viewmodel.SharedViewModel;
 import com.lanneto.online.config.FXConfigCNActivity;
 import com.lanneto.online.databinding.ActivityEditProfileBinding;
 import com.lanneto.online.databinding.IdInputFragmentBinding;
@@ -403,14 +401,15 @@ public class AccountJobsTest {
         assertEquals("330000", ff.getAddressState());
     }
 
-    /** J62 rules: a hot city in the header, or a first-tier province, is picked at once without a city page. */
+    /** J62 rules: a hot city in the header, or a first-tier province, is picked at once without a city page; the pick is saved once. */
     @Test
     public void j62_hotCityAndFirstTierPickAtOnce() {
-        TestSupport.login("13900000262");
-        AtomicReference<String> picked = new AtomicReference<>();
-        new ViewModelProvider((MyApp) app()).get(SharedViewModel.class).selectCityLiveData.observeForever(c -> picked.set(c.getCityId()));
+        AccountActivity account = TestSupport.login("13900000262");
+        ActivityNavigation.startEditProfileActivity(account);
+        EditProfileActivity edit = open(next(account));
+        ActivityEditProfileBinding b = DataBindingUtil.findBinding(edit.findViewById(R.id.lastName));
 
-        SwipeBackHostActivity picker = openPicker();
+        SwipeBackHostActivity picker = openPicker(edit, b);
         GridView hot = picker.findViewById(R.id.grid);
         for (int i = 0; i < hot.getCount(); i++) {
             if ("成都".equals(((ProvinceHotHeader.HotCityItem) hot.getItemAtPosition(i)).getFFCity().getCityName())) {
@@ -419,13 +418,18 @@ public class AccountJobsTest {
             }
         }
         assertTrue(picker.isFinishing());
-        assertEquals("510100", picked.get());
+        settle();
+        assertTrue(String.valueOf(b.citySelect.getText()).contains("成都"));
 
-        SwipeBackHostActivity again = openPicker();
-        clickText(first(again.getSupportFragmentManager().findFragmentByTag("RegionProvinceFragment").getView(), RecyclerView.class), "北京市");
+        SwipeBackHostActivity again = openPicker(edit, b);
+        clickText(first(again.getSupportFragmentManager().findFragmentByTag("RegionProvinceFragment").getView(), RecyclerView.class), "上海市");
         assertTrue(again.isFinishing());
         assertNull(again.getSupportFragmentManager().findFragmentByTag("RegionCityFragment"));
-        assertEquals("110130", picked.get());
+        click(b.saveBtn);
+        waitFor(edit::isFinishing);
+        FFUser ff = UserRepository.getInstance(app()).getFFUser();
+        assertEquals("310200", ff.getAddressCity());
+        assertEquals("310000", ff.getAddressState());
     }
 
     // ---- helpers ----
@@ -441,10 +445,10 @@ public class AccountJobsTest {
         waitFor(() -> Config.SHOW_FPO_GUIDE);
     }
 
-    private static SwipeBackHostActivity openPicker() {
-        ActivityNavigation.startSwipeBackHostActivity(Robolectric.buildActivity(Activity.class).setup().get(),
-                RegionProvinceFragment.class.getName());
-        SwipeBackHostActivity picker = open(shadowOf(app()).getNextStartedActivity());
+    /** Taps EditProfile's city field, which opens the province picker. */
+    private static SwipeBackHostActivity openPicker(EditProfileActivity edit, ActivityEditProfileBinding b) {
+        tap(b.citySelect);
+        SwipeBackHostActivity picker = open(next(edit));
         RecyclerView provinces = first(picker.getSupportFragmentManager().findFragmentByTag("RegionProvinceFragment").getView(), RecyclerView.class);
         waitFor(() -> provinces.getAdapter().getItemCount() > 4);
         settle();
