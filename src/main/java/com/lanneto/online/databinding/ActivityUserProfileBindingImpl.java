@@ -24,11 +24,14 @@ public class ActivityUserProfileBindingImpl extends ActivityUserProfileBinding i
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView7;
     // listeners
     private final android.view.View.OnClickListener mCallback1;
+    private final android.view.View.OnClickListener mCallback269;
 
     public ActivityUserProfileBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityUserProfileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,8 +44,11 @@ public class ActivityUserProfileBindingImpl extends ActivityUserProfileBinding i
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView7 = (android.widget.ImageView) bindings[7];
+        this.mboundView7.setTag(null);
         setRootTag(root);
         mCallback1 = new com.lanneto.online.generated.callback.OnClickListener(this, 1);
+        mCallback269 = new com.lanneto.online.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -113,6 +119,7 @@ public class ActivityUserProfileBindingImpl extends ActivityUserProfileBinding i
         com.lanneto.online.viewmodel.UserProfileViewModel viewModel = mViewModel;
         if ((dirtyFlags & 0x4L) != 0) {
             com.lanneto.online.appcommon.binding.ViewBindingAdapter.setOnClick(this.moreBtn, mCallback1);
+            com.lanneto.online.appcommon.binding.ViewBindingAdapter.setOnClick(this.mboundView7, mCallback269);
         }
     }
 
@@ -120,7 +127,11 @@ public class ActivityUserProfileBindingImpl extends ActivityUserProfileBinding i
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         com.lanneto.online.viewmodel.UserProfileViewModel viewModel = mViewModel;
         if (viewModel != null) {
-            viewModel.onClickMore();
+            if (sourceId == 2) {
+                viewModel.onClickBack();
+            } else {
+                viewModel.onClickMore();
+            }
         }
     }
     // dirty flag

@@ -18,15 +18,23 @@ public class HelpContentFragmentBindingImpl extends HelpContentFragmentBinding  
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
 
     public HelpContentFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private HelpContentFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -83,6 +91,32 @@ public class HelpContentFragmentBindingImpl extends HelpContentFragmentBinding  
             mDirtyFlags = 0;
         }
         com.lanneto.online.viewmodel.HelpContentViewModel model = mModel;
+        com.lanneto.online.appcommon.model.HelpListItem.HelpModel modelHelpModel = null;
+        int modelHelpModelTitle = 0;
+        int modelHelpModelContent = 0;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (model != null) {
+                    // read model.helpModel
+                    modelHelpModel = model.getHelpModel();
+                }
+
+
+                if (modelHelpModel != null) {
+                    // read model.helpModel.title
+                    modelHelpModelTitle = modelHelpModel.title;
+                    // read model.helpModel.content
+                    modelHelpModelContent = modelHelpModel.content;
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, modelHelpModelTitle == 0 ? null : mboundView1.getResources().getString(modelHelpModelTitle));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, modelHelpModelContent == 0 ? null : mboundView2.getResources().getString(modelHelpModelContent));
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

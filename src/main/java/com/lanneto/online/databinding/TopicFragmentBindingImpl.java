@@ -12,7 +12,7 @@ import com.lanneto.online.appcommon.widget.MySmartRefreshLayout;
 import com.lanneto.online.viewmodel.TopicViewModel;
 import com.kennyc.view.MultiStateView;
 
-public class TopicFragmentBindingImpl extends TopicFragmentBinding  {
+public class TopicFragmentBindingImpl extends TopicFragmentBinding implements com.lanneto.online.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -30,9 +30,16 @@ public class TopicFragmentBindingImpl extends TopicFragmentBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView6;
+    // variables
+    @Nullable
+    private final android.view.View.OnClickListener mCallback260;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback261;
 
     public TopicFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private TopicFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -44,7 +51,12 @@ public class TopicFragmentBindingImpl extends TopicFragmentBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView6 = (android.widget.ImageView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback260 = new com.lanneto.online.generated.callback.OnClickListener(this, 1);
+        mCallback261 = new com.lanneto.online.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -100,6 +112,29 @@ public class TopicFragmentBindingImpl extends TopicFragmentBinding  {
             mDirtyFlags = 0;
         }
         TopicViewModel viewModel = mViewModel;
+        // batch finished
+        if ((dirtyFlags & 0x2L) != 0) {
+            // api target 1
+
+            com.lanneto.online.appcommon.binding.ViewBindingAdapter.setOnClick(this.closeView, mCallback260);
+            com.lanneto.online.appcommon.binding.ViewBindingAdapter.setOnClick(this.mboundView6, mCallback261);
+        }
+    }
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // viewModel
+        TopicViewModel viewModel = mViewModel;
+        if (viewModel != null) {
+            switch(sourceId) {
+                case 1:
+                    viewModel.clickCloseBtn();
+                    break;
+                case 2:
+                    viewModel.clickClearBtn();
+                    break;
+            }
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public class VerifyCodeInputFragmentBindingImpl extends VerifyCodeInputFragmentBinding  {
+public class VerifyCodeInputFragmentBindingImpl extends VerifyCodeInputFragmentBinding implements com.lanneto.online.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,6 +22,9 @@ public class VerifyCodeInputFragmentBindingImpl extends VerifyCodeInputFragmentB
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    // variables
+    @Nullable
+    private final android.view.View.OnClickListener mCallback262;
 
     public VerifyCodeInputFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -36,6 +39,8 @@ public class VerifyCodeInputFragmentBindingImpl extends VerifyCodeInputFragmentB
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback262 = new com.lanneto.online.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -91,6 +96,24 @@ public class VerifyCodeInputFragmentBindingImpl extends VerifyCodeInputFragmentB
             mDirtyFlags = 0;
         }
         com.lanneto.online.viewmodel.VerifyCodeInputViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x2L) != 0) {
+            // api target 1
+
+            com.lanneto.online.appcommon.binding.ViewBindingAdapter.setOnClick(this.sendCode, mCallback262);
+        }
+    }
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // viewModel
+        com.lanneto.online.viewmodel.VerifyCodeInputViewModel viewModel = mViewModel;
+        if (viewModel != null) {
+            switch(sourceId) {
+                case 1:
+                    viewModel.onClickSendVerifyCode();
+                    break;
+            }
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

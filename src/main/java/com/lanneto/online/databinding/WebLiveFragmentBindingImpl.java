@@ -114,9 +114,18 @@ public class WebLiveFragmentBindingImpl extends WebLiveFragmentBinding  {
             mDirtyFlags = 0;
         }
         com.lanneto.online.viewmodel.WebLiveViewModel viewModel = mViewModel;
+        java.lang.String viewModelFormatUrl = null;
 
         if ((dirtyFlags & 0x6L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.formatUrl()
+                    viewModelFormatUrl = viewModel.formatUrl();
+                }
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
             this.statusToolbar.setToolBar(viewModel);
+            com.lanneto.online.appcommon.binding.CustomViewBindings.bindLoadWebViewUrl(this.webView, viewModelFormatUrl);
         }
         executeBindingsOn(statusToolbar);
     }

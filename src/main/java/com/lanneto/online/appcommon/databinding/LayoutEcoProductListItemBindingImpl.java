@@ -118,16 +118,28 @@ public class LayoutEcoProductListItemBindingImpl extends LayoutEcoProductListIte
         AdapterItemEventListeners listeners = mListeners;
         GeneralListItem<FFEcoProduct> item = mItem;
         java.lang.String itemMetaModelProductType = null;
+        java.lang.String itemMetaModelImageUrl = null;
+        java.lang.String itemMetaModelShortSummary = null;
+        java.lang.String itemMetaModelSummary = null;
 
         if ((dirtyFlags & 0x6L) != 0) {
                 if (item != null && item.getMetaModel() != null) {
                     // read item.metaModel.productType
                     itemMetaModelProductType = item.getMetaModel().getProductType();
+                    // read item.metaModel.imageUrl
+                    itemMetaModelImageUrl = item.getMetaModel().getImageUrl();
+                    // read item.metaModel.shortSummary
+                    itemMetaModelShortSummary = item.getMetaModel().getShortSummary();
+                    // read item.metaModel.summary
+                    itemMetaModelSummary = item.getMetaModel().getSummary();
                 }
         }
         // batch finished
         if ((dirtyFlags & 0x6L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productType, itemMetaModelProductType);
+            com.lanneto.online.appcommon.binding.CustomViewBindings.loadImage(this.ecoProductLogo, itemMetaModelImageUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ecoProductLogo.getContext(), R.drawable.cover_place));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderName, itemMetaModelShortSummary);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.summary, itemMetaModelSummary);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             com.lanneto.online.appcommon.binding.ViewBindingAdapter.setOnClick(this.notificationLayout, mCallback1);
