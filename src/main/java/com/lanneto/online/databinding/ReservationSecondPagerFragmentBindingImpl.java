@@ -137,10 +137,13 @@ public class ReservationSecondPagerFragmentBindingImpl extends ReservationSecond
             // api target 1
 
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView0, viewModelBackgroundDrawable);
-            this.mboundView1.setText(viewModelTitle);
-            this.mboundView2.setText(viewModelMoneyText);
-            this.mboundView3.setText(viewModelExpectedByDate);
-            this.mboundView4.setText(viewModelDescription);
+            // A text resource id is 0 while there is no view model, and 0 names no text.
+            if (viewModel != null) {
+                this.mboundView1.setText(viewModelTitle);
+                this.mboundView2.setText(viewModelMoneyText);
+                this.mboundView3.setText(viewModelExpectedByDate);
+                this.mboundView4.setText(viewModelDescription);
+            }
             this.mboundView5.setEnabled(!viewModelDisabled);
         }
         if ((dirtyFlags & 0x2L) != 0) {
