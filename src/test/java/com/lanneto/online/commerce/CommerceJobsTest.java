@@ -70,6 +70,7 @@ import com.lanneto.online.view.fragment.ProductFragment;
 import com.lanneto.online.view.fragment.ReferralReserveFragment;
 import com.lanneto.online.view.fragment.ReservationPagerFragment;
 import com.lanneto.online.view.fragment.ReservationPayFragment;
+import com.lanneto.online.view.fragment.ReservationSecondPagerFragment;
 import com.lanneto.online.view.fragment.WebContainerFragment;
 import com.lanneto.online.viewmodel.MyReservationOrderViewModel;
 
@@ -377,8 +378,18 @@ public class CommerceJobsTest {
         web.startPaymentCN("FF100001", "5000");
         assertEquals("FF100001", ((PayParams) next(web).getBundleExtra("params").getSerializable("params")).getConfirmationNum());
         Config.USE_NEW_RESERVE_CN = false;
+        // Without the priority/standard options the pages are the editions, each with its name and deposit.
+        Config.PRIORITY_STANDARD_RESERVATION_OPTIONS = false;
         ActivityNavigation.startReservationActivity(main);
         Activity pick = open(next(main));
+        List<String> editions = new ArrayList<>();
+        for (ReservationSecondPagerFragment page : fragments((FragmentActivity) pick, ReservationSecondPagerFragment.class)) {
+            ViewGroup texts = (ViewGroup) page.getView();
+            editions.add(((TextView) texts.getChildAt(0)).getText() + " " + ((TextView) texts.getChildAt(1)).getText());
+        }
+        assertTrue(editions.contains(pick.getString(R.string.reservation_ff91_futurist_alliance) + " " + pick.getString(R.string.reservation_home_futurist_money_str)));
+        assertTrue(editions.contains(pick.getString(R.string.reservation_ff91_futurist) + " " + pick.getString(R.string.reservation_home_professional_money_str)));
+        Config.PRIORITY_STANDARD_RESERVATION_OPTIONS = true;
         binding(pick, ActivityReservationBinding.class).selectBtn.performClick();
         assertEquals(AccountActivity.class.getName(), next(pick).getComponent().getClassName());
     }
