@@ -24,7 +24,7 @@ import com.lanneto.online.appcommon.widget.simpletext.ContextProvider;
 import com.lanneto.online.lib.GlobalInitialize;
 import com.lanneto.online.lib.MMKVUtil;
 import com.lanneto.online.lib.ThemeHelper;
-import com.scwang.smart.refresh.header.MaterialHeader;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.Arrays;
@@ -47,7 +47,9 @@ public abstract class MyApp extends Application implements ViewModelStoreOwner {
 
     static {
         // Lists declare no header or footer of their own; without these they never refresh or load more.
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new MaterialHeader(context));
+        // The classic header: a list refreshed while hidden (never measured) stays safe with it,
+        // where the material header's open animation ends on a kernel it was never given.
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
         SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new MyClassicsFooter(context));
     }
 
