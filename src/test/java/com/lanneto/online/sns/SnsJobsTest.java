@@ -306,7 +306,7 @@ public class SnsJobsTest {
         waitFor(() -> shows(hosted(favorites, MyFavorityFragment.class).getView(), favorites.getString(R.string.my_favority_empty)));
     }
 
-    /** J11 Write a comment: the detail page's comment bar opens the editor; the sent comment is on the post and its count goes up; a reply from the page goes to the comment's thread and author. */
+    /** J11 Write a comment: the detail page's comment bar opens the editor, with no reply tip; the sent comment is on the post and its count goes up; a reply from the page goes to the comment's thread and author. */
     @Test
     public void j11_writeComment() {
         consent();
@@ -318,6 +318,7 @@ public class SnsJobsTest {
         click(binding(detail).commentsText);
         FloatEditorActivity editor = next(detail);
         ActivityFloatEditorBinding bar = content(editor);
+        assertFalse(bar.replayTips.isShown());
         String text = "好车！" + System.nanoTime();
         bar.commentEdit.setText(text);
         click(bar.sendView);
