@@ -245,7 +245,9 @@ public class CommerceJobsTest {
         assertEquals(MyVehicleOrdersFragment.class.getName(), list.getStringExtra("name"));
         FragmentActivity host = open(list);
         RecyclerView rows = fragment(host, MyVehicleOrdersFragment.class).getView().findViewById(R.id.listView);
-        waitFor(() -> shows(rows, "FF 91 2.0 Futurist Alliance") && shows(rows, "•Seven seats\n•Hybrid range extender\n"));
+        waitFor(() -> shows(rows, "FF 91 2.0 Futurist Alliance"));
+        rows.scrollToPosition(1);
+        waitFor(() -> shows(rows, "•Seven seats\n•Hybrid range extender\n"));
         assertEquals(2, rows.getAdapter().getItemCount());
     }
 
