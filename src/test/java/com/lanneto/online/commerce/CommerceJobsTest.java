@@ -319,7 +319,7 @@ public class CommerceJobsTest {
         assertEquals(ChatActivity.class.getName(), next(again).getComponent().getClassName());
     }
 
-    /** J47 My co-creation: the FPO entrance shows the user's co-creation data; its rules button opens the rules page. */
+    /** J47 My co-creation: the FPO entrance shows the co-creation events with their counts; its rules button opens the rules page with the user's token. */
     @Test
     public void j47_myCoCreation() {
         MainActivity main = main();
@@ -329,10 +329,11 @@ public class CommerceJobsTest {
         MyCoCreationFragmentBinding page = binding(host, MyCoCreationFragmentBinding.class);
         waitFor(() -> page.rulesButton.getText().length() > 0);
         settle();
+        assertTrue(shows(page.listView, "已报名 0") && shows(page.listView, "动态 0"));
         page.rulesButton.performClick();
         Intent rules = next(host);
         assertEquals(WebContainerFragment.class.getName(), rules.getStringExtra("name"));
-        assertTrue(rules.getBundleExtra("params").getString("params").startsWith("http"));
+        assertTrue(rules.getBundleExtra("params").getString("params").matches("http[^?]*\\?.*&token=.+"));
     }
 
     /** J48 FPO identity and points pages: Me › FPO identity and Me › Points open their pages (with the user's token), which load in the web container. */
