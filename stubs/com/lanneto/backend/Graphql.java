@@ -107,11 +107,15 @@ public final class Graphql {
         }
     }
 
-    /** Saves a design for a user, as the web configurator does. */
-    public static synchronized void saveDesign(String phone, String model, String editionCode) {
+    /** Saves a design for a user, as the web configurator does, with the options it picked: category, name, option and code of each, in fours. */
+    public static synchronized void saveDesign(String phone, String model, String editionCode, String... options) {
         JsonObject d = obj("Configuration", "model", model, "modelCode", model, "edition", editionCode, "editionCode", editionCode,
                 "configuratorRefURL", "", "confirmationNum", "C" + (++serial), "createdAt", TIME.format(Instant.now()));
-        d.add("configuratorOptions", new JsonArray());
+        JsonArray picked = new JsonArray();
+        for (int i = 0; i + 3 < options.length; i += 4) {
+            picked.add(obj("ConfiguratorOption", "category", options[i], "name", options[i + 1], "option", options[i + 2], "code", options[i + 3]));
+        }
+        d.add("configuratorOptions", picked);
         designs.computeIfAbsent(phone, k -> new ArrayList<>()).add(d);
     }
 

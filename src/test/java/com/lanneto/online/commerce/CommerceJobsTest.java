@@ -266,16 +266,18 @@ public class CommerceJobsTest {
         assertEquals(MyDesignFragment.class.getName(), next(configurator).getStringExtra("name"));
     }
 
-    /** J44 My designs: a design saved on the configurator is listed; "Reserve Now" reserves that edition. */
+    /** J44 My designs: a design saved on the configurator is listed with the exterior, interior and wheel it picked; "Reserve Now" reserves that edition. */
     @Test
     public void j44_myDesigns() {
         MainActivity main = main();
         signIn(main, "13900000044");
         toggles();
-        Graphql.saveDesign("13900000044", "FF 91", "F91U36APALL");
+        Graphql.saveDesign("13900000044", "FF 91", "F91U36APALL", "外观", "车漆", "银色", "PRSL", "内饰", "座椅", "黑色", "BLCK", "轮毂", "轮圈", "22 英寸", "PR22");
         ActivityNavigation.startSwipeBackHostActivity(main, MyDesignFragment.class.getName());
         FragmentActivity host = open(next(main));
         waitFor(() -> !fragments(host, MyDesignOrderFragment.class).isEmpty());
+        View design = fragment(host, MyDesignOrderFragment.class).getView();
+        assertTrue(shows(design, "车漆  银色") && shows(design, "座椅  黑色") && shows(design, "轮圈  22 英寸"));
         MyDesignFragmentBinding page = binding(host, MyDesignFragmentBinding.class);
         assertEquals(1, page.viewPager.getAdapter().getCount());
         settle();
