@@ -268,16 +268,18 @@ public class CommerceJobsTest {
         assertEquals(MyDesignFragment.class.getName(), next(configurator).getStringExtra("name"));
     }
 
-    /** J44 My designs: a design saved on the configurator is listed; "Reserve Now" reserves that edition. */
+    /** J44 My designs: a design saved on the configurator is listed with the exterior, interior and wheel it picked; "Reserve Now" reserves that edition. */
     @Test
     public void j44_myDesigns() {
         MainActivity main = main();
         signIn(main, "13900000044");
         toggles();
-        Graphql.saveDesign("13900000044", "FF 91", "F91U36APALL");
+        Graphql.saveDesign("13900000044", "FF 91", "F91U36APALL", "外观", "车漆", "银色", "PRSL", "内饰", "座椅", "黑色", "BLCK", "轮毂", "轮圈", "22 英寸", "PR22");
         ActivityNavigation.startSwipeBackHostActivity(main, MyDesignFragment.class.getName());
         FragmentActivity host = open(next(main));
         waitFor(() -> !fragments(host, MyDesignOrderFragment.class).isEmpty());
+        View design = fragment(host, MyDesignOrderFragment.class).getView();
+        assertTrue(shows(design, "车漆  银色") && shows(design, "座椅  黑色") && shows(design, "轮圈  22 英寸"));
         MyDesignFragmentBinding page = binding(host, MyDesignFragmentBinding.class);
         assertEquals(1, page.viewPager.getAdapter().getCount());
         settle();
@@ -321,7 +323,7 @@ public class CommerceJobsTest {
         assertEquals(ChatActivity.class.getName(), next(again).getComponent().getClassName());
     }
 
-    /** J47 My co-creation: the FPO entrance shows the user's co-creation data; its rules button opens the rules page. */
+    /** J47 My co-creation: the FPO entrance shows the co-creation events with their counts; its rules button opens the rules page with the user's token. */
     @Test
     public void j47_myCoCreation() {
         MainActivity main = main();
@@ -331,10 +333,11 @@ public class CommerceJobsTest {
         MyCoCreationFragmentBinding page = binding(host, MyCoCreationFragmentBinding.class);
         waitFor(() -> page.rulesButton.getText().length() > 0);
         settle();
+        assertTrue(shows(page.listView, "已报名 0") && shows(page.listView, "动态 0"));
         page.rulesButton.performClick();
         Intent rules = next(host);
         assertEquals(WebContainerFragment.class.getName(), rules.getStringExtra("name"));
-        assertTrue(rules.getBundleExtra("params").getString("params").startsWith("http"));
+        assertTrue(rules.getBundleExtra("params").getString("params").matches("http[^?]*\\?.*&token=.+"));
     }
 
     /** J48 FPO identity and points pages: Me › FPO identity and Me › Points open their pages (with the user's token), which load in the web container. */
