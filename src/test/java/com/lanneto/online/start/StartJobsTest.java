@@ -11,9 +11,12 @@ import android.widget.TextView;
 import android.widget.VideoView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 import androidx.startup.AppInitializer;
 
 import com.google.gson.JsonArray;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lanneto.online.R;
@@ -37,6 +40,7 @@ import com.lanneto.online.view.activity.MainActivity;
 import com.lanneto.online.view.activity.SNSDetailActivity;
 import com.lanneto.online.view.activity.SplashActivity;
 import com.lanneto.online.view.activity.SwipeBackHostActivity;
+import com.lanneto.online.view.adapter.SNSViewPagerAdapter;
 import com.lanneto.online.view.fragment.AgreementFragment;
 import com.lanneto.online.view.fragment.MyAccountFragment;
 import com.lanneto.online.view.fragment.SNSFragment;
@@ -191,7 +195,7 @@ public class StartJobsTest {
 
     /** J03 Main hub: the bar shows the configured tabs, switching swaps the screens, polling applies the app config and puts the red dot on Me for unread notifications; logging out clears it. */
     @Test
-    public void j03_mainTabs() {
+    public void j03_mainTabs() throws Exception {
         TestSupport.consent();
         TestSupport.login("13800000000");
         waitFor(() -> FFConfigManager.getInstance().getTabUrl("nav_ff").startsWith(backend()));
@@ -215,6 +219,26 @@ public class StartJobsTest {
         settle();
         assertSame(explore, main.getSupportFragmentManager().findFragmentByTag("nav_explore"));
         assertTrue(explore.isVisible());
+
+        // Tapping the shown tab again reloads Explore's feed (a post removed meanwhile goes) and scrolls FF up; switching does neither.
+        int[] scrolls = {0};
+        LiveEventBus.get("bar_product_page_double_tap_token").observeForever(o -> scrolls[0]++);
+        waitFor(() -> feedRows(explore) > 0);
+        int rows = feedRows(explore);
+        int newest = firstId("feeds");
+        synchronized (backendLock()) {
+            StartJobsTest.<java.util.Map<Integer, ?>>store("items").remove(newest);
+        }
+        bar.getNavTabView("nav_ff").performClick();
+        settle();
+        assertEquals(0, scrolls[0]);
+        bar.getNavTabView("nav_ff").performClick();
+        bar.getNavTabView("nav_explore").performClick();
+        settle();
+        assertEquals(1, scrolls[0]);
+        assertEquals(rows, feedRows(explore));
+        bar.getNavTabView("nav_explore").performClick();
+        waitFor(() -> feedRows(explore) == rows - 1);
 
         waitFor(() -> "support@lanneto.example".equals(Config.SERVICE_EMAIL));
         View dot = bar.getNavTabView("nav_me").findViewById(R.id.tab_badge);
@@ -430,6 +454,13 @@ public class StartJobsTest {
             }
         }
         return null;
+    }
+
+    /** Rows of the feed Explore shows. */
+    private static int feedRows(Fragment explore) {
+        Fragment list = ((SNSViewPagerAdapter) ((ViewPager) explore.getView().findViewById(R.id.viewPager)).getAdapter()).getCurrentFragment();
+        RecyclerView rows = list.getView().findViewById(R.id.listView);
+        return rows.getAdapter().getItemCount();
     }
 
     private static String backend() {

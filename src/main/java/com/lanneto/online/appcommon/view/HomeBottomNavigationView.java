@@ -258,6 +258,9 @@ public class HomeBottomNavigationView extends ConstraintLayout {
         }
 
         if (Objects.equals(curNavTabId, selectedNavId)) {
+            if (onTabSelectedListener != null) {
+                onTabSelectedListener.onTabReselected(getNavTab(selectedNavId));
+            }
             return;
         }
 
@@ -270,10 +273,6 @@ public class HomeBottomNavigationView extends ConstraintLayout {
         NavTabBean preNavTabBean = getNavTab(curNavTabId);
         if (preNavTabBean != null) {
             updateTabAppearance(this.curNavTabId, false);
-
-            if (onTabSelectedListener != null) {
-                onTabSelectedListener.onTabReselected(preNavTabBean);
-            }
         }
 
         this.curNavTabId = selectedNavId;
