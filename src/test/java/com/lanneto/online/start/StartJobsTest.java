@@ -193,7 +193,7 @@ public class StartJobsTest {
         }
     }
 
-    /** J03 Main hub: the bar shows the configured tabs, switching swaps the screens, polling applies the app config and puts the red dot on Me for unread notifications; logging out clears it. */
+    /** J03 Main hub: the bar shows the configured tabs, switching swaps the screens, tapping the shown tab again refreshes Explore or scrolls FF up, polling applies the app config and puts the red dot on Me for unread notifications; logging out clears it. */
     @Test
     public void j03_mainTabs() throws Exception {
         TestSupport.consent();
