@@ -382,7 +382,7 @@ public class WebJobsTest {
         ActivitySelectImagePreviewBinding pv = rootBinding(content(preview));
         assertEquals(String.format(preview.getString(R.string.select), 1, 2), pv.tvPager.getText().toString());
         settle();
-        ((ViewGroup) pv.getRoot()).getChildAt(2).performClick(); // the delete button of the title bar
+        ((ViewGroup) pv.getRoot()).getChildAt(4).performClick(); // the delete button of the title bar
         tapId(preview, R.id.delete);
         preview.onBackPressed();
         assertEquals(Activity.RESULT_OK, shadowOf(preview).getResultCode());
