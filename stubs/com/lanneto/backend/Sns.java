@@ -9,6 +9,8 @@ import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
 import java.nio.charset.StandardCharsets;
+import java.time.Instant;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -505,12 +507,13 @@ final class Sns {
                     "users_group_total", totals, "news_title", "资讯", "news", arr(posts("news", i -> true).map(i -> o("title", i.title, "news", item(i, r.uid))), r.uid));
         });
         on("GET", V + "feo/members", r -> arr(page(users.values().stream().filter(u -> u.fpo != null && (r.qs("group") == null || u.fpo.equals(r.qs("group")))), r), r.uid));
-        on("GET", V + "feo/co_creation", r -> o("rules", o("rules_title", "共创规则", "rules_url", "/co-creation/rules", "rules_detail", "参与活动、发帖、评论即可获得共创值"),
-                "events", arr(posts("activity", i -> true).map(i -> o("event_type", "activity", "event_title", i.title, "event_detail", i.text,
+        on("GET", V + "feo/co_creation", r -> o("rules", o("rules_title", "共创规则", "rules_url", "/co-creation/rules", "rules_detail", "参与活动、发帖、评论即可获得共创值",
+                "rules_image", media(coCreationImage)),
+                "events", arr(posts("activity", i -> true).map(i -> o("event_type", "common", "event_title", i.title, "event_detail", i.text,
                         "event_contribution_count_text", "已报名", "event_contribution_count", String.valueOf(i.regs.size()),
                         "event_contribution_point_text", "动态", "event_contribution_point", String.valueOf(items.values().stream().filter(f -> f.event == i.id).count()),
                         "event_url", "/activities/" + i.id,
-                        "event_end", i.end, "event_image", media(i.cover), "event_buttons", new JsonArray(), "event_items", new JsonArray())), r.uid)));
+                        "event_end", Instant.parse(i.end).atZone(ZoneId.of("Asia/Shanghai")).toLocalDate().toString(), "event_image", media(i.cover), "event_items", new JsonArray())), r.uid)));
         on("GET", V + "feo/tabs2", r -> new JsonObject());
 
         // ---- events ----

@@ -325,6 +325,8 @@ final class Store {
     }
 
     private static String seedTime;
+    /** The co-creation program's header image (the rules' main image). */
+    static String coCreationImage;
 
     // ---- look-ups ----
 
@@ -611,6 +613,7 @@ final class Store {
 
         Topic ff91 = addTopic(official.id, "FF91", "FF91 车主交流", true), daily = addTopic(official.id, "用车日常", "分享你的用车日常", true);
         addTopic(service.id, "共创", "共创与共享", false);
+        coCreationImage = grey;
 
         Item news = add("news", official, "FF91 交付开启", "首批 FF91 开始交付。", red, newsCats.get(0).get("id").getAsInt());
         news.pinned = true;

@@ -26,6 +26,7 @@ import com.lanneto.online.appcommon.config.Config;
 import com.lanneto.online.appcommon.databinding.LayoutEcoProductListItemBinding;
 import com.lanneto.online.appcommon.databinding.LayoutMyAccountItemBinding;
 import com.lanneto.online.appcommon.databinding.LayoutMyAccountPointItemBinding;
+import com.lanneto.online.appcommon.databinding.LayoutMyShareCoCreationItemBinding;
 import com.lanneto.online.appcommon.manager.ActivityNavigation;
 import com.lanneto.online.appcommon.model.MyAccountItem;
 import com.lanneto.online.appcommon.model.PayParams;
@@ -334,6 +335,8 @@ public class CommerceJobsTest {
         waitFor(() -> page.rulesButton.getText().length() > 0);
         settle();
         assertTrue(shows(page.listView, "已报名 0") && shows(page.listView, "动态 0"));
+        LayoutMyShareCoCreationItemBinding row = DataBindingUtil.getBinding(page.listView.getChildAt(0));
+        assertTrue(row.eventEnd.getText().toString().matches("\\d{4}-\\d{2}-\\d{2}"));
         page.rulesButton.performClick();
         Intent rules = next(host);
         assertEquals(WebContainerFragment.class.getName(), rules.getStringExtra("name"));
