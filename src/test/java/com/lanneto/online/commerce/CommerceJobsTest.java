@@ -606,7 +606,8 @@ public class CommerceJobsTest {
         RecyclerView list = binding(fragment(main, MyAccountFragment.class).getView(), MyAccountFragmentBinding.class).listView;
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             list.scrollToPosition(i);
-            settle();
+            int position = i;
+            waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
             ViewDataBinding row = DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(i).itemView);
             if (row instanceof LayoutMyAccountItemBinding && ((LayoutMyAccountItemBinding) row).getItem().getMyAccountEnum() == entry) {
                 return ((LayoutMyAccountItemBinding) row).notificationLayout;
