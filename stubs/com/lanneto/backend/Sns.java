@@ -511,7 +511,7 @@ final class Sns {
                 "rules_image", media(coCreationImage)),
                 "events", arr(posts("activity", i -> true).map(i -> o("event_type", "common", "event_title", i.title, "event_detail", i.text,
                         "event_contribution_count_text", "已报名", "event_contribution_count", String.valueOf(i.regs.size()),
-                        "event_contribution_point_text", "动态", "event_contribution_point", String.valueOf(items.values().stream().filter(f -> f.event == i.id).count()),
+                        "event_contribution_point_text", "动态", "event_contribution_point", String.valueOf(eventPosts(i)),
                         "event_url", "/activities/" + i.id,
                         "event_end", Instant.parse(i.end).atZone(ZoneId.of("Asia/Shanghai")).toLocalDate().toString(), "event_image", media(i.cover), "event_items", new JsonArray())), r.uid)));
         on("GET", V + "feo/tabs2", r -> new JsonObject());

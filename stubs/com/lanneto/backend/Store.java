@@ -233,7 +233,7 @@ final class Store {
                         "apply_start_time", i.created, "apply_end_time", i.start, "city", i.city, "geo_title", i.address, "geo_address", i.address, "geo_latitude", i.lat, "geo_longtitude", i.lng, "apply_limit", 0,
                         "apply_count", i.regs.size(), "apply_users_count", i.regs.size(), "apply_users", users(i.regs.stream(), v), "has_register", i.regs.contains(v),
                         "qr_code", i.regs.contains(v) ? code(i, v) : null, "hits", i.views, "digg_count", i.likes.size(),
-                        "post_count", items.values().stream().filter(f -> f.event == i.id).count(),
+                        "post_count", eventPosts(i),
                         "event_status", i.start.compareTo(now) > 0 ? 0 : i.end.compareTo(now) > 0 ? 1 : 2);
             default:
                 String stream = base + "live/" + i.id;
@@ -365,6 +365,11 @@ final class Store {
 
     static List<Item> topicFeeds(Topic t) {
         return items.values().stream().filter(i -> i.kind.equals("feed") && i.themes.contains(t.id)).collect(Collectors.toList());
+    }
+
+    /** How many posts were made at an event. */
+    static long eventPosts(Item e) {
+        return items.values().stream().filter(f -> f.event == e.id).count();
     }
 
     static String code(Item e, int user) {
