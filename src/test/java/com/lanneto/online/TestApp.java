@@ -4,6 +4,8 @@ import com.jeremyliao.liveeventbus.core.LiveEventBusCore;
 import com.lanneto.backend.Backend;
 import com.lanneto.online.application.FFOnlineApplication;
 
+import org.robolectric.shadows.ShadowLooper;
+
 import java.lang.reflect.Field;
 import java.util.Map;
 
@@ -31,5 +33,38 @@ public class TestApp extends FFOnlineApplication {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * Robolectric ends each test here, then resets the main looper and makes the next test's app.
+     * A reply to this test's requests posted in between would run on this test's screens while no
+     * app is set, and fail the next test; so the replies on their way land first.
+     */
+    @Override
+    public void onTerminate() {
+        long end = System.currentTimeMillis() + 5000;
+        for (int quiet = 0; quiet < 3 && System.currentTimeMillis() < end; ) {
+            ShadowLooper.idleMainLooper();
+            quiet = requestsOnTheirWay() ? 0 : quiet + 1;
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        super.onTerminate();
+    }
+
+    /** A thread of the app's HTTP clients, image loader or background pool, or of the backend stand-in, at work. */
+    private static boolean requestsOnTheirWay() {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            String name = thread.getName();
+            if (thread.getState() == Thread.State.RUNNABLE && (name.startsWith("OkHttp Dispatcher")
+                    || name.startsWith("Apollo Dispatcher") || name.startsWith("glide-") || name.startsWith("pool-")
+                    || name.equals("backend"))) {
+                return true;
+            }
+        }
+        return false;
     }
 }
