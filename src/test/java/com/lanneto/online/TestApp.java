@@ -55,11 +55,14 @@ public class TestApp extends FFOnlineApplication {
         super.onTerminate();
     }
 
-    /** A thread of the app's HTTP clients, image loader or background pool, or of the backend stand-in, at work. */
+    /**
+     * A thread of the app's HTTP clients, image loader or background pool, or of the backend stand-in, at work.
+     * OkHttp names the thread of a request on its way "OkHttp " and the request's URL, its idle ones "OkHttp Dispatcher".
+     */
     private static boolean requestsOnTheirWay() {
         for (Thread thread : Thread.getAllStackTraces().keySet()) {
             String name = thread.getName();
-            if (thread.getState() == Thread.State.RUNNABLE && (name.startsWith("OkHttp Dispatcher")
+            if (thread.getState() == Thread.State.RUNNABLE && (name.startsWith("OkHttp ")
                     || name.startsWith("Apollo Dispatcher") || name.startsWith("glide-") || name.startsWith("pool-")
                     || name.equals("backend"))) {
                 return true;

@@ -456,11 +456,12 @@ public class StartJobsTest {
         return null;
     }
 
-    /** Rows of the feed Explore shows. */
+    /** Rows of the feed Explore shows; none while its topics, and with them its pages, are on their way. */
     private static int feedRows(Fragment explore) {
-        Fragment list = ((SNSViewPagerAdapter) ((ViewPager) explore.getView().findViewById(R.id.viewPager)).getAdapter()).getCurrentFragment();
-        RecyclerView rows = list.getView().findViewById(R.id.listView);
-        return rows.getAdapter().getItemCount();
+        SNSViewPagerAdapter pages = (SNSViewPagerAdapter) ((ViewPager) explore.getView().findViewById(R.id.viewPager)).getAdapter();
+        Fragment list = pages == null ? null : pages.getCurrentFragment();
+        RecyclerView rows = list == null || list.getView() == null ? null : list.getView().findViewById(R.id.listView);
+        return rows == null || rows.getAdapter() == null ? 0 : rows.getAdapter().getItemCount();
     }
 
     private static String backend() {
