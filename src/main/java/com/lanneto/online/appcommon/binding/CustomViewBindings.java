@@ -332,7 +332,9 @@ public class CustomViewBindings {
                     layoutParams.width = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 100, imageView.getResources().getDisplayMetrics());
                 }
                 // Multiplying before dividing keeps integer precision: 1080 * 540 / 1920 = 303.
-                layoutParams.height = videoElem.getSnapshotHeight() * layoutParams.width / videoElem.getSnapshotWidth();
+                if (videoElem.getSnapshotWidth() != 0) {
+                    layoutParams.height = videoElem.getSnapshotHeight() * layoutParams.width / videoElem.getSnapshotWidth();
+                }
                 imageView.setLayoutParams(layoutParams);
                 // The URL arrives in a callback, so the image is loaded only after the size has
                 // already been applied. On error nothing is loaded and the view keeps its
@@ -437,7 +439,9 @@ public class CustomViewBindings {
                 new DividerItemDecoration(view.getContext(), DividerItemDecoration.VERTICAL);
         Drawable dividerDrawable = view.getContext().getDrawable(R.drawable.shape_list_divider);
         dividerItemDecoration.setDrawable(dividerDrawable);
-        view.addItemDecoration(dividerItemDecoration);
+        if (view.getItemDecorationCount() == 0) {
+            view.addItemDecoration(dividerItemDecoration);
+        }
         view.setHasFixedSize(true);
         view.setLayoutManager(new LinearLayoutManager(view.getContext()));
         view.setAdapter(adapter);
@@ -801,6 +805,7 @@ public class CustomViewBindings {
         if (user == null || user.getTags() == null || user.getTags().isEmpty()) {
             tagFlowLayout.setVisibility(View.GONE);
         } else {
+            tagFlowLayout.setVisibility(View.VISIBLE);
             // 标签未变化时不重新设置适配器
             if (tagFlowLayout.getAdapter() != null) {
                 // Old and new tags are compared by their names concatenated in order, so the same
