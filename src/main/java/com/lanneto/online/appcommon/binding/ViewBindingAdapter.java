@@ -451,6 +451,12 @@ public class ViewBindingAdapter {
     }
     @BindingAdapter("snsMediaImageListModel")
     public static void setImageViewList(ImageView imageView, SNSMedia snsMedia) {
+        // An image without a format entry shows only the placeholder.
+        if (snsMedia == null) {
+            Glide.with(imageView).clear(imageView);
+            imageView.setImageResource(R.drawable.place);
+            return;
+        }
         // The parent is sized, not the image, and the parent must already have LayoutParams.
         ViewGroup viewGroup = (ViewGroup) imageView.getParent();
         ViewGroup.LayoutParams layoutParams = viewGroup.getLayoutParams();
@@ -568,8 +574,10 @@ public class ViewBindingAdapter {
 
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         recyclerView.setNestedScrollingEnabled(false);
-        recyclerView.addItemDecoration(new RecyclerViewDivider(recyclerView.getContext(), 1, 2,
-                recyclerView.getContext().getColor(R.color.dash_color_2)));
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new RecyclerViewDivider(recyclerView.getContext(), 1, 2,
+                    recyclerView.getContext().getColor(R.color.dash_color_2)));
+        }
         recyclerView.setAdapter(adapter);
     }
 
@@ -683,10 +691,10 @@ public class ViewBindingAdapter {
             }
 
             // The span count is the button count capped at 3, while the spacing decoration always
-            // assumes 3 columns. GridLayoutManager rejects a span count below 1, so this branch
-            // needs at least one button.
+            // assumes 3 columns. GridLayoutManager rejects a span count below 1, so an empty
+            // button list still uses one column.
             int spanCount = coCreationEventModel.getEventButtons().size();
-            recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), spanCount > 3 ? 3 : spanCount));
+            recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), spanCount > 3 ? 3 : Math.max(spanCount, 1)));
 
             // The spacing is added only when no decoration exists yet, so rebinding the same view
             // does not stack spacing.
