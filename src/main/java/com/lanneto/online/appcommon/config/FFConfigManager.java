@@ -613,6 +613,7 @@ public class FFConfigManager {
                         }
                     }
                 } else {
+                    response.close();
                     long totalTime = System.currentTimeMillis() - startTime;
                     Log.e(TAG, "网络请求失败，响应码: " + response.code() + ", 总耗时: " + totalTime + "ms");
                     if (callback != null) {
@@ -673,7 +674,8 @@ public class FFConfigManager {
     }
 
     public String getTabUrl(String navId){
-        String url = getInstance().getNavConfig().getNavTabInfo(navId) != null?getInstance().getNavConfig().getNavTabInfo(navId).getUrl():"";
+        NavConfigBean navConfig = getInstance().getNavConfig();
+        String url = navConfig != null && navConfig.getNavTabInfo(navId) != null?navConfig.getNavTabInfo(navId).getUrl():"";
         // Any URL not starting with "http" falls back to the built-in default, including null,
         // empty or relative values.
         if (url != null && url.startsWith("http")){
