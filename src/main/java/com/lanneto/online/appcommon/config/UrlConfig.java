@@ -70,7 +70,7 @@ public final class UrlConfig {
     public static final String FX_HOME_URL_US_DEV = "https://dev-web.vendor-dev.example/us/app/fx-home/?APPONLY=1";
     public final static String FF_CONFIGURATOR_URL_US_DEV = "https://dev-web.vendor-dev.example/us/configurator/2019/F91U36APALL/model?APPONLY=1";
     public final static String FF_ROOT_URL_CN_DEV = "https://dev.vendor-cn.example";
-    public static final String FX_HOME_URL_CN_DEV = "https://dev-web.vendor-dev.example/us/app/fx-home/?APPONLY=1";
+    public static final String FX_HOME_URL_CN_DEV = "https://dev.vendor-cn.example/cn/app/fx-home/?APPONLY=1";
     public static final String FF_HOME_URL_CN_DEV = "https://dev.vendor-cn.example/cn/app/home/?APPONLY=1";
     public static final String FX_HOME_URL_CN = "https://www.vendor-cn.example/cn/app/fx-home/?APPONLY=1";
     public static final String FF_HOME_URL_CN = "https://www.vendor-cn.example/cn/app/home/?APPONLY=1";
