@@ -145,9 +145,8 @@ public class LayoutGalleryAlbumMediaImageItemBindingImpl extends LayoutGalleryAl
                         itemMetaModelFormat = galleryMediaModelMMetaModel.format;
                     }
 
-            // Only the first format entry is shown. A non-null list is expected to hold at least
-            // one entry.
-            if (itemMetaModelFormat != null) {
+            // Only the first format entry is shown. An empty list is treated like a missing one.
+            if (itemMetaModelFormat != null && !itemMetaModelFormat.isEmpty()) {
                 // read item.metaModel.format.get(0)
                 itemMetaModelFormatGetInt0 = itemMetaModelFormat.get(0);
             }
