@@ -141,6 +141,7 @@ public class LayoutGalleryEventInfoItemBindingImpl extends LayoutGalleryEventInf
 
         // 0x5 covers the item and full-rebind bits. When item, metaModel or medias is null the
         // strings stay null, so both texts are cleared and loadCircleImage gets a null url.
+        // An empty medias list also gives a null url.
         if ((dirtyFlags & 0x5L) != 0) {
 
 
@@ -161,7 +162,7 @@ public class LayoutGalleryEventInfoItemBindingImpl extends LayoutGalleryEventInf
                 }
 
 
-                if (itemMetaModelMedias != null) {
+                if (itemMetaModelMedias != null && !itemMetaModelMedias.isEmpty()) {
                     // read item.metaModel.medias.get(0)
                     itemMetaModelMediasGet0 = itemMetaModelMedias.get(0);
                 }
