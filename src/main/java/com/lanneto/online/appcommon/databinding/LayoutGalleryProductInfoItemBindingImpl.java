@@ -178,7 +178,7 @@ public class LayoutGalleryProductInfoItemBindingImpl extends LayoutGalleryProduc
                 }
 
 
-                if (itemMetaModelInfoMedias != null) {
+                if (itemMetaModelInfoMedias != null && !itemMetaModelInfoMedias.isEmpty()) {
                     // read item.metaModel.info.medias.get(0)
                     itemMetaModelInfoMediasGet0 = itemMetaModelInfoMedias.get(0);
                 }
