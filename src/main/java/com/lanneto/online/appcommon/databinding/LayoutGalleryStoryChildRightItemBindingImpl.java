@@ -195,7 +195,7 @@ public class LayoutGalleryStoryChildRightItemBindingImpl extends LayoutGallerySt
                     // read item.metaModel.extra.dateText
                     itemMetaModelExtraDateText = itemMetaModelExtra.dateText;
                 }
-                if (itemMetaModelMedias != null) {
+                if (itemMetaModelMedias != null && !itemMetaModelMedias.isEmpty()) {
                     // read item.metaModel.medias.get(0)
                     itemMetaModelMediasGet0 = itemMetaModelMedias.get(0);
                 }
