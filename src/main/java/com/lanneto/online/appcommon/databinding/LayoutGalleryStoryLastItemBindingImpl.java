@@ -189,9 +189,9 @@ public class LayoutGalleryStoryLastItemBindingImpl extends LayoutGalleryStoryLas
                     // read item.metaModel.extra.dateText
                     extraDateText = metaModelExtra.dateText;
                 }
-                // Only a null list is skipped, and get(0) expects at least one entry. The cover is
+                // A null or empty list is skipped, so get(0) always has an entry. The cover is
                 // the image of the first media.
-                if (metaModelMedias != null) {
+                if (metaModelMedias != null && !metaModelMedias.isEmpty()) {
                     // read item.metaModel.medias.get(0)
                     mediasSNSMulMedias = metaModelMedias.get(0);
                 }
