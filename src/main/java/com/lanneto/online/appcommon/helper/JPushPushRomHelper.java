@@ -12,6 +12,7 @@ import com.lanneto.online.appcommon.util.AppUtil;
 import com.lanneto.online.appcommon.util.GsonUtil;
 import com.lanneto.online.appcommon.util.StringUtils;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -56,7 +57,7 @@ public class JPushPushRomHelper {
                 // The result is an intent with no data rather than a null return.
                 schemeIntent.setData(extraToUri(context, new Gson().fromJson(myValue, NotificationExtra.class)));
                 return schemeIntent;
-            } catch (JSONException e) {
+            } catch (JSONException | JsonParseException e) {
                 LogUtils.e("JPush parse notification error");
             }
             return null;
