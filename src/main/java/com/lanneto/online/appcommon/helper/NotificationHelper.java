@@ -58,7 +58,7 @@ public class NotificationHelper {
         OfflineMessageDispatcher.createOfflineMessageIntent(intent, message);
         // The request code is the numeric sender id, so each sender gets its own PendingIntent
         // slot.
-        PendingIntent pendingIntent = PendingIntent.getActivity(mContext, getSNSIdByIMUserId(message.getUserID()), intent, PendingIntent.FLAG_IMMUTABLE);
+        PendingIntent pendingIntent = PendingIntent.getActivity(mContext, getSNSIdByIMUserId(message.getUserID()), intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
 
         // This runs on every notification. Creating a channel whose id already exists does not
         // reset the user's settings for it.
