@@ -39,7 +39,7 @@ public class SearchHistoryHelper {
     }
 
     public boolean saveSearchHistory(String keyWord) {
-        if (TextUtils.isEmpty(keyWord)) {
+        if (keyWord == null || TextUtils.isEmpty(keyWord.trim())) {
             return false;
         }
         keyWord = keyWord.trim();
