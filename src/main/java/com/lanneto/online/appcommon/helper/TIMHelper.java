@@ -138,8 +138,8 @@ public class TIMHelper {
         @Override
         protected void onRecvNewMessage(V2TIMMessage message) {
             // The group type must be looked up before deciding. AVChatRoom messages are neither
-            // posted nor notified. If the lookup reports an error, the message is neither posted
-            // nor notified either.
+            // posted nor notified. If the lookup reports an error, the type is unknown and the
+            // message is posted and notified as usual.
             getGroupInfo(message.getGroupID(), new V2TIMValueCallback<V2TIMGroupInfo>() {
                 @Override
                 public void onSuccess(V2TIMGroupInfo groupInfo) {
@@ -153,7 +153,10 @@ public class TIMHelper {
 
                 @Override
                 public void onError(int code, String desc) {
-
+                    LiveEventBus.get("newMessage", V2TIMMessage.class).post(message);
+                    if (AppMonitor.get().isAppBackground()) {
+                        NotificationHelper.getInstance(mContext).showIMNotification(message);
+                    }
                 }
             });
 
@@ -525,7 +528,7 @@ public class TIMHelper {
 
     /**
      * Returns the first result's group info. A null or empty list gives onError(-1, ...). SDK
-     * errors are not forwarded, so the callback receives nothing in that case.
+     * errors are passed through.
      */
     public void getGroupInfo(String groupID, final V2TIMValueCallback<V2TIMGroupInfo> callback) {
         List<String> groupList = Arrays.asList(groupID);
@@ -541,7 +544,7 @@ public class TIMHelper {
 
             @Override
             public void onError(int i, String s) {
-
+                callback.onError(i, s);
             }
         });
     }
