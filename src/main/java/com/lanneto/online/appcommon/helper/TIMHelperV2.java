@@ -215,9 +215,13 @@ public class TIMHelperV2 {
             userService.getImUserSign(new Callback<IMUserSign>() {
                 @Override
                 public void onResponse(Call<IMUserSign> call, Response<IMUserSign> response) {
-                    // body() is null for an unsuccessful HTTP response; it is saved and login()
-                    // retried regardless of status. A failed request does nothing, so it ends the
-                    // retry chain.
+                    // Only a successful response with a body is saved and login() retried; any
+                    // other status is logged and ends the retry chain. A failed request does
+                    // nothing, so it ends the retry chain.
+                    if (!response.isSuccessful() || response.body() == null) {
+                        LogUtils.e(TAG + " get im userSign failed: code=" + response.code());
+                        return;
+                    }
                     UserRepository.getInstance(mContext).saveIMUserSign(response.body());
                     login();
                 }
