@@ -325,7 +325,7 @@ public final class UpgradePromptHelper {
     }
     private static void startDownloadUrl(Activity activity, String link) {
         // The built-in URL is used whenever the link is null or empty.
-        String url = TextUtils.isEmpty(link)?"http://app-cn.vendor.example/v3/download?lang=zh-CN&download=1":link;
+        String url = TextUtils.isEmpty(link)?"https://app-cn.vendor.example/v3/download?lang=zh-CN&download=1":link;
         openUrl(activity, url);
     }
 
