@@ -142,7 +142,7 @@ public class UploadMediaHelper {
                         i.getAndIncrement();
                         if (res.status == Resource.Status.SUCCESS) {
                             refList.set(localMedias.indexOf(media), res.data);
-                            if (refList.size() == i.get()){
+                            if (refList.size() == i.get() && !refList.contains(null)){
                                 mUploadListener.onFinish(refList, null);
                             }
                         } else {
