@@ -10,6 +10,7 @@ import org.xml.sax.ContentHandler;
 import org.xml.sax.Locator;
 import org.xml.sax.SAXException;
 import org.xml.sax.XMLReader;
+import org.xml.sax.helpers.AttributesImpl;
 
 import java.util.ArrayDeque;
 import java.util.Deque;
@@ -38,6 +39,11 @@ public class HtmlTagHandler implements Html.TagHandler, Html.ImageGetter, Conten
             mOrigin = xmlReader.getContentHandler();
             mOutput = output;
             xmlReader.setContentHandler(this);
+            HtmlTag first = mTags.get(tag.toLowerCase());
+            if (opening && first != null) {
+                mHandledStack.push(true);
+                first.startHandleTag(output, new AttributesImpl());
+            }
         }
     }
 
