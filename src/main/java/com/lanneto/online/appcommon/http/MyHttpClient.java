@@ -47,6 +47,7 @@ public class MyHttpClient {
     private static TokenChainApis mTokenApis;
     private static FFServiceApis mFFServiceApis;
     private static FeatureToggleApis mFeatureToggleApis;
+    private static String mFeatureToggleUrl;
 
     private static OkHttpClient getOkHttpClient(Context context) {
         if (mOkHttpClient == null) {
@@ -257,7 +258,8 @@ public class MyHttpClient {
         } else {
             serverUrl = url;
         }
-        if (mFeatureToggleApis == null) {
+        if (mFeatureToggleApis == null || !serverUrl.equals(mFeatureToggleUrl)) {
+            mFeatureToggleUrl = serverUrl;
             mFeatureToggleApis = new Retrofit.Builder()
                     .baseUrl(serverUrl)
                     .addConverterFactory(GsonConverterFactory.create())
