@@ -1,6 +1,7 @@
 package com.lanneto.online.appcommon.interceptor;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 
 import com.apkfuns.logutils.LogUtils;
 import com.lanneto.online.appcommon.config.Config;
@@ -59,9 +60,11 @@ public class HeaderInterceptor implements Interceptor {
         if (requestBody != null) {
             requestBody.writeTo(buffer);
         }
-        System.out.println(">>>>>>>>>>>>>>>>>>>>>>>>>> graphql request >>>>>>>>>>>>>>>>>>>>>>>>>>>>");
-        System.out.println(buffer.readUtf8());
-        System.out.println("<<<<<<<<<<<<<<<<<<<<<<<<<< graphql request <<<<<<<<<<<<<<<<<<<<<<<<<<<<");
+        if ((context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+            System.out.println(">>>>>>>>>>>>>>>>>>>>>>>>>> graphql request >>>>>>>>>>>>>>>>>>>>>>>>>>>>");
+            System.out.println(buffer.readUtf8());
+            System.out.println("<<<<<<<<<<<<<<<<<<<<<<<<<< graphql request <<<<<<<<<<<<<<<<<<<<<<<<<<<<");
+        }
         LogUtils.i("FX-http-url=" + request.url());
 
         return chain.proceed(request);
