@@ -63,14 +63,14 @@ public class MLVBLiveRoomImpl extends MLVBLiveRoom implements ChatRoomManager.IM
             throw new InvalidParameterException("MLVBLiveRoom\u521d\u59cb\u5316\u9519\u8bef\uff1acontext\u4e0d\u80fd\u4e3a\u7a7a\uff01");
         }
         // Only the application context is kept in the field, because the instance can outlive any
-        // screen. The player and ChatRoomManager still receive the context that was passed in.
+        // screen. The player and ChatRoomManager also receive the application context.
         mAppContext = context.getApplicationContext();
         // By default, listener work is tied to the main thread.
         mListenerHandler = new Handler(mAppContext.getMainLooper());
-        mChatRoomManager = new ChatRoomManager(context);
+        mChatRoomManager = new ChatRoomManager(mAppContext);
         mChatRoomManager.setMessageListener(this);
 
-        mTXLivePlayer = new TXLivePlayer(context);
+        mTXLivePlayer = new TXLivePlayer(mAppContext);
     }
 
     // public interface
@@ -391,5 +391,11 @@ public class MLVBLiveRoomImpl extends MLVBLiveRoom implements ChatRoomManager.IM
     }
 
     private void destroy() {
+        if (mTXLivePlayer != null) {
+            mTXLivePlayer.stopPlay(true);
+        }
+        if (mChatRoomManager != null) {
+            mChatRoomManager.setMessageListener(null);
+        }
     }
 }
