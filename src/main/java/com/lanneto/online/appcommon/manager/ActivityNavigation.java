@@ -1,6 +1,7 @@
 package com.lanneto.online.appcommon.manager;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -400,8 +401,8 @@ public final class ActivityNavigation {
                     // "…?p=1" becomes "…?p=1&uid=42&account=…&username=…" followed by the
                     // timestamp parameters.
                     stringBuilder.append("&uid=" + viewModel.getSNSUser().getId());
-                    stringBuilder.append("&account=" + viewModel.getSNSAccount());
-                    stringBuilder.append("&username=" + viewModel.getSNSUser().getName());
+                    stringBuilder.append("&account=" + Uri.encode(String.valueOf(viewModel.getSNSAccount())));
+                    stringBuilder.append("&username=" + Uri.encode(String.valueOf(viewModel.getSNSUser().getName())));
                     stringBuilder.append(viewModel.getTimestampParams());
                     realTarget = stringBuilder.toString();
                     startBuiltInBrowserActivity(activity, realTarget);
@@ -450,12 +451,15 @@ public final class ActivityNavigation {
     }
 
     /**
-     * Throws ActivityNotFoundException when no app handles ACTION_VIEW for the URI.
+     * A URI that no app handles for ACTION_VIEW is ignored.
      */
     public static void jumpSystemBrowser(Activity activity, String url) {
         Uri uri = Uri.parse(url);
         Intent it = new Intent(Intent.ACTION_VIEW, uri);
-        activity.startActivity(it);
+        try {
+            activity.startActivity(it);
+        } catch (ActivityNotFoundException ignored) {
+        }
     }
 
     public static void startConfiguratorActivity(Activity activity) {
