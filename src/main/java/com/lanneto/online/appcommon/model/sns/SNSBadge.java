@@ -163,7 +163,7 @@ public class SNSBadge implements Serializable {
     /**
      * Non-static inner class: each instance holds a reference to its enclosing SNSBadge.
      */
-    public class ShareInfo {
+    public class ShareInfo implements Serializable {
         @SerializedName("postscript")
         public String postScript;
         public String title;
