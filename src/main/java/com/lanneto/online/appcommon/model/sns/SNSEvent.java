@@ -690,7 +690,7 @@ public class SNSEvent extends SNSBase implements Serializable {
          * minutes and AM/PM are formatted.
          */
         public String getStartTimeShow(Context context){
-            SimpleDateFormat simpleDateFormat=new SimpleDateFormat("hh:mm:ss");
+            SimpleDateFormat simpleDateFormat=new SimpleDateFormat("HH:mm:ss");
             Date startTimeDate= TimeUtils.string2Date(start_time,simpleDateFormat);
             SimpleDateFormat simpleDateFormat1;
             if(I18NUtils.isZh(context)){
@@ -706,7 +706,7 @@ public class SNSEvent extends SNSBase implements Serializable {
          * Same as getStartTimeShow but for end_time. The local variable holds the parsed end time.
          */
         public String getEndTimeShow(Context context){
-            SimpleDateFormat simpleDateFormat=new SimpleDateFormat("hh:mm:ss");
+            SimpleDateFormat simpleDateFormat=new SimpleDateFormat("HH:mm:ss");
             Date startTimeDate= TimeUtils.string2Date(end_time,simpleDateFormat);
             SimpleDateFormat simpleDateFormat1;
             if(I18NUtils.isZh(context)){
