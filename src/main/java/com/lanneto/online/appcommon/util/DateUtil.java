@@ -49,7 +49,11 @@ public class DateUtil {
             calendar.setTime(postDate);
             final int postYear = calendar.get(Calendar.YEAR);
             if (AppUtil.isCNApp(ContextProvider.context)) {
-                return new SimpleDateFormat("MM-dd").format(postDate);
+                if (currentYear == postYear) {
+                    return new SimpleDateFormat("MM-dd").format(postDate);
+                } else {
+                    return new SimpleDateFormat("yyyy-MM-dd").format(postDate);
+                }
             } else {
                 return new SimpleDateFormat("M/d/yy").format(postDate);
             }
