@@ -177,8 +177,8 @@ public class DialogUtil {
                 .setOutSideCancelable(true)// if click outside, close pv
                 .isCyclic(false)// 是否循环滚动 default true
                 .setTitleColor(Color.BLACK)// title color
-                .setSubmitColor(R.color.login_button_bg_color)
-                .setCancelColor(R.color.login_button_bg_color)
+                .setSubmitColor(context.getColor(R.color.login_button_bg_color))
+                .setCancelColor(context.getColor(R.color.login_button_bg_color))
                 .setTitleBgColor(0xFFECECEC)// title background color
                 .setBgColor(0xFFFFFFFF)// picker background color
                 .setRangDate(selectedDate, startDate)
@@ -217,8 +217,8 @@ public class DialogUtil {
                 .setOutSideCancelable(true)// if click outside, close pv
                 .isCyclic(false)// 是否循环滚动 default true
                 .setTitleColor(Color.BLACK)// title color
-                .setSubmitColor(R.color.login_button_bg_color)
-                .setCancelColor(R.color.login_button_bg_color)
+                .setSubmitColor(context.getColor(R.color.login_button_bg_color))
+                .setCancelColor(context.getColor(R.color.login_button_bg_color))
                 .setTitleBgColor(0xFFECECEC)// title background color
                 .setBgColor(0xFFFFFFFF)// picker background color
                 .setRangDate(selectedDate, startDate)
@@ -249,8 +249,8 @@ public class DialogUtil {
                 .setTitleText("State")
                 .setOutSideCancelable(true)// if click outside, close pv
                 .setTitleColor(Color.BLACK)// title color
-                .setSubmitColor(R.color.login_button_bg_color)
-                .setCancelColor(R.color.login_button_bg_color)
+                .setSubmitColor(context.getColor(R.color.login_button_bg_color))
+                .setCancelColor(context.getColor(R.color.login_button_bg_color))
                 .setTitleBgColor(0xFFECECEC)// title background color
                 .setBgColor(0xFFFFFFFF)// picker background color
                 .isRestoreItem(false)
