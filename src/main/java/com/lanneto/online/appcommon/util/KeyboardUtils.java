@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.view.inputmethod.InputMethodManager;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -19,7 +20,9 @@ public final class KeyboardUtils {
         void onSoftInputChanged(int height);
     }
 
-    private static final Map<Activity, ViewTreeObserver.OnGlobalLayoutListener> sLayoutListeners = new WeakHashMap<>();
+    // The value is held weakly: the listener captures the activity, and a strong value would keep
+    // the weak key alive. The decor view's observer holds the listener while the activity lives.
+    private static final Map<Activity, WeakReference<ViewTreeObserver.OnGlobalLayoutListener>> sLayoutListeners = new WeakHashMap<>();
 
     private KeyboardUtils() {
     }
@@ -85,11 +88,12 @@ public final class KeyboardUtils {
         };
         unregisterSoftInputChangedListener(activity);
         activity.getWindow().getDecorView().getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
-        sLayoutListeners.put(activity, layoutListener);
+        sLayoutListeners.put(activity, new WeakReference<>(layoutListener));
     }
 
     public static void unregisterSoftInputChangedListener(Activity activity) {
-        ViewTreeObserver.OnGlobalLayoutListener layoutListener = sLayoutListeners.remove(activity);
+        WeakReference<ViewTreeObserver.OnGlobalLayoutListener> ref = sLayoutListeners.remove(activity);
+        ViewTreeObserver.OnGlobalLayoutListener layoutListener = ref == null ? null : ref.get();
         if (layoutListener != null) {
             activity.getWindow().getDecorView().getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
         }
