@@ -12,6 +12,7 @@ import com.lanneto.online.appcommon.config.model.NavTabBean;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * TabBar 图标加载工具类
@@ -22,6 +23,9 @@ public class TabIconLoader {
     
     // 缓存已加载的 Drawable，避免重复加载
     private static final Map<String, Drawable> iconCache = new HashMap<>();
+
+    // 记录每个 ImageView 最近一次请求的缓存键，只应用与之匹配的加载结果
+    private static final Map<ImageView, String> latestKeys = new WeakHashMap<>();
     
     /**
      * 加载 Tab 图标
@@ -35,6 +39,7 @@ public class TabIconLoader {
         // A null or empty URL shows the placeholder at once and never reaches the cache or Glide.
         if (iconUrl == null || iconUrl.isEmpty()) {
             if (imageView != null) {
+                latestKeys.remove(imageView);
                 imageView.setImageResource(placeholderRes);
             }
             return;
@@ -42,6 +47,9 @@ public class TabIconLoader {
         
         // 检查缓存
         final String cacheKey = iconUrl + "_" + isSelected;
+        if (imageView != null) {
+            latestKeys.put(imageView, cacheKey);
+        }
         // The key joins the URL and the selected flag, e.g. "a.png_true", so one URL keeps
         // separate entries for each state. A cache hit is applied synchronously.
         if (iconCache.containsKey(cacheKey)) {
@@ -64,7 +72,7 @@ public class TabIconLoader {
                 public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                     // 缓存加载成功的图标
                     iconCache.put(cacheKey, resource);
-                    if (imageView != null) {
+                    if (imageView != null && cacheKey.equals(latestKeys.get(imageView))) {
                         imageView.setImageDrawable(resource);
                     }
                 }
@@ -73,7 +81,7 @@ public class TabIconLoader {
                 // download.
                 @Override
                 public void onLoadFailed(Drawable errorDrawable) {
-                    if (imageView != null) {
+                    if (imageView != null && cacheKey.equals(latestKeys.get(imageView))) {
                         imageView.setImageResource(placeholderRes);
                     }
                 }
