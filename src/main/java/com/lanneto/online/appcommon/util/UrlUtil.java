@@ -55,7 +55,7 @@ public final class UrlUtil {
      */
     public static String removeParam(String url, String... param) {
         for (String p : param) {
-            url = url.replaceAll("&?"+p+"=[^&]*","");
+            url = url.replaceAll("&?(?<![^?&])"+p+"=[^&]*","");
         }
         return url;
     }
