@@ -29,6 +29,9 @@ public class UsernameTextFilter implements InputFilter {
         while (count <= mMaxLength && oldOffset < dest.length()) {
             int temp = oldOffset++;
             char c = dest.charAt(temp);
+            if (temp >= dstart && temp < dend) {
+                continue;
+            }
             if (c < 0x80) {
                 count++;
             } else {
@@ -37,7 +40,7 @@ public class UsernameTextFilter implements InputFilter {
         }
 
         if (count > mMaxLength) {
-            return dest.subSequence(0, oldOffset-1);
+            return "";
         }
         oldOffset = 0;
         // Source characters add to the same count, and the insertion is cut before the first one
