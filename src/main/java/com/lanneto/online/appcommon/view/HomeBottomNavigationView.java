@@ -105,6 +105,7 @@ public class HomeBottomNavigationView extends ConstraintLayout {
 
             tabViews.add(tabView);
         }
+        updateTabAppearance(curNavTabId, true);
 
         // 打印当前的View Tag数据
         log("tabViews:");
@@ -168,6 +169,9 @@ public class HomeBottomNavigationView extends ConstraintLayout {
         if (defaultTab == null) {
             defaultTab = getNavTab("nav_fx");
         }
+        if (defaultTab == null) {
+            return;
+        }
         if (onTabSelectedListener != null) {
             onTabSelectedListener.onTabSelected(defaultTab);
         }
@@ -189,7 +193,7 @@ public class HomeBottomNavigationView extends ConstraintLayout {
         tabView.setOnClickListener(v -> {
             // 回调
             if (onTabSelectedListener != null) {
-                onTabSelectedListener.onTabSelected(navTab);
+                onTabSelectedListener.onTabSelected(getNavTab(navTab.getTab_id()));
             }
             // UI变化
             setSelectedTab(navTab.getTab_id());
