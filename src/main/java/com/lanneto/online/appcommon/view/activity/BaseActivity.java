@@ -102,7 +102,9 @@ public abstract class BaseActivity extends AppCompatActivity implements NetState
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        loadComplete();
+        if (mLoadingDialog.isShowing()) {
+            mLoadingDialog.cancel();
+        }
     }
 
     protected void initImmersionBar() {
