@@ -138,7 +138,9 @@ public abstract class BaseBackSwipeActivity extends AppCompatActivity implements
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        loadComplete();
+        if (mLoadingDialog.isShowing()) {
+            mLoadingDialog.cancel();
+        }
     }
 
     protected void initImmersionBar() {
