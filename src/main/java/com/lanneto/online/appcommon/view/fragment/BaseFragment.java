@@ -66,6 +66,9 @@ public abstract class BaseFragment extends Fragment implements NetStateChangeObs
     @CallSuper
     @Override
     public void onDestroyView() {
+        if (mLoadingDialog != null && mLoadingDialog.isShowing()) {
+            mLoadingDialog.dismiss();
+        }
         super.onDestroyView();
     }
 
