@@ -33,6 +33,7 @@ import com.lanneto.online.appcommon.util.StringUtils;
 import com.lanneto.online.appcommon.widget.dialog.LoadingDialog;
 import com.lanneto.online.lib.GlobalInitialize;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.lzy.ninegrid.ImageInfo;
@@ -319,7 +320,16 @@ public abstract class V2BaseFragment extends VisibilityFragment implements NetSt
     @JavascriptInterface
     public void startViewSingleImage(String urlJson) {
         LogUtils.i("FX-H5-startViewSingleImage urlJson=" + urlJson);
-        JSUrl url = new Gson().fromJson(urlJson, JSUrl.class);
+        JSUrl url;
+        try {
+            url = new Gson().fromJson(urlJson, JSUrl.class);
+        } catch (JsonParseException e) {
+            e.printStackTrace();
+            return;
+        }
+        if (url == null) {
+            return;
+        }
 
         List<ImageInfo> imageList = new ArrayList<>();
         int clickedIndex = 0;
