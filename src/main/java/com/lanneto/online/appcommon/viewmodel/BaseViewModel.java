@@ -323,18 +323,19 @@ public class BaseViewModel extends AndroidViewModel implements IToolBar {
 
     /**
      * Adds the from and lang params with "?" when the URL has no parsable query and with "&"
-     * otherwise. The whole URL then goes through String.format, so it must hold no other '%'
+     * otherwise. Only the added params go through String.format, so the URL may hold '%'
      * sequences.
      */
     public String formatUrlByUrl(String url, boolean isAddToken) {
         URL u = UrlUtil.stringToURL(url);
         String query = u == null ? null : u.getQuery();
+        String params;
         if (query == null) {
-            url += "?from=app&lang=%s";
+            params = "?from=app&lang=%s";
         } else {
-            url += "&from=app&lang=%s";
+            params = "&from=app&lang=%s";
         }
-        url = String.format(url, getLangValue());
+        url += String.format(params, getLangValue());
 
         if (isAddToken && isLogin()) {
             return url + "&token=" + encodeToken(getToken());
