@@ -170,8 +170,10 @@ public class FFVideoPlayer extends StandardGSYVideoPlayer {
             HttpDownFileUtils.getInstance(getContext()).downFileFromServiceToPublicDir(mOriginUrl, Environment.DIRECTORY_MOVIES,
                     (type, url, progress, downSize, totalSize) -> {
                         // The sizes are cast to int, which only holds for files below 2^31 bytes.
-                        progressBar.setProgress((int) downSize);
-                        progressBar.setMax((int) totalSize);
+                        ThreadUtils.runInUiThread(() -> {
+                            progressBar.setProgress((int) downSize);
+                            progressBar.setMax((int) totalSize);
+                        });
                         // Only progress equal to 100 hides the bar and shows the toast, and that
                         // work is posted to the UI thread.
                         if (progress == 100) {
