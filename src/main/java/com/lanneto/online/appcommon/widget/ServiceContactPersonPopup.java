@@ -59,6 +59,7 @@ public class ServiceContactPersonPopup extends BottomPopupView {
             dismiss();
         });
         findViewById(R.id.cancel).setOnClickListener(view -> {
+            mVehicleLocationListener.onCancel();
             dismiss();
         });
     }
@@ -80,10 +81,11 @@ public class ServiceContactPersonPopup extends BottomPopupView {
 
 
     /**
-     * Returning true consumes back; the popup closes without calling the listener.
+     * Returning true consumes back; the popup closes after telling the listener of the cancel.
      */
     @Override
     protected boolean onBackPressed() {
+        mVehicleLocationListener.onCancel();
         dismiss();
         return true;
     }
