@@ -52,6 +52,9 @@ public class ServiceSelectCategoryPopup extends BottomPopupView {
     private void initView() {
         loadServiceCategory();
         findViewById(R.id.cancel).setOnClickListener(view -> {
+            if (mSelectCategoryListener != null) {
+                mSelectCategoryListener.onCancel();
+            }
             dismiss();
         });
         findViewById(R.id.ok).setOnClickListener(view -> {
@@ -174,6 +177,9 @@ public class ServiceSelectCategoryPopup extends BottomPopupView {
 
     @Override
     protected boolean onBackPressed() {
+        if (mSelectCategoryListener != null) {
+            mSelectCategoryListener.onCancel();
+        }
         dismiss();
         return true;
     }
