@@ -61,6 +61,9 @@ public class ServiceSelectTimePopup extends BottomPopupView {
         initTimeListView();
 
         findViewById(R.id.cancel).setOnClickListener(v -> {
+            if (mSelectTimeListener != null) {
+                mSelectTimeListener.onCancel();
+            }
             dismiss();
         });
 
@@ -148,6 +151,7 @@ public class ServiceSelectTimePopup extends BottomPopupView {
             dataList.add(new GeneralListItem(new SelectServiceTimeModel(calendar.getTime()), R.layout.layout_ff_owner_service_select_time_item));
         }
 
+        mSelectDateModel = null;
         mSelectTimeAdapter.setItems(dataList);
         mSelectTimeAdapter.notifyDataSetChanged();
     }
@@ -161,6 +165,9 @@ public class ServiceSelectTimePopup extends BottomPopupView {
     @Override
     protected boolean onBackPressed() {
         // Returning true consumes the back press after dismissing.
+        if (mSelectTimeListener != null) {
+            mSelectTimeListener.onCancel();
+        }
         dismiss();
         return true;
     }
