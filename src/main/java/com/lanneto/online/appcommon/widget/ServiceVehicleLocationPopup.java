@@ -40,6 +40,7 @@ public class ServiceVehicleLocationPopup extends BottomPopupView {
 
     private void initView() {
         findViewById(R.id.cancel).setOnClickListener(v -> {
+            mVehicleLocationListener.onCancel();
             dismiss();
         });
 
@@ -93,6 +94,7 @@ public class ServiceVehicleLocationPopup extends BottomPopupView {
 
     @Override
     protected boolean onBackPressed() {
+        mVehicleLocationListener.onCancel();
         dismiss();
         return true;
     }
