@@ -2,6 +2,7 @@ package com.lanneto.online.appcommon.widget.simpletext;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.text.Selection;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -117,7 +118,10 @@ public class SimpleText extends SpannableString {
 
                 @Override
                 public void updateDrawState(TextPaint ds) {
-                    if (pressedColor != 0) {
+                    CharSequence shown = textView.getText();
+                    if (pressedColor != 0
+                            && Selection.getSelectionStart(shown) == range.start
+                            && Selection.getSelectionEnd(shown) == range.end) {
                         ds.setColor(pressedColor);
                     }
                     ds.setUnderlineText(false);
