@@ -283,7 +283,9 @@ public class CustomViewBindings {
                 Glide.with(videoPlayer).load(message.getSnapshotPath()).into(videoPlayer.posterImageView);
             } else {
                 // Uploaded messages carry snapshot dimensions, so no local file is read.
-                params.height = params.width * message.getSnapshotHeight() / message.getSnapshotWidth();
+                if (message.getSnapshotWidth() != 0) {
+                    params.height = params.width * message.getSnapshotHeight() / message.getSnapshotWidth();
+                }
                 videoPlayer.setLayoutParams(params);
 
                 // Both URLs arrive asynchronously. On error nothing is set, and the player stays
@@ -359,6 +361,11 @@ public class CustomViewBindings {
      */
     @BindingAdapter("adapter")
     public static void bindRecyclerViewAdapter(RecyclerView recyclerView, RecyclerView.Adapter<?> adapter) {
+        for (int i = recyclerView.getItemDecorationCount() - 1; i >= 0; i--) {
+            if (recyclerView.getItemDecorationAt(i) instanceof DividerItemDecoration) {
+                recyclerView.removeItemDecorationAt(i);
+            }
+        }
         DividerItemDecoration decoration = new DividerItemDecoration(recyclerView.getContext(), DividerItemDecoration.VERTICAL);
         decoration.setDrawable(recyclerView.getContext().getDrawable(R.drawable.shape_list_divider));
         recyclerView.addItemDecoration(decoration);
@@ -673,6 +680,7 @@ public class CustomViewBindings {
         if (user == null || user.getTags() == null || user.getTags().isEmpty()) {
             tagFlowLayout.setVisibility(View.GONE);
         } else {
+            tagFlowLayout.setVisibility(View.VISIBLE);
             // Skip rebinding when the tags are unchanged
             if (tagFlowLayout.getAdapter() != null) {
                 StringBuilder adapterTags = new StringBuilder();
