@@ -18,7 +18,7 @@ public final class ConfigurationWrapper {
      * context therefore carries only the given locale over defaults.
      */
     public static Context wrapLocale(final Context context, final Locale locale) {
-        Configuration configuration = context.getResources().getConfiguration();
+        Configuration configuration = new Configuration(context.getResources().getConfiguration());
         configuration.setToDefaults();
         configuration.setLocale(locale);
         return wrapConfiguration(context, configuration);
@@ -51,6 +51,8 @@ public final class ConfigurationWrapper {
         destoryWebView(context);
         Configuration configuration = context.getApplicationContext().getResources().getConfiguration();
         configuration.setLocale(I18NUtils.getLocaleByLanguage(language));
+        context.getApplicationContext().getResources().updateConfiguration(configuration,
+                context.getApplicationContext().getResources().getDisplayMetrics());
     }
 
     /**
