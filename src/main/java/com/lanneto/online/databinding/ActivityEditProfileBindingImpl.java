@@ -641,8 +641,8 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding i
                 viewModelIsCNAppViewGONEViewVISIBLE = ((viewModelIsCNApp) ? (View.GONE) : (View.VISIBLE));
                 // read viewModel.isCNApp() ? View.VISIBLE : View.GONE
                 viewModelIsCNAppViewVISIBLEGONE = ((viewModelIsCNApp) ? (View.VISIBLE) : (View.GONE));
-                // read viewModel.isCNApp() ? InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS : InputType.TYPE_CLASS_NUMBER
-                viewModelIsCNAppEmailOrMobileInputType = ((viewModelIsCNApp) ? (0x00000020): (0x00000002));
+                // read viewModel.isCNApp() ? InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS : InputType.TYPE_CLASS_NUMBER
+                viewModelIsCNAppEmailOrMobileInputType = ((viewModelIsCNApp) ? (0x00000021): (0x00000002));
             }
         }
 
