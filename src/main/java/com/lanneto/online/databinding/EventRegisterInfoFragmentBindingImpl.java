@@ -457,7 +457,7 @@ public class EventRegisterInfoFragmentBindingImpl extends EventRegisterInfoFragm
             if (getBuildSdkInt() >= 3) {
                 // zh-CN gets the email-address variation, other languages a numeric class. The SDK
                 // check means the input type is left unchanged on builds below 3.
-                this.mboundView4.setInputType(((isZhCNViewViewContextJavaLangObjectNull) ? (android.text.InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS) : (android.text.InputType.TYPE_CLASS_NUMBER)));
+                this.mboundView4.setInputType(((isZhCNViewViewContextJavaLangObjectNull) ? (android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS) : (android.text.InputType.TYPE_CLASS_NUMBER)));
             }
         }
         if ((dirtyFlags & 0x62L) != 0) {
