@@ -177,7 +177,7 @@ public class LayoutToolBarBindingImpl extends LayoutToolBarBinding implements co
                 boolean showToolBarRightButton = false;
 
                 // With a null tool bar every id stays 0 and every switch is false, so every
-                // optional view becomes GONE. The lookups below still run with id 0.
+                // optional view becomes GONE. The lookups below are skipped and leave null or 0.
                 if (toolBar != null) {
                     toolBarLeftStringRes = toolBar.getToolBarLeftString();
                     toolBarRightDrawableRes = toolBar.getToolBarRightDrawable();
@@ -215,21 +215,21 @@ public class LayoutToolBarBindingImpl extends LayoutToolBarBinding implements co
                 }
 
                 // All resource lookups go through the root view's context.
-                toolBarLeftText = getRoot().getContext().getString(toolBarLeftStringRes);
-                toolBarRightImage = getRoot().getContext().getDrawable(toolBarRightDrawableRes);
+                toolBarLeftText = toolBar != null ? getRoot().getContext().getString(toolBarLeftStringRes) : null;
+                toolBarRightImage = toolBar != null ? getRoot().getContext().getDrawable(toolBarRightDrawableRes) : null;
                 toolBarRightTextVisibility = showToolBarRightText ? android.view.View.VISIBLE : android.view.View.GONE;
                 toolBarLeftTextVisibility = showToolBarLeftText ? android.view.View.VISIBLE : android.view.View.GONE;
                 toolBarTitleVisibility = showToolBarTitle ? android.view.View.VISIBLE : android.view.View.GONE;
-                toolBarTitleText = getRoot().getContext().getString(toolBarTitleStringRes);
-                toolBarBackImage = getRoot().getContext().getDrawable(toolBarBackDrawableRes);
+                toolBarTitleText = toolBar != null ? getRoot().getContext().getString(toolBarTitleStringRes) : null;
+                toolBarBackImage = toolBar != null ? getRoot().getContext().getDrawable(toolBarBackDrawableRes) : null;
                 toolBarRightButtonVisibility = showToolBarRightButton ? android.view.View.VISIBLE : android.view.View.GONE;
                 // This one string feeds both the right text view and the right button.
-                toolBarRightText = getRoot().getContext().getString(toolBarRightStringRes);
+                toolBarRightText = toolBar != null ? getRoot().getContext().getString(toolBarRightStringRes) : null;
                 toolBarRightImageVisibility = showToolBarRightImage ? android.view.View.VISIBLE : android.view.View.GONE;
                 toolBarBackImageVisibility = showToolBarBackImage ? android.view.View.VISIBLE : android.view.View.GONE;
                 // Turns the color resource ids into packed color ints.
-                toolBarTextColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), toolBarTextColorRes);
-                toolBarBackgroundColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), toolBarBackgroundColorRes);
+                toolBarTextColor = toolBar != null ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), toolBarTextColorRes) : 0;
+                toolBarBackgroundColor = toolBar != null ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), toolBarBackgroundColorRes) : 0;
             }
             // read toolBar.isRightBtnEnable
             if (toolBar != null) {
@@ -251,7 +251,7 @@ public class LayoutToolBarBindingImpl extends LayoutToolBarBinding implements co
 
             // read toolBar.getToolBarRightBtnTextColor(toolBar.isRightBtnEnable.get())
             int toolBarRightBtnTextColorRes = toolBar != null ? toolBar.getToolBarRightBtnTextColor(toolBarIsRightBtnEnableGet) : 0;
-            toolBarRightBtnTextColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), toolBarRightBtnTextColorRes);
+            toolBarRightBtnTextColor = toolBar != null ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), toolBarRightBtnTextColorRes) : 0;
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
