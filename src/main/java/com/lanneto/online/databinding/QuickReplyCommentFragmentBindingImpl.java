@@ -557,7 +557,7 @@ public class QuickReplyCommentFragmentBindingImpl extends QuickReplyCommentFragm
                         }
                         // read viewModel.getLikeIconResourceId(SNSComment.replyComment.isLiked)
                         int likeIconResourceId = viewModel != null ? viewModel.getLikeIconResourceId(viewModelSNSCommentReplyCommentIsLiked) : 0;
-                        viewModelSNSCommentReplyCommentLikeIcon = getRoot().getContext().getDrawable(likeIconResourceId);
+                        viewModelSNSCommentReplyCommentLikeIcon = likeIconResourceId != 0 ? getRoot().getContext().getDrawable(likeIconResourceId) : null;
                     }
                 }
                 // 0x42c adds 0x8, a change notified by the comment's author.
@@ -589,7 +589,7 @@ public class QuickReplyCommentFragmentBindingImpl extends QuickReplyCommentFragm
                     }
                     // read viewModel.getLikeIconResourceId(SNSComment.isLiked)
                     int likeIconResourceId = viewModel != null ? viewModel.getLikeIconResourceId(viewModelSNSCommentIsLiked) : 0;
-                    viewModelSNSCommentLikeIcon = getRoot().getContext().getDrawable(likeIconResourceId);
+                    viewModelSNSCommentLikeIcon = likeIconResourceId != 0 ? getRoot().getContext().getDrawable(likeIconResourceId) : null;
                 }
                 if ((dirtyFlags & 0x624L) != 0) {
                     if (viewModelSNSComment != null) {
@@ -771,11 +771,21 @@ switch(sourceId) {
         break;
     }
     case 7:
-    case 8:
+    case 8: {
+        // secondAvatar, secondName
+        QuickReplyCommentViewModel viewModel = mViewModel;
+        if (viewModel != null) {
+            SNSComment snsComment = viewModel.getSNSComment();
+            if (snsComment != null) {
+                viewModel.onClickUser(snsComment.getUser());
+            }
+        }
+        break;
+    }
     case 12:
-    // All four views open the same SNSUser from the view model. A null user is passed through.
+    // Both views open the same SNSUser from the view model. A null user is passed through.
     case 13: {
-        // secondAvatar, secondName, likeAvatar, like tips
+        // likeAvatar, like tips
         QuickReplyCommentViewModel viewModel = mViewModel;
         if (viewModel != null) {
             SNSUser user = viewModel.getSNSUser();
