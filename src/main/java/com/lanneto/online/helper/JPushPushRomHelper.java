@@ -9,6 +9,7 @@ import com.apkfuns.logutils.LogUtils;
 import com.lanneto.online.push.NotificationExtra;
 import com.lanneto.online.util.StringUtils;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -40,6 +41,9 @@ public class JPushPushRomHelper {
             // Map the notification payload to a lanneto:// deep link
             Intent intent2 = new Intent();
             NotificationExtra notificationExtra = new Gson().fromJson(extras, NotificationExtra.class);
+            if (notificationExtra == null) {
+                return null;
+            }
             Uri uri = null;
             if (notificationExtra.isJpush()) {
                 if (StringUtils.equals("news", notificationExtra.getType())) {
@@ -66,7 +70,7 @@ public class JPushPushRomHelper {
             // just without data.
             intent2.setData(uri);
             return intent2;
-        } catch (JSONException e) {
+        } catch (JSONException | JsonSyntaxException e) {
             LogUtils.e("JPush parse notification error");
         }
         return null;
