@@ -50,7 +50,7 @@ public class MapAppHelper {
             uri.append("did=end");
             uri.append("&dlat=" + lat);
             uri.append("&dlon=" + lon);
-            uri.append("&dname=" + addres);
+            uri.append("&dname=" + Uri.encode(addres));
             uri.append("&dev=0");
             uri.append("&t=0");
 
@@ -74,7 +74,7 @@ public class MapAppHelper {
     public static void startBaiduNavi(Context context, double lat, double lon, String addres) {
         Intent intent = new Intent();
         String url = "baidumap://map/direction?" +
-                "destination=name:" + addres
+                "destination=name:" + Uri.encode(addres)
                 + "|latlng:" + lat + "," + lon
                 + "&coord_type=wgs84" + "&mode=driving"
                 + "&sy=0";
@@ -88,7 +88,7 @@ public class MapAppHelper {
      * start.
      */
     public static void startGoogleNavi(Context context, double lat, double lon, String addres) {
-        String data = "google.navigation:q=" + lat + "," + lon + "," + addres;
+        String data = "google.navigation:q=" + lat + "," + lon + "," + Uri.encode(addres);
         Uri mUri = Uri.parse(data);
         Intent mIntent = new Intent(Intent.ACTION_VIEW, mUri);
         mIntent.setPackage(GOOGLE_MAP_PKG_NAME);
