@@ -68,11 +68,12 @@ public class NotificationHelper {
         OfflineMessageDispatcher.createOfflineMessageIntent(intent, v2TIMMessage);
 
         PendingIntent pendingIntent;
-        // FLAG_IMMUTABLE exists only from API 23, so older versions pass no flags.
+        // FLAG_IMMUTABLE exists only from API 23, so older versions pass only FLAG_UPDATE_CURRENT.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            pendingIntent = PendingIntent.getActivity(mContext, 0, intent, PendingIntent.FLAG_IMMUTABLE);
+            pendingIntent = PendingIntent.getActivity(mContext, 0, intent,
+                    PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         }else {
-            pendingIntent = PendingIntent.getActivity(mContext, 0, intent, 0);
+            pendingIntent = PendingIntent.getActivity(mContext, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         }
 
         String naviChannelId = createNotificationChannel(IM_CHANNEL_ID, IM_CHANNEL_NAME, NotificationManager.IMPORTANCE_HIGH);
