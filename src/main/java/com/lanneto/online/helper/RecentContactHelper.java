@@ -20,7 +20,7 @@ public class RecentContactHelper {
     private Context mContext;
 
     private RecentContactHelper(Context context){
-        this.mContext = context;
+        this.mContext = context.getApplicationContext();
     }
 
     public static RecentContactHelper getInstance(Context context) {
