@@ -115,7 +115,7 @@ public class UpgradeHelper {
    */
   private static void startDownloadUrl(Activity activity,String url) {
     // A null or empty link falls back to the fixed download page.
-    Uri uri = Uri.parse( TextUtils.isEmpty(url) ? "http://app-cn.example/app/download?lang=zh-CN&download=1" : url);
+    Uri uri = Uri.parse( TextUtils.isEmpty(url) ? "https://app-cn.example/app/download?lang=zh-CN&download=1" : url);
     Intent openLinkIntent = new Intent(Intent.ACTION_VIEW, uri);
     activity.startActivity(openLinkIntent);
   }
