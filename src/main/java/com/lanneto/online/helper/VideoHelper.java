@@ -22,11 +22,15 @@ public final class VideoHelper {
             File videoFile = new File(selectVideoPath);
             long oldSize = videoFile.length();
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-
-            retriever.setDataSource(selectVideoPath);
-            int vailette = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
-            int vailetteh = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
-            int oldBitRate = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE));
+            int vailette, vailetteh, oldBitRate;
+            try {
+                retriever.setDataSource(selectVideoPath);
+                vailette = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
+                vailetteh = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
+                oldBitRate = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE));
+            } finally {
+                retriever.release();
+            }
             // Output goes to the cache dir under the input's file name, so inputs with the same
             // name overwrite each other.
             String newPath = PathConfig.getCacheDirPath(context) + FileUtils.getFileName(selectVideoPath);
