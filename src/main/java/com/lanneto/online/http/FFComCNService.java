@@ -100,7 +100,7 @@ public class FFComCNService {
                     // in this class build their server-error codes this way.
                     ffLoginInfoMutableLiveData.postValue(Resource.error(ErrorInfo.newBuilder().code("FF_COM_" + response.errors().get(0).message()).build()));
                 } else {
-                    LogUtils.i("ff login data= " + response.data().loginCN());
+                    LogUtils.i("ff login data= " + (response.data() != null ? response.data().loginCN() : null));
                     if (response.data() != null && response.data().loginCN() != null) {
                         // A successful login posts a null payload, so callers can only use the
                         // status, not any data.
@@ -144,7 +144,7 @@ public class FFComCNService {
                     }
                     resultMutableLiveData.postValue(Resource.error(ErrorInfo.newBuilder().code("FF_COM_" + response.errors().get(0).message()).build()));
                 } else {
-                    LogUtils.i("SendSmsCode data= " + response.data().sendSmsCode());
+                    LogUtils.i("SendSmsCode data= " + (response.data() != null ? response.data().sendSmsCode() : null));
                     if (response.data() != null && response.data().sendSmsCode() != null) {
                         resultMutableLiveData.postValue(Resource.success(response.data().sendSmsCode().message()));
                     } else {
@@ -181,7 +181,7 @@ public class FFComCNService {
                     }
                     resultMutableLiveData.postValue(Resource.error(ErrorInfo.newBuilder().code("FF_COM_" + response.errors().get(0).message()).build()));
                 } else {
-                    LogUtils.i("loginOrRegister data= " + response.data().loginOrRegister());
+                    LogUtils.i("loginOrRegister data= " + (response.data() != null ? response.data().loginOrRegister() : null));
                     if (response.data() != null && response.data().loginOrRegister() != null) {
                         resultMutableLiveData.postValue(Resource.success(response.data().loginOrRegister().register()));
                     } else {
@@ -346,7 +346,7 @@ public class FFComCNService {
                     }
                     userMutableLiveData.postValue(Resource.error(ErrorInfo.newBuilder().code("FF_COM_" + response.errors().get(0).message()).build()));
                 } else {
-                    LogUtils.i("ff queryUser data = " + response.data().user());
+                    LogUtils.i("ff queryUser data = " + (response.data() != null ? response.data().user() : null));
                     if (response.data() == null || response.data().user() == null) {
                         userMutableLiveData.postValue(Resource.error(ErrorInfo.newBuilder().code(ErrorEnum.ERROR_COOKIE.name()).build()));
                     } else {
@@ -380,7 +380,7 @@ public class FFComCNService {
                     }
                     resultMutableLiveData.postValue(Resource.error(ErrorInfo.newBuilder().code("FF_COM_" + response.errors().get(0).message()).build()));
                 } else {
-                    LogUtils.i("ff queryProvince data = " + response.data().province());
+                    LogUtils.i("ff queryProvince data = " + (response.data() != null ? response.data().province() : null));
                     if (response.data() == null || response.data().province() == null) {
                         resultMutableLiveData.postValue(Resource.error(ErrorInfo.newBuilder().code(ErrorEnum.ERROR_COOKIE.name()).build()));
                     } else {
@@ -431,7 +431,7 @@ public class FFComCNService {
                     }
                     bookingMutableLiveData.postValue(Resource.error(ErrorInfo.newBuilder().code("FF_COM_" + response.errors().get(0).message()).build()));
                 } else {
-                    LogUtils.i("ff standardReservation data = " + response.data().makeBookingCN());
+                    LogUtils.i("ff standardReservation data = " + (response.data() != null ? response.data().makeBookingCN() : null));
                     if (response.data() == null || response.data().makeBookingCN() == null) {
                         bookingMutableLiveData.postValue(Resource.error(ErrorInfo.newBuilder().code(ErrorEnum.ERROR_COOKIE.name()).build()));
                     } else {
@@ -515,7 +515,7 @@ public class FFComCNService {
                     }
                     resultMutableLiveData.postValue(Resource.error(ErrorInfo.newBuilder().code("FF_COM_" + response.errors().get(0).message()).build()));
                 } else {
-                    LogUtils.i("ff queryOrders data= " + response.data().ordersCN().orders());
+                    LogUtils.i("ff queryOrders data= " + (response.data() != null && response.data().ordersCN() != null ? response.data().ordersCN().orders() : null));
                     if (response.data() != null && response.data().ordersCN() != null) {
                         List<FFOrder> mFFOrderList = new ArrayList<>();
                         // Only ordersCN is null-checked above, so this loop expects the orders
@@ -620,7 +620,7 @@ public class FFComCNService {
                     }
                     resultMutableLiveData.postValue(Resource.error(ErrorInfo.newBuilder().code("FF_COM_" + response.errors().get(0).message()).build()));
                 } else {
-                    LogUtils.i("ff queryOrderDetails data= " + response.data().orderDetailsCN());
+                    LogUtils.i("ff queryOrderDetails data= " + (response.data() != null ? response.data().orderDetailsCN() : null));
                     if (response.data() != null && response.data().orderDetailsCN() != null) {
                         resultMutableLiveData.postValue(Resource.success(FFComBuilder.buildOrderDetails(response.data().orderDetailsCN())));
                     } else {
@@ -656,7 +656,7 @@ public class FFComCNService {
                     }
                     resultMutableLiveData.postValue(Resource.error(ErrorInfo.newBuilder().code("FF_COM_" + response.errors().get(0).message()).build()));
                 } else {
-                    LogUtils.i("ff query Configurations data= " + response.data().configurations());
+                    LogUtils.i("ff query Configurations data= " + (response.data() != null ? response.data().configurations() : null));
                     if (response.data() != null && response.data().configurations() != null) {
                         resultMutableLiveData.postValue(Resource.success(response.getData().configurations()));
                     } else {
@@ -727,7 +727,7 @@ public class FFComCNService {
                     }
                     resultMutableLiveData.postValue(Resource.error(ErrorInfo.newBuilder().code("FF_COM_" + response.errors().get(0).message()).build()));
                 } else {
-                    LogUtils.i("ff updateProfile = " + response.data().updateProfileCN());
+                    LogUtils.i("ff updateProfile = " + (response.data() != null ? response.data().updateProfileCN() : null));
                     if (response.data() != null && response.data().updateProfileCN() != null) {
                         // The posted FFUpdateProfile is empty. Success only signals that the
                         // server accepted the update; it carries no returned data.
@@ -763,7 +763,7 @@ public class FFComCNService {
                     }
                     resultMutableLiveData.postValue(Resource.error(ErrorInfo.newBuilder().code("FF_COM_" + response.errors().get(0).message()).build()));
                 } else {
-                    LogUtils.i("ff queryTotalRewards data= " + response.data().rewards());
+                    LogUtils.i("ff queryTotalRewards data= " + (response.data() != null ? response.data().rewards() : null));
                     if (response.data() != null && response.data().rewards() != null) {
                         resultMutableLiveData.postValue(Resource.success(response.data().rewards()));
                     } else {
@@ -838,7 +838,7 @@ public class FFComCNService {
                     }
                     waitListMutableLiveData.postValue(Resource.error(ErrorInfo.newBuilder().code("FF_COM_" + response.errors().get(0).message()).build()));
                 } else {
-                    LogUtils.i("ff joinOrderWaitlistCN data= " + response.data().joinOrderWaitlist());
+                    LogUtils.i("ff joinOrderWaitlistCN data= " + (response.data() != null ? response.data().joinOrderWaitlist() : null));
                     if (response.data() != null && response.data().joinOrderWaitlist() != null) {
                         waitListMutableLiveData.postValue(Resource.success(response.data().joinOrderWaitlist()));
                     } else {
@@ -870,7 +870,7 @@ public class FFComCNService {
                     }
                     resultMutableLiveData.postValue(Resource.error(ErrorInfo.newBuilder().code("FF_COM_" + response.errors().get(0).message()).build()));
                 } else {
-                    LogUtils.i("ff deleteAccount data= " + response.data().deleteAccountCN());
+                    LogUtils.i("ff deleteAccount data= " + (response.data() != null ? response.data().deleteAccountCN() : null));
                     if (response.data() != null && response.data().deleteAccountCN() != null) {
                         // As with refund, a false success flag is still wrapped in a success
                         // Resource, so callers must check the Boolean.
