@@ -85,7 +85,7 @@ public class FFComENService {
                                     .build()));
                             return;
                         }
-                        LogUtils.i("ff forgotPassword data= " + response.data().forgotPassword());
+                        LogUtils.i("ff forgotPassword data= " + (response.data() == null ? null : response.data().forgotPassword()));
                         if (response.data() == null || response.data().forgotPassword() == null) {
                             // A response with no errors but no data or no forgotPassword field is
                             // reported with the ERROR_COOKIE code, not EXCEPTION_NETWORK.
@@ -131,7 +131,7 @@ public class FFComENService {
                                     .build()));
                             return;
                         }
-                        LogUtils.i("send email code data= " + response.data().sendEmailCode());
+                        LogUtils.i("send email code data= " + (response.data() == null ? null : response.data().sendEmailCode()));
                         if (response.data() == null || response.data().sendEmailCode() == null) {
                             data.postValue(Resource.error(ErrorInfo.newBuilder().code(ErrorEnum.ERROR_COOKIE.name())
                                     .build()));
@@ -181,7 +181,7 @@ public class FFComENService {
                                     .build()));
                             return;
                         }
-                        LogUtils.i("ff register data= " + response.data().register());
+                        LogUtils.i("ff register data= " + (response.data() == null ? null : response.data().register()));
                         if (response.data() == null || response.data().register() == null) {
                             data.postValue(Resource.error(ErrorInfo.newBuilder().code(ErrorEnum.ERROR_COOKIE.name())
                                     .build()));
@@ -226,7 +226,7 @@ public class FFComENService {
                                     .build()));
                             return;
                         }
-                        LogUtils.i("ff login data= " + response.data().login());
+                        LogUtils.i("ff login data= " + (response.data() == null ? null : response.data().login()));
                         if (response.data() == null || response.data().login() == null) {
                             data.postValue(Resource.error(ErrorInfo.newBuilder().code(ErrorEnum.ERROR_COOKIE.name())
                                     .build()));
@@ -267,7 +267,7 @@ public class FFComENService {
                                     .build()));
                             return;
                         }
-                        LogUtils.i("ff queryUser data = " + response.data().user());
+                        LogUtils.i("ff queryUser data = " + (response.data() == null ? null : response.data().user()));
                         if (response.data() == null || response.data().user() == null) {
                             data.postValue(Resource.error(ErrorInfo.newBuilder().code(ErrorEnum.ERROR_COOKIE.name())
                                     .build()));
@@ -312,7 +312,7 @@ public class FFComENService {
                                     .build()));
                             return;
                         }
-                        LogUtils.i("ff standardReservation data = " + response.data().makeBooking());
+                        LogUtils.i("ff standardReservation data = " + (response.data() == null ? null : response.data().makeBooking()));
                         if (response.data() == null || response.data().makeBooking() == null) {
                             data.postValue(Resource.error(ErrorInfo.newBuilder().code(ErrorEnum.ERROR_COOKIE.name())
                                     .build()));
@@ -442,7 +442,7 @@ public class FFComENService {
                                     .build()));
                             return;
                         }
-                        LogUtils.i("ff queryOrders data= " + response.data().orders());
+                        LogUtils.i("ff queryOrders data= " + (response.data() == null ? null : response.data().orders()));
                         if (response.data() == null || response.data().orders() == null) {
                             data.postValue(Resource.error(ErrorInfo.newBuilder().code(ErrorEnum.ERROR_COOKIE.name())
                                     .build()));
@@ -488,7 +488,7 @@ public class FFComENService {
                                     .build()));
                             return;
                         }
-                        LogUtils.i("ff query Configurations data= " + response.data().configurations());
+                        LogUtils.i("ff query Configurations data= " + (response.data() == null ? null : response.data().configurations()));
                         if (response.data() == null || response.data().configurations() == null) {
                             data.postValue(Resource.error(ErrorInfo.newBuilder().code(ErrorEnum.ERROR_COOKIE.name())
                                     .build()));
@@ -532,7 +532,7 @@ public class FFComENService {
                                     .build()));
                             return;
                         }
-                        LogUtils.i("ff queryOrderDetails data= " + response.data().orderDetails());
+                        LogUtils.i("ff queryOrderDetails data= " + (response.data() == null ? null : response.data().orderDetails()));
                         if (response.data() == null || response.data().orderDetails() == null) {
                             data.postValue(Resource.error(ErrorInfo.newBuilder().code(ErrorEnum.ERROR_COOKIE.name())
                                     .build()));
@@ -600,7 +600,7 @@ public class FFComENService {
                                     .build()));
                             return;
                         }
-                        LogUtils.i("ff updateProfile = " + response.data().updateProfile());
+                        LogUtils.i("ff updateProfile = " + (response.data() == null ? null : response.data().updateProfile()));
                         if (response.data() == null || response.data().updateProfile() == null) {
                             data.postValue(Resource.error(ErrorInfo.newBuilder().code(ErrorEnum.ERROR_COOKIE.name())
                                     .build()));
@@ -643,7 +643,7 @@ public class FFComENService {
                                     .build()));
                             return;
                         }
-                        LogUtils.i("ff queryTotalRewards data= " + response.data().rewards());
+                        LogUtils.i("ff queryTotalRewards data= " + (response.data() == null ? null : response.data().rewards()));
                         if (response.data() == null || response.data().rewards() == null) {
                             data.postValue(Resource.error(ErrorInfo.newBuilder().code(ErrorEnum.ERROR_COOKIE.name())
                                     .build()));
