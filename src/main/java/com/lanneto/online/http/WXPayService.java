@@ -3,6 +3,7 @@ package com.lanneto.online.http;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.annotations.SerializedName;
 import com.lanneto.online.appcommon.config.UrlConfig;
 import com.lanneto.online.appcommon.model.ErrorEnum;
@@ -39,7 +40,14 @@ public class WXPayService {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                WXOrderModel order = response.isSuccessful() ? new Gson().fromJson(response.body().string(), WXOrderModel.class) : null;
+                WXOrderModel order = null;
+                try {
+                    order = response.isSuccessful() ? new Gson().fromJson(response.body().string(), WXOrderModel.class) : null;
+                } catch (JsonParseException e) {
+                    order = null;
+                } finally {
+                    response.close();
+                }
                 if (order == null) {
                     liveData.postValue(Resource.error(ErrorInfo.newBuilder().code(ErrorEnum.EXCEPTION_NETWORK.name()).build()));
                 } else {
