@@ -40,7 +40,7 @@ public class RegionInterceptor implements Interceptor {
             Buffer buffer=new Buffer();
             requestBody.writeTo(buffer);
             System.out.println(">>>>>>>>>>>>>>>>>>>>>>>>>> graphql request >>>>>>>>>>>>>>>>>>>>>>>>>>>>");
-            System.out.println(buffer.readUtf8());
+            System.out.println("body: " + buffer.size() + " bytes");
             System.out.println("<<<<<<<<<<<<<<<<<<<<<<<<<< graphql request <<<<<<<<<<<<<<<<<<<<<<<<<<<<");
         }
 
