@@ -23,9 +23,13 @@ public final class MediaUtils {
     public static long getMediaLength(String filePath) {
         try {
             MediaMetadataRetriever retr = new MediaMetadataRetriever();
-            retr.setDataSource(filePath);
-            String duration = retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-            return Long.parseLong(duration);
+            try {
+                retr.setDataSource(filePath);
+                String duration = retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+                return Long.parseLong(duration);
+            } finally {
+                retr.release();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -34,7 +38,7 @@ public final class MediaUtils {
 
     /**
      * caption and suffixType are not used. The row is named IMG_ plus the current milliseconds and
-     * is inserted into the internal volume. insert may return null.
+     * is inserted into the external volume. insert may return null.
      */
     public static Uri createImageUri(Context activity, String caption, String suffixType) {
         Context mContext = activity.getApplicationContext();
@@ -47,7 +51,7 @@ public final class MediaUtils {
         }
         values.put(MediaStore.Files.FileColumns.MIME_TYPE, "image/jpeg");
         ContentResolver resolver = mContext.getContentResolver();
-        return resolver.insert(MediaStore.Images.Media.getContentUri("internal"), values);
+        return resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
     }
 
     /**
@@ -67,12 +71,12 @@ public final class MediaUtils {
             ContentValues values = new ContentValues();
             values.put(MediaStore.Images.Media.DISPLAY_NAME, fileName);
             // From Q, relativePath goes into RELATIVE_PATH. Below Q, DATA receives the public
-            // folder path resolved from relativePath.
+            // file path of fileName in the folder resolved from relativePath.
             if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 values.put(MediaStore.Images.Media.RELATIVE_PATH, relativePath);
             } else {
                 File folder = Environment.getExternalStoragePublicDirectory(relativePath);
-                String destPath = folder.getPath();
+                String destPath = new File(folder, fileName).getPath();
                 values.put(MediaStore.Images.Media.DATA, destPath);
             }
             values.put(MediaStore.Images.Media.MIME_TYPE, "image/JPEG");
@@ -80,10 +84,16 @@ public final class MediaUtils {
             if (uri != null) {
                 OutputStream fOut = context.getContentResolver().openOutputStream(uri);
                 if (fOut != null) {
-                    // Always re-encodes as JPEG at quality 90, whatever the source format.
-                    srcSign.compress(Bitmap.CompressFormat.JPEG, 90, fOut);
-                    fOut.flush();
-                    fOut.close();
+                    try {
+                        // Always re-encodes as JPEG at quality 90, whatever the source format.
+                        srcSign.compress(Bitmap.CompressFormat.JPEG, 90, fOut);
+                        fOut.flush();
+                    } catch (Exception e) {
+                        context.getContentResolver().delete(uri, null, null);
+                        throw e;
+                    } finally {
+                        fOut.close();
+                    }
                 }
             }
             // A non-null uri is returned even when no output stream could be opened. Any exception
