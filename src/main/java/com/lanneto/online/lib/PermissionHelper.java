@@ -91,7 +91,7 @@ public class PermissionHelper {
                 denied.add(permissions[i]);
             }
         }
-        if (denied.isEmpty()) {
+        if (denied.isEmpty() && grantResults.length > 0) {
             mListener.doAfterGrand(permissions);
         } else {
             mListener.doAfterDenied(denied.toArray(new String[0]));
