@@ -65,7 +65,11 @@ public final class ThreadUtilsV2 {
                     }
                 });
             } catch (final Throwable t) {
-                MAIN_HANDLER.post(() -> onFail(t));
+                MAIN_HANDLER.post(() -> {
+                    if (!cancelled) {
+                        onFail(t);
+                    }
+                });
             }
         }
     }
