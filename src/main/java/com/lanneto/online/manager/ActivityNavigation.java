@@ -1,6 +1,7 @@
 package com.lanneto.online.manager;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -293,11 +294,14 @@ public final class ActivityNavigation {
             } else if (url.startsWith("https://")) {
                 startBuiltInBrowserActivity(activity, url);
             } else {
-                // Any other scheme goes to the system; startActivity throws
-                // ActivityNotFoundException if no app can handle the uri.
+                // Any other scheme goes to the system; a uri that no app can handle is
+                // ignored.
                 Uri uri = Uri.parse(url);
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                activity.startActivity(intent);
+                try {
+                    activity.startActivity(intent);
+                } catch (ActivityNotFoundException ignored) {
+                }
             }
         }
     }
