@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.Button;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
@@ -138,8 +139,8 @@ public class DialogUtil {
                 .setOutSideCancelable(true)//点击屏幕，点在控件外部范围时，是否取消显示
                 .isCyclic(false)//是否循环滚动
                 .setTitleColor(Color.BLACK)//标题文字颜色
-                .setSubmitColor(R.color.login_button_bg_color)//确定按钮文字颜色
-                .setCancelColor(R.color.login_button_bg_color)//取消按钮文字颜色
+                .setSubmitColor(ContextCompat.getColor(context, R.color.login_button_bg_color))//确定按钮文字颜色
+                .setCancelColor(ContextCompat.getColor(context, R.color.login_button_bg_color))//取消按钮文字颜色
                 .setTitleBgColor(0xFFECECEC)//标题背景颜色
                 .setBgColor(Color.WHITE)//滚轮背景颜色
                 .setRangDate(Calendar.getInstance(), endDate)//起始终止年月日设定
@@ -173,8 +174,8 @@ public class DialogUtil {
                 .setTitleText("State")//标题文字
                 .setOutSideCancelable(true)//点击屏幕，点在控件外部范围时，是否取消显示
                 .setTitleColor(Color.BLACK)//标题文字颜色
-                .setSubmitColor(R.color.login_button_bg_color)//确定按钮文字颜色
-                .setCancelColor(R.color.login_button_bg_color)//取消按钮文字颜色
+                .setSubmitColor(ContextCompat.getColor(context, R.color.login_button_bg_color))//确定按钮文字颜色
+                .setCancelColor(ContextCompat.getColor(context, R.color.login_button_bg_color))//取消按钮文字颜色
                 .setTitleBgColor(0xFFECECEC)//标题背景颜色
                 .setBgColor(Color.WHITE)//滚轮背景颜色
                 .isRestoreItem(false)
