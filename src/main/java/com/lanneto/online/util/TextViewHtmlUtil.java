@@ -56,9 +56,12 @@ public class TextViewHtmlUtil {
 
         SpannableStringBuilder strBuilder = new SpannableStringBuilder(sequence);
 
+        int searchFrom = 0;
         for (String phoneNum : phoneNumList) {
+            int phoneStart = sequence.toString().indexOf(phoneNum, searchFrom);
             // The span length is fixed at 11, which is the pattern's 3-digit prefix plus 8 digits.
-            strBuilder.setSpan(new PhoneSpan(phoneNum), sequence.toString().indexOf(phoneNum), sequence.toString().indexOf(phoneNum) + 11, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            strBuilder.setSpan(new PhoneSpan(phoneNum), phoneStart, phoneStart + 11, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            searchFrom = phoneStart + 11;
         }
 
         int completeEnd = sequence.length();
