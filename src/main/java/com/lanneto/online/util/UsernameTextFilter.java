@@ -34,6 +34,7 @@ public class UsernameTextFilter implements InputFilter {
         // ASCII counts 1 and everything else 2, as in isValidUsernameLength. Counting stops as
         // soon as the weight exceeds mMaxLength.
         for(; destLength <= mMaxLength && i < dest.length(); ++i) {
+            if (i >= dstart && i < dend) continue;
             if (dest.charAt(i) < 128) {
                 destLength += 1;
             } else {
@@ -42,9 +43,9 @@ public class UsernameTextFilter implements InputFilter {
         }
         if (destLength > mMaxLength) {
             int targetIndex = i - 1;
-            return dest.subSequence(0, targetIndex);
+            return "";
         } else {
-            int insertLength = 0;
+            int insertLength = destLength;
             int j = 0;
             for(; insertLength <= mMaxLength && j < source.length(); ++j) {
                 if (source.charAt(j) < 128) {
