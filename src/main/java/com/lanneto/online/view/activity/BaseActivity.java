@@ -147,9 +147,11 @@ public abstract class BaseActivity extends AppCompatActivity implements NetState
     protected void onDestroy() {
         super.onDestroy();
         Jzvd.releaseAllVideos();
-        // Dismisses a loading dialog that is still open. loadComplete only cancels while the
-        // activity is neither destroyed nor finishing.
-        loadComplete();
+        // Dismisses a loading dialog that is still open. This cancels directly, because
+        // loadComplete skips an activity that is destroyed or finishing.
+        if (mLoadingDialog.isShowing()) {
+            mLoadingDialog.cancel();
+        }
     }
 
     /**
