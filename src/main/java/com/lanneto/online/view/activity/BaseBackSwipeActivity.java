@@ -179,11 +179,13 @@ public abstract class BaseBackSwipeActivity extends AppCompatActivity implements
     @CallSuper
     @Override
     protected void onDestroy() {
+        // Dismisses a leftover loading dialog directly, because loadComplete skips a destroyed or
+        // finishing activity.
+        if (mLoadingDialog.isShowing()) {
+            mLoadingDialog.cancel();
+        }
         super.onDestroy();
         Jzvd.releaseAllVideos();
-        // Dismisses a leftover loading dialog. loadComplete only cancels while the activity is
-        // neither destroyed nor finishing.
-        loadComplete();
     }
 
     /**
