@@ -44,7 +44,10 @@ public class BlankHostActivity extends BaseBackSwipeActivity implements OnFragme
         // An unknown, empty or missing name gives no fragment and leaves the frame empty.
         String name = getIntent().getStringExtra(FRAGMENT_NAME);
         Fragment fragment = getFragment(name);
-        loadFragment(fragment);
+        // On recreation the fragment manager restores the fragments itself.
+        if (savedInstanceState == null) {
+            loadFragment(fragment);
+        }
     }
 
     @Override
