@@ -67,7 +67,7 @@ public class BuiltInBrowserActivity extends BaseBackSwipeActivity {
 
     private void initWebViewSetting() {
         WebSettings webSettings = mBinding.webView.getSettings();
-        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         webSettings.setJavaScriptEnabled(true);
         webSettings.setDomStorageEnabled(true);
         webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
