@@ -130,6 +130,9 @@ public class ChatActivity extends BaseBackSwipeActivity implements PermissionHel
             } else if (event.getClickType() == 3) {
                 // This needs the peer info to be loaded already, because the profile id is looked
                 // up from its IM user id.
+                if (mViewModel.getTIMUserFullInfo() == null) {
+                    return;
+                }
                 ActivityNavigation.startUserProfileActivity(this, mViewModel.getSNSIdByIMUserId(mViewModel.getTIMUserFullInfo().getUserID()));
             } else if (event.getClickType() == 4) {
                 mBinding.chatLayout.scrollToBottom();
@@ -271,7 +274,12 @@ public class ChatActivity extends BaseBackSwipeActivity implements PermissionHel
                         // If the lookup does not succeed, the feed, news and activity branches
                         // fall back to the browser with the same URL, so the tap still opens
                         // something once the request reports back.
-                        int feedId = Integer.parseInt(id);
+                        int feedId;
+                        try {
+                            feedId = Integer.parseInt(id);
+                        } catch (NumberFormatException e) {
+                            return false;
+                        }
                         showLoadingDialog();
                         mViewModel.getFeedLiveData(feedId).observe(this, resource -> {
                             loadComplete();
@@ -285,7 +293,12 @@ public class ChatActivity extends BaseBackSwipeActivity implements PermissionHel
                     }
 
                     if (path.startsWith("/ff-v3/news/")) {
-                        int feedId = Integer.parseInt(id);
+                        int feedId;
+                        try {
+                            feedId = Integer.parseInt(id);
+                        } catch (NumberFormatException e) {
+                            return false;
+                        }
                         showLoadingDialog();
                         mViewModel.getNewsLiveData(feedId).observe(this, resource -> {
                             loadComplete();
@@ -308,7 +321,12 @@ public class ChatActivity extends BaseBackSwipeActivity implements PermissionHel
                     }
 
                     if (path.startsWith("/ff-v3/activities/")) {
-                        int eventId = Integer.parseInt(id);
+                        int eventId;
+                        try {
+                            eventId = Integer.parseInt(id);
+                        } catch (NumberFormatException e) {
+                            return false;
+                        }
                         showLoadingDialog();
                         mViewModel.getEventLiveData(eventId).observe(this, resource -> {
                             loadComplete();
@@ -325,7 +343,11 @@ public class ChatActivity extends BaseBackSwipeActivity implements PermissionHel
                         // "/live/abc".split("/") gives ["", "live", "abc"], so index 2 is the
                         // segment right after /live/ rather than the last segment used as id
                         // above.
-                        String liveId = path.split("/")[2];
+                        String[] segments = path.split("/");
+                        if (segments.length < 3) {
+                            return false;
+                        }
+                        String liveId = segments[2];
                         showLoadingDialog();
                         LiveData<Resource<SNSLiveInfo>> liveData = mViewModel.getLiveInfoLiveData(mViewModel.getLiveIdFromLd(liveId));
                         liveData.observe(this, new Observer<Resource<SNSLiveInfo>>() {
