@@ -46,7 +46,10 @@ public class CloseHostActivity extends BaseActivity {
         // Runs before getFragment. Both may set the toolbar title, and LearnMoreFragment gets its
         // title only here.
         setTheme(fragmentName);
-        loadFragment(getFragment(fragmentName));
+        Fragment fragment = getFragment(fragmentName);
+        if (savedInstanceState == null) {
+            loadFragment(fragment);
+        }
         mBinding.setViewModel(mViewModel);
     }
 
