@@ -66,6 +66,12 @@ public class ConfiguratorActivity extends BaseActivity {
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        mBinding.webView.saveState(outState);
+    }
+
+    @Override
     protected void observeData() {
         LiveEventBus.get("account_messenger_token", String.class).observe(this, s -> {
             // Only login and logout change the session. Other tokens on this channel, such as
@@ -143,7 +149,8 @@ public class ConfiguratorActivity extends BaseActivity {
         } else {
             // Without a logged-in user, every WebView cookie is cleared, not only the session
             // cookie.
-            CookieManager.getInstance().removeAllCookies(null);
+            CookieManager.getInstance().removeAllCookies(value -> mBinding.webView.reload());
+            return;
         }
         // Reloads so the page sees the new cookie state.
         mBinding.webView.reload();
