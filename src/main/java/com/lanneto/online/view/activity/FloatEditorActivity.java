@@ -123,7 +123,7 @@ public class FloatEditorActivity extends BaseActivity {
         InputFilter filter = (source, start, end, dest, dstart, dend) -> {
             // Matches only when the inserted chunk is exactly "@". Returning "@" keeps the
             // character, and null accepts the input unchanged.
-            if(source.equals("@")) {
+            if("@".contentEquals(source)) {
                 ActivityNavigation.startBlankHostActivity(this, ContactMainFragment.class.getName());
                 return "@";
             }
