@@ -169,9 +169,9 @@ public class GalleryPreviewActivity extends BaseActivity implements SampleCoverV
 
                     jsonObject.put("type",galleryMediaModel.galleryProductAlbum.getName());
                     if(galleryMediaModel.isImage()){
-                        // Images report their first format's URL; videos report the default video
-                        // URL.
-                        jsonObject.put("url",galleryMediaModel.format.get(0).getUrl());
+                        // Images report their first format's URL (none for an empty format list);
+                        // videos report the default video URL.
+                        jsonObject.put("url",mViewModel.getShareImageUrl(galleryMediaModel));
                     }else{
                         jsonObject.put("url",galleryMediaModel.defaultVideo.getUrl());
                     }
@@ -270,14 +270,15 @@ public class GalleryPreviewActivity extends BaseActivity implements SampleCoverV
 
     /**
      * Shows exactly one of photo, long image or video. The long-image test uses the first format's
-     * width and height.
+     * width and height; an image with an empty format list shows as a photo with no URL.
      */
     private void loadData(View view, GalleryProductAlbum.GalleryMediaModel mediaModel){
         final PhotoView photoView = view.findViewById(R.id.image);
         final SubsamplingScaleImageView longPhotoView = view.findViewById(R.id.longImg);
         final SampleCoverVideo videoView = view.findViewById(R.id.video_item_player);
         boolean isLongImage = false;
-        if(mediaModel.isImage()){
+        String imageUrl = mViewModel.getShareImageUrl(mediaModel);
+        if(mediaModel.isImage() && imageUrl != null){
             isLongImage = CommonUtil.isLongImage(mediaModel.format.get(0).getDimension().getWidth(),mediaModel.format.get(0).getDimension().getHeight());
         }
         if (mediaModel.isImage()) {
@@ -285,10 +286,10 @@ public class GalleryPreviewActivity extends BaseActivity implements SampleCoverV
             photoView.setVisibility(isLongImage?View.GONE:View.VISIBLE);
             longPhotoView.setVisibility(isLongImage?View.VISIBLE:View.GONE);
             if(isLongImage){
-                CommonUtil.loadLongImage(longPhotoView,null,mediaModel.format.get(0).getUrl());
+                CommonUtil.loadLongImage(longPhotoView,null,imageUrl);
             }else{
                 Glide.with(view.getContext())
-                        .load(mediaModel.format.get(0).getUrl())
+                        .load(imageUrl)
                         .into(photoView);
             }
         } else {
@@ -375,7 +376,7 @@ public class GalleryPreviewActivity extends BaseActivity implements SampleCoverV
 
     private void saveImage(GalleryProductAlbum.GalleryMediaModel mediaModel) {
         // A millisecond timestamp names the file, so each save gets a new name in Pictures.
-        new DownloadUtils().downLoadImage(this,mediaModel.format.get(0).getUrl(), Environment.DIRECTORY_PICTURES,System.currentTimeMillis()+".jpg", new DownloadUtils.DownloadListener<Uri>() {
+        new DownloadUtils().downLoadImage(this,mViewModel.getShareImageUrl(mediaModel), Environment.DIRECTORY_PICTURES,System.currentTimeMillis()+".jpg", new DownloadUtils.DownloadListener<Uri>() {
             @Override
             public void onSuccess(Uri result) {
                 // The toast and the media scan run on the UI thread whatever thread reports
@@ -394,6 +395,7 @@ public class GalleryPreviewActivity extends BaseActivity implements SampleCoverV
             @Override
             public void onFail(Exception e) {
                 e.printStackTrace();
+                ThreadUtils.runInUiThread(() -> Toasty.normal(GalleryPreviewActivity.this, "Save failed").show());
             }
         });
     }
