@@ -220,9 +220,11 @@ public class GroupMemberSelectActivity extends BaseActivity implements IGroupMem
     private void toCreateGroupChat() {
         // The creator goes first, so index 0 is always self in the name, the member details and
         // the callback IDs.
-        mMembers.add(0, selfInfo);
+        // Self goes into a copy, so a failed attempt leaves the picks without it.
+        ArrayList<GroupMemberInfo> members = new ArrayList<>(mMembers);
+        members.add(0, selfInfo);
         // A size of 1 means nothing was picked besides self.
-        if (mMembers.size() == 1) {
+        if (members.size() == 1) {
             ToastUtil.toastLongMessage(getResources().getString(R.string.tips_empty_group_member));
             return;
         }
@@ -231,8 +233,8 @@ public class GroupMemberSelectActivity extends BaseActivity implements IGroupMem
         // "..". For example, "aaaa、bbbb、cc" (12 characters) becomes "aaaa、bb..", while "aa、bb"
         // stays as it is.
         String groupName = selfInfo.getDisplayName();
-        for (int i = 1; i < mMembers.size(); i++) {
-            groupName += "、" + mMembers.get(i).getDisplayName();
+        for (int i = 1; i < members.size(); i++) {
+            groupName += "、" + members.get(i).getDisplayName();
         }
         if (groupName.length() >= 10) {
             groupName = groupName.substring(0, 7) + "..";
@@ -240,7 +242,7 @@ public class GroupMemberSelectActivity extends BaseActivity implements IGroupMem
         GroupInfo groupInfo = new GroupInfo();
         groupInfo.setChatName(groupName);
         groupInfo.setGroupName(groupName);
-        groupInfo.setMemberDetails(mMembers);
+        groupInfo.setMemberDetails(members);
         groupInfo.setGroupType("Work");
         groupInfo.setJoinType(2);
         groupInfo.setCommunitySupportTopic(false);
@@ -250,14 +252,14 @@ public class GroupMemberSelectActivity extends BaseActivity implements IGroupMem
         presenter.createGroupChat(groupInfo, new IUIKitCallback<String>() {
             @Override
             public void onSuccess(String data) {
-                // The ID list includes the creator as well, since it is built from mMembers with
+                // The ID list includes the creator as well, since it is built from members with
                 // self at index 0. The creator is also passed separately.
-                List<Integer> members = new ArrayList<>();
-                for (GroupMemberInfo member : mMembers) {
-                    members.add(IMFFUtils.covertFFSNSId(member.getAccount()));
+                List<Integer> memberIds = new ArrayList<>();
+                for (GroupMemberInfo member : members) {
+                    memberIds.add(IMFFUtils.covertFFSNSId(member.getAccount()));
                 }
                 IMProviderManager.getInstance().getIMCoreProvider().createGroupCallback(groupInfo.getId(), groupInfo.getGroupName(),
-                        IMFFUtils.covertFFSNSId(selfInfo.getAccount()), members);
+                        IMFFUtils.covertFFSNSId(selfInfo.getAccount()), memberIds);
 
                 ContactStartChatUtils.startChatActivity(data, 2, groupInfo.getGroupName(), groupInfo.getGroupType());
                 finish();
