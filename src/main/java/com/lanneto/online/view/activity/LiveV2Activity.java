@@ -92,7 +92,7 @@ public class LiveV2Activity extends BaseActivity {
                 .useDefaultIndicator(-1, 3)
                 .createAgentWeb()
                 .ready()
-                .go("https://app-live.example/live?ld=MDcvMTQvMjAyMSAxOTowMDowMCZjaGFubmVsX2lkPWFsbGhhbmRzXzA3MTZfdXM=&lang=en-US");
+                .go(getIntent().getStringExtra("params"));
     }
 
     /**
