@@ -593,6 +593,9 @@ public class MainActivity extends BaseActivity implements PermissionHelper.Permi
                     LogUtils.d("deepLink：  host=" + deepLinkModel.getHost());
                     if (StringUtils.equals(deepLinkModel.getHost(), "live")) {
                         String query = deepLinkModel.getQuery();
+                        if (query == null) {
+                            return;
+                        }
                         if (mViewModel.isCNApp()) {
                             if (!query.contains("live-cn.example")) {
                                 showLangNotSupportDialog();
@@ -619,7 +622,12 @@ public class MainActivity extends BaseActivity implements PermissionHelper.Permi
                         }
                     } else if (StringUtils.equals(deepLinkModel.getHost(), "comment@")) {
                         if (deepLinkModel.getParams() != null && deepLinkModel.getParams().size() == 1) {
-                            int itemId = Integer.parseInt(deepLinkModel.getParams().get(0));
+                            int itemId;
+                            try {
+                                itemId = Integer.parseInt(deepLinkModel.getParams().get(0));
+                            } catch (NumberFormatException e) {
+                                return;
+                            }
                             mViewModel.queryCommentBelong(itemId).observe(this, resource -> {
                                 if (resource.status == Resource.Status.SUCCESS) {
                                     Bundle bundle = new Bundle();
@@ -709,7 +717,12 @@ public class MainActivity extends BaseActivity implements PermissionHelper.Permi
             }
         } else if (StringUtils.equals(path, "/comment@")) {
             if (v2DeepLinkModel.getParam() != null) {
-                int itemId = Integer.parseInt(v2DeepLinkModel.getParam());
+                int itemId;
+                try {
+                    itemId = Integer.parseInt(v2DeepLinkModel.getParam());
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 mViewModel.queryCommentBelong(itemId).observe(this, resource -> {
                     if (resource.status == Resource.Status.SUCCESS) {
                         Bundle bundle = new Bundle();
@@ -802,7 +815,11 @@ public class MainActivity extends BaseActivity implements PermissionHelper.Permi
                 showLangNotSupportDialog();
             } else {
                 GalleryProductAlbum galleryProductAlbum = new GalleryProductAlbum();
-                galleryProductAlbum.setId(Integer.parseInt(v2DeepLinkModel.getParam()));
+                try {
+                    galleryProductAlbum.setId(Integer.parseInt(v2DeepLinkModel.getParam()));
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 galleryProductAlbum.setName("");
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("params", galleryProductAlbum);
@@ -899,12 +916,7 @@ public class MainActivity extends BaseActivity implements PermissionHelper.Permi
         if (!mBackKeyPressed) {
             Toasty.normal(this, R.string.double_click_exit_app).show();
             mBackKeyPressed = true;
-            new Timer().schedule(new TimerTask() {
-                @Override
-                public void run() {
-                    mBackKeyPressed = false;
-                }
-            }, 2000);
+            activityMainBinding.getRoot().postDelayed(() -> mBackKeyPressed = false, 2000);
         } else {
             //销毁悬浮窗
             FloatWindowLiveHelper.getInstance().dismiss();
