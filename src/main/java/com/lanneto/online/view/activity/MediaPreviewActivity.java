@@ -125,7 +125,7 @@ public class MediaPreviewActivity extends BaseActivity {
         imageView.setVisibility(eqLongImg && !isGif ? View.GONE : View.VISIBLE);
         longImg.setVisibility(eqLongImg && !isGif ? View.VISIBLE : View.GONE);
         if (isHttp) {
-            if (eqLongImg) {
+            if (eqLongImg && !isGif) {
                 CommonUtil.loadLongImage(longImg, null, media.path);
             } else {
                 if (isVideo) {
@@ -141,7 +141,7 @@ public class MediaPreviewActivity extends BaseActivity {
                 }
             }
         } else {
-            if (eqLongImg) {
+            if (eqLongImg && !isGif) {
                 // Content URIs are parsed as they are; plain paths are wrapped as file URIs.
                 displayLongPic(PictureMimeType.isContent(media.path) ? Uri.parse(media.path) : Uri.fromFile(new File(media.path)), longImg);
             } else {
@@ -295,8 +295,8 @@ public class MediaPreviewActivity extends BaseActivity {
 
             @Override
             public void onFail(Exception error) {
-                // A failure is only logged; the user sees no message.
                 error.printStackTrace();
+                ThreadUtils.runInUiThread(() -> Toast.makeText(MediaPreviewActivity.this, "Save failed", Toast.LENGTH_SHORT).show());
             }
         });
 
