@@ -152,7 +152,11 @@ public class ReserveCNActivity extends BaseActivity {
                     cookieManager.setCookie(cookie.domain(), cookieString);
                 }
             }
-            mBinding.webView.loadUrl("https://www.shop-cn.example/cn/h5/reserve/user-info");
+            String reserveUrl = mBinding.getUrl();
+            int queryIndex = reserveUrl.indexOf('?');
+            String userInfoUrl = queryIndex < 0 ? reserveUrl + "/user-info"
+                    : reserveUrl.substring(0, queryIndex) + "/user-info" + reserveUrl.substring(queryIndex);
+            mBinding.webView.loadUrl(userInfoUrl);
         } else {
             CookieManager.getInstance().removeAllCookies(null);
             mBinding.webView.reload();
@@ -194,9 +198,17 @@ public class ReserveCNActivity extends BaseActivity {
         } else {
             LogUtils.e("Error starting payment CN");
         }
-        AppStatisticsRequest.AppStatisticsParam param = AppStatisticsRequest.AppStatisticsParam.newInstance("",confirmationNumber, Integer.parseInt(depositAmound),"",1);
+        AppStatisticsRequest.AppStatisticsParam param = AppStatisticsRequest.AppStatisticsParam.newInstance("",confirmationNumber, parseAmount(depositAmound),"",1);
         AnalyticsHelper.getInstance(this).onEventAppStatistics("APP_RESERVATION",param);
         logAnalyticsEvent(AnalyticsEventEnum.EVENT_RESERVATION_NEXT_CLICK,null);
+    }
+
+    private static int parseAmount(String amount) {
+        try {
+            return (int) Double.parseDouble(amount);
+        } catch (NumberFormatException | NullPointerException e) {
+            return 0;
+        }
     }
 
     @JavascriptInterface
