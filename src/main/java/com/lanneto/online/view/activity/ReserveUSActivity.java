@@ -137,7 +137,11 @@ public class ReserveUSActivity extends BaseActivity {
                     cookieManager.setCookie(cookie.domain(), cookieString);
                 }
             }
-            mBinding.webView.loadUrl("https://w3.shop-us.example/us/h5/reserve/user-info");
+            if (GlobalInitialize.SNSEnvType == 2) {
+                mBinding.webView.loadUrl("https://w3.shop-us.example/us/h5/reserve/user-info");
+            } else {
+                mBinding.webView.loadUrl("https://dev-web.shop-us-dev.example/us/h5/reserve/user-info");
+            }
         } else {
             CookieManager.getInstance().removeAllCookies(null);
             mBinding.webView.reload();
