@@ -204,7 +204,10 @@ public class SNSDetailActivity extends BaseBackSwipeActivity {
                 if (StringUtils.isNotEmpty(urlPath)) {
                     String id = urlPath.substring(urlPath.lastIndexOf("/") + 1);
                     if (urlPath.contains("/ff") && urlPath.contains("/feeds/")) {
-                        int feedId = Integer.parseInt(id);
+                        Integer feedId = parseId(id);
+                        if (feedId == null) {
+                            return false;
+                        }
                         showLoadingDialog();
                         mViewModel.getFeedLiveData(feedId).observe(this, resource -> {
                             loadComplete();
@@ -214,7 +217,10 @@ public class SNSDetailActivity extends BaseBackSwipeActivity {
                         });
                         return true;
                     } else if (urlPath.contains("/ff") && urlPath.contains("/news/")) {
-                        int feedId = Integer.parseInt(id);
+                        Integer feedId = parseId(id);
+                        if (feedId == null) {
+                            return false;
+                        }
                         showLoadingDialog();
                         mViewModel.getNewsLiveData(feedId).observe(this, resource -> {
                             loadComplete();
@@ -229,7 +235,10 @@ public class SNSDetailActivity extends BaseBackSwipeActivity {
                         ActivityNavigation.startScrollWebViewActivity(this, bundle);
                         return true;
                     } else if (urlPath.contains("/ff") && urlPath.contains("/activities/")) {
-                        int feedId = Integer.parseInt(id);
+                        Integer feedId = parseId(id);
+                        if (feedId == null) {
+                            return false;
+                        }
                         showLoadingDialog();
                         mViewModel.getEventLiveData(feedId).observe(this, resource -> {
                             loadComplete();
@@ -239,7 +248,11 @@ public class SNSDetailActivity extends BaseBackSwipeActivity {
                         });
                         return true;
                     } else if (urlPath.startsWith("/live/")) {
-                        String ldID = urlPath.split("/")[2];
+                        String[] pathParts = urlPath.split("/");
+                        if (pathParts.length < 3) {
+                            return false;
+                        }
+                        String ldID = pathParts[2];
                         showLoadingDialog();
                         mViewModel.getLiveInfoLiveData(mViewModel.getLiveIdFromLd(ldID)).observe(this,
                                 resource -> {
@@ -256,6 +269,14 @@ public class SNSDetailActivity extends BaseBackSwipeActivity {
             }
         }
         return false;
+    }
+
+    private static Integer parseId(String id) {
+        try {
+            return Integer.valueOf(id);
+        } catch (NumberFormatException e) {
+            return null;
+        }
     }
 
     private void webViewLoadingFinish(boolean isSuccess) {
