@@ -94,7 +94,7 @@ public class ScrollWebViewActivity extends BaseBackSwipeActivity {
 
     private void initWebViewSetting() {
         WebSettings webSettings = mBinding.webView.getSettings();
-        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         webSettings.setJavaScriptEnabled(true);
         webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
         webSettings.setDomStorageEnabled(true);
@@ -111,6 +111,7 @@ public class ScrollWebViewActivity extends BaseBackSwipeActivity {
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
+                loadComplete();
             }
 
             @Override
@@ -140,9 +141,9 @@ public class ScrollWebViewActivity extends BaseBackSwipeActivity {
 
     @JavascriptInterface
     public void beNotifiedPageReady() {
-        mBinding.webView.showWebView();
         ThreadUtils.runInUiThread(() -> {
             loadComplete();
+            mBinding.webView.showWebView();
         });
 
     }
