@@ -28,6 +28,8 @@ import com.lanneto.online.view.fragment.AgreementFragment;
 public class SplashActivity extends BaseActivity {
 
     private AlertDialog mAlertDialog;
+    private VideoView mVideoView;
+    private Runnable mStopRunnable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -41,8 +43,8 @@ public class SplashActivity extends BaseActivity {
         ActivitySplashBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_splash);
         binding.videoView.setVideoPath("android.resource://" + getPackageName() + "/" + R.raw.ff_splash_video);
         binding.videoView.setOnErrorListener((mp, what, extra) -> {
-            startMainActivity();
-            return false;
+            postDelayToStop(binding.videoView);
+            return true;
         });
         setAudioFocusRequest(binding.videoView);
         binding.videoView.setOnPreparedListener(mp -> {
@@ -52,7 +54,7 @@ public class SplashActivity extends BaseActivity {
             postDelayToStop(binding.videoView);
         });
         binding.videoView.setOnCompletionListener(mp -> {
-            startMainActivity();
+            startActivity();
         });
 
     }
@@ -64,17 +66,35 @@ public class SplashActivity extends BaseActivity {
     }
 
     private void postDelayToStop(VideoView videoView) {
-        videoView.postDelayed(() -> {
+        if (mStopRunnable != null) {
+            return;
+        }
+        mVideoView = videoView;
+        mStopRunnable = () -> {
             ThreadUtils.runInUiThread(() -> {
                 videoView.pause();
                 startActivity();
             });
-        }, 2000);
+        };
+        videoView.postDelayed(mStopRunnable, 2000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mVideoView != null && mStopRunnable != null) {
+            mVideoView.removeCallbacks(mStopRunnable);
+        }
+        if (mAlertDialog != null && mAlertDialog.isShowing()) {
+            mAlertDialog.dismiss();
+        }
+        super.onDestroy();
     }
 
     private void startActivity() {
         if (isShowPolicyDialog()) {
-            showPolicyDialog();
+            if (mAlertDialog == null || !mAlertDialog.isShowing()) {
+                showPolicyDialog();
+            }
         } else {
             startMainActivity();
         }
