@@ -94,7 +94,9 @@ public class SwipeBackHostActivity extends BaseBackSwipeActivity implements OnFr
         // getFragment also sets the toolbar title, title bar theme and more button on the view
         // model. It has to run before setViewModel below so the first binding already shows them.
         Fragment fragment = getFragment(getIntent().getStringExtra(FRAGMENT_NAME));
-        loadFragment(fragment);
+        if (savedInstanceState == null) {
+            loadFragment(fragment);
+        }
 
         mBinding.setViewModel(mViewModel);
 
