@@ -38,7 +38,9 @@ public class TransparentBarSwipeBackHostActivity extends BaseBackSwipeActivity i
         mViewModel = new ViewModelProvider(this).get(TransparentBarSwipeBackHostViewModel.class);
         // FRAGMENT_NAME must be present and name ProductFragment. getFragment calls equals on it,
         // and loadFragment dereferences the result.
-        loadFragment(getFragment(getIntent().getStringExtra(FRAGMENT_NAME)));
+        if (savedInstanceState == null) {
+            loadFragment(getFragment(getIntent().getStringExtra(FRAGMENT_NAME)));
+        }
         // "hideToolbar" defaults to false. When "title" is absent, the view model's title is left
         // unchanged.
         if (getIntent().getBundleExtra("params") != null) {
