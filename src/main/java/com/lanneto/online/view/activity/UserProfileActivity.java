@@ -227,8 +227,8 @@ public class UserProfileActivity extends BaseBackSwipeActivity {
     }
 
     private void onSNSUpdated(SNSBase base) {
-        // The list lookup and field copy are kept off the UI thread.
-        ThreadUtils.runInBackGroundThread(() -> updateSNSItem(base));
+        // The list lookup and field copy run on the UI thread, where the list is changed.
+        ThreadUtils.runInUiThread(() -> updateSNSItem(base));
     }
 
     // Copies like and comment counts from the updated item into the list's copy
@@ -260,7 +260,7 @@ public class UserProfileActivity extends BaseBackSwipeActivity {
     }
 
     private void initRecyclerView() {
-        new SimpleDividerItemDecoration(this, getDrawable(R.drawable.shape_list_divider), true);
+        this.mBinding.listView.addItemDecoration(new SimpleDividerItemDecoration(this, getDrawable(R.drawable.shape_list_divider), true));
         // Item changes do not resize the list, so a fixed size skips relayout on updates.
         this.mBinding.listView.setHasFixedSize(true);
         this.mBinding.listView.setLayoutManager(new LinearLayoutManager(this));
@@ -492,9 +492,9 @@ public class UserProfileActivity extends BaseBackSwipeActivity {
     private void onFeedReloaded(final int i, final Resource resource) {
         loadComplete();
         if (resource.status == Resource.Status.SUCCESS) {
-            // The feed is swapped off the UI thread, and the change is posted back to the UI
-            // thread. Items that are not feed items, or are no longer in the list, are left alone.
-            ThreadUtils.runInBackGroundThread(() -> replaceFeed(i, resource));
+            // The feed is swapped on the UI thread, where the list is changed. Items that are not
+            // feed items, or are no longer in the list, are left alone.
+            ThreadUtils.runInUiThread(() -> replaceFeed(i, resource));
         }
     }
 
