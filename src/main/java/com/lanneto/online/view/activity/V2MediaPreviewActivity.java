@@ -173,13 +173,14 @@ public class V2MediaPreviewActivity extends BaseActivity implements SampleCoverV
             @Override
             public void success(List<MediaPreviewModel> list) {
                 mViewModel.setLoadingMore(false);
+                if (isDestroyed()) return;
                 // An empty batch leaves the pager as it is, so a later selection near the end asks
                 // again.
                 if (list.size() > 0) {
                     mViewModel.addMediaList(list);
-                    // getItemPosition returns POSITION_NONE, so this re-instantiates every live
-                    // page. Cached views are reused by position, but loadData runs again for each
-                    // one.
+                    // getItemPosition returns POSITION_NONE for every page except a selected video,
+                    // so this re-instantiates the other live pages. Cached views are reused by
+                    // position, but loadData runs again for each one.
                     mPreviewPagerAdapter.notifyDataSetChanged();
                 }
             }
@@ -251,7 +252,7 @@ public class V2MediaPreviewActivity extends BaseActivity implements SampleCoverV
 
             if (isNet) {
                 //网络图片
-                if (isLongImage) {
+                if (isLongImage && !isGif) {
                     CommonUtil.loadLongImage(longImg, null, media.path);
                 } else {
                     Glide.with(contentView.getContext())
@@ -260,7 +261,7 @@ public class V2MediaPreviewActivity extends BaseActivity implements SampleCoverV
                 }
             } else {
                 //本地照片
-                if (isLongImage) {
+                if (isLongImage && !isGif) {
                     // Content URIs are parsed as they stand; any other local path is treated as a
                     // file path.
                     Uri photoUri = PictureMimeType.isContent(media.path) ? Uri.parse(media.path) : Uri.fromFile(new File(media.path));
@@ -411,6 +412,7 @@ public class V2MediaPreviewActivity extends BaseActivity implements SampleCoverV
             @Override
             public void onFail(Exception e) {
                 e.printStackTrace();
+                ThreadUtils.runInUiThread(() -> Toasty.normal(V2MediaPreviewActivity.this, "Save failed").show());
             }
         };
 
@@ -586,8 +588,11 @@ public class V2MediaPreviewActivity extends BaseActivity implements SampleCoverV
 
         @Override
         public int getItemPosition(@NonNull Object object) {
-            // Every page is rebuilt on notifyDataSetChanged, so appended items and updated paths
-            // show up.
+            // Every page except the selected video is rebuilt on notifyDataSetChanged, so appended
+            // items and updated paths show up without restarting playback.
+            if (mCacheView != null && object == mCacheView.get(mPosition) && PictureMimeType.isHasVideo(mViewModel.getMediaList().get(mPosition).mimeType)) {
+                return POSITION_UNCHANGED;
+            }
             return POSITION_NONE;
         }
 
