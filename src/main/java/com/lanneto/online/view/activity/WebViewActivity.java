@@ -62,7 +62,7 @@ public class WebViewActivity extends BaseBackSwipeActivity {
 
     private void initWebViewSetting() {
         WebSettings webSettings = mBinding.webView.getSettings();
-        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         // 启用JavaScript
         webSettings.setJavaScriptEnabled(true);
         // 单列布局
