@@ -39,15 +39,17 @@ public class SimpleDividerItemDecoration extends RecyclerView.ItemDecoration {
         int left = parent.getPaddingLeft();
         int right = parent.getWidth() - parent.getPaddingRight();
 
-        int childCount = parent.getAdapter().getItemCount();
+        int itemCount = parent.getAdapter().getItemCount();
+        int childCount = parent.getChildCount();
         for (int i = 0; i < childCount; i++) {
-            // No divider below the last item, nor below the item before a footer
-            if(i == childCount-1 || (mIsHasFooter && i == childCount-2))
-                continue;
-
             // getChildAt returns null for indexes past the attached children, and those are
             // skipped.
             View child = parent.getChildAt(i);
+            int position = parent.getChildAdapterPosition(child);
+            // No divider below the last item, nor below the item before a footer
+            if(position == itemCount-1 || (mIsHasFooter && position == itemCount-2))
+                continue;
+
             if(child != null) {
                 RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
                 // For example, child bottom 200, margin 8 and divider height 2 draw the divider
