@@ -142,8 +142,10 @@ public class AgreementFragment extends BaseFragment {
 
     @JavascriptInterface
     public void beNotifiedPageReady() {
-        ThreadUtils.runInUiThread(() -> loadComplete());
-        mBinding.webView.showWebView();
+        ThreadUtils.runInUiThread(() -> {
+            loadComplete();
+            mBinding.webView.showWebView();
+        });
     }
 
 
