@@ -101,6 +101,8 @@ public class BadgeFragment extends BaseFragment {
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
+                loadComplete();
+                mBinding.webView.showWebView();
             }
 
         });
@@ -109,8 +111,10 @@ public class BadgeFragment extends BaseFragment {
 
     @JavascriptInterface
     public void beNotifiedPageReady() {
-        ThreadUtils.runInUiThread(() -> loadComplete());
-        mBinding.webView.showWebView();
+        ThreadUtils.runInUiThread(() -> {
+            loadComplete();
+            mBinding.webView.showWebView();
+        });
     }
 
 
