@@ -26,6 +26,8 @@ import com.tencent.imsdk.v2.V2TIMValueCallback;
 
 import java.util.List;
 
+import es.dmoral.toasty.Toasty;
+
 public class BlackListFragment extends BaseBackSwipeFragment {
 
     private BlackListFragmentBinding mBinding;
@@ -121,11 +123,12 @@ public class BlackListFragment extends BaseBackSwipeFragment {
             @Override
             public void onError(int code, String desc) {
                 loadComplete();
+                showUnblockFailure();
             }
 
             @Override
             public void onSuccess(List<V2TIMFriendOperationResult> v2TIMFriendOperationResults) {
-                mViewModel.deleteUserFromBlack(user.getId()).observe(getViewLifecycleOwner(), resource -> {
+                mViewModel.deleteUserFromBlack(user.getId()).observe(BlackListFragment.this, resource -> {
                     loadComplete();
                     if (resource.status == Resource.Status.SUCCESS) {
                         user.setBlacked(false);
@@ -134,11 +137,12 @@ public class BlackListFragment extends BaseBackSwipeFragment {
                             setEmptyView();
                         }
                     } else {
+                        showErrorToast(resource.error);
                         // add back to IM
                         mViewModel.addToBlackList(timUserID, new V2TIMValueCallback<List<V2TIMFriendOperationResult>>() {
                             @Override
                             public void onError(int code, String desc) {
-
+                                showUnblockFailure();
                             }
 
                             @Override
@@ -150,6 +154,12 @@ public class BlackListFragment extends BaseBackSwipeFragment {
                 });
             }
         });
+    }
+
+    private void showUnblockFailure() {
+        if (getContext() != null) {
+            Toasty.normal(getContext(), R.string.unblock_failure).show();
+        }
     }
 
     private void setEmptyView() {
