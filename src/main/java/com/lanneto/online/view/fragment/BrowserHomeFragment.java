@@ -57,6 +57,8 @@ public class BrowserHomeFragment extends BaseFragment {
     private BrowserHomeViewModel mViewModel;
     private String curHomeUrl;
     private DefaultWebChromeClient mDefaultWebChromeClient;
+    private volatile boolean mOfficialPage;
+    private boolean mClearHistoryOnLoad;
 
     private final OnBackPressedCallback mBackPressedCallback = new OnBackPressedCallback(true) {
         @Override
@@ -190,7 +192,7 @@ public class BrowserHomeFragment extends BaseFragment {
 
     private void initWebViewSetting() {
         WebSettings webSettings = mBinding.webView.getSettings();
-        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         //设置js可用
         webSettings.setJavaScriptEnabled(true);
         webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
@@ -214,6 +216,7 @@ public class BrowserHomeFragment extends BaseFragment {
             @Override
             public void onPageStarted(WebView webView, String s, Bitmap bitmap) {
                 super.onPageStarted(webView, s, bitmap);
+                mOfficialPage = FFConfig.isFFOfficialUrl(s);
                 showLoadingDialog();
             }
 
@@ -229,6 +232,10 @@ public class BrowserHomeFragment extends BaseFragment {
                 // 更新toolbar标题为网页标题
                 String title = webView.getTitle();
                 updateToolbarTitle(title);
+                if (mClearHistoryOnLoad) {
+                    mClearHistoryOnLoad = false;
+                    webView.clearHistory();
+                }
                 // 更新返回键显示状态
                 updateBackButtonVisibility();
             }
@@ -301,6 +308,7 @@ public class BrowserHomeFragment extends BaseFragment {
      */
     @JavascriptInterface
     public void closeWebview() {
+        if (!mOfficialPage) return;
         ThreadUtils.runInUiThread(() -> requireActivity().onBackPressed());
     }
 
@@ -310,6 +318,7 @@ public class BrowserHomeFragment extends BaseFragment {
      */
     @JavascriptInterface
     public void openNewWebviewByPath(String key) {
+        if (!mOfficialPage) return;
         LogUtils.e("openNewWebviewByPath = " + key);
         try {
             JSONObject jsonObject = new JSONObject(key);
@@ -336,6 +345,7 @@ public class BrowserHomeFragment extends BaseFragment {
      */
     @JavascriptInterface
     public void login() {
+        if (!mOfficialPage) return;
         ActivityNavigation.startAccountActivity(requireActivity());
     }
 
@@ -348,11 +358,14 @@ public class BrowserHomeFragment extends BaseFragment {
      */
     @JavascriptInterface
     public void shareUrl(String url, String title, String description, String imageUrl) {
+        if (!mOfficialPage) return;
         LogUtils.e("shareUrl: " + url + ", " + title + ", " + description + ", " + imageUrl);
         ThreadUtils.runInUiThread(() -> {
+            if (mBinding == null || getContext() == null) return;
             new PopupWindowHelper(getActivity())
                     .showSharePopup(mBinding.webView, SharePlatformHelper.getShareModelList2(getContext()))
                     .setOnClickSharePlatformListener((shareChannel, isShareChannelReadyToShare) -> {
+                if (getContext() == null) return;
                 if (isShareChannelReadyToShare) {
                     SNSLink link = new SNSLink(url, title, description, imageUrl);
                     link.setType("product");
@@ -437,8 +450,8 @@ public class BrowserHomeFragment extends BaseFragment {
     private void clearWebViewHistory() {
         if (mBinding != null && mBinding.webView != null) {
             WebView webView = mBinding.webView;
-            // 清空历史记录
-            webView.clearHistory();
+            // 新页面加载完成后清空历史记录
+            mClearHistoryOnLoad = true;
             // 清空缓存
             webView.clearCache(true);
 
