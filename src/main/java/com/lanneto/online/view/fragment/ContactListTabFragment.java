@@ -156,6 +156,9 @@ public class ContactListTabFragment extends LazyLoadFragment {
                         mViewModel.addItemsInAdapter(mViewModel.getUserItemList(listResource.data));
                     }
                 }
+            } else if (listResource.status == Resource.Status.ERROR && dataFrom == 1
+                    && mViewModel.getAdapter().getItemCount() == 0) {
+                setEmptyView(R.string.contact_tab_contact_empty_desc);
             }
         });
     }
@@ -179,7 +182,6 @@ public class ContactListTabFragment extends LazyLoadFragment {
 
     private void loadStaff() {
         mViewModel.getStaffLiveData().observe(this, mapResource -> {
-            mBinding.multiStateView.setViewState(MultiStateView.ViewState.CONTENT);
             if (mapResource.status == Resource.Status.SUCCESS) {
                 // Flattens the letter-grouped map into one list, in the map's key iteration order.
                 Set<String> keySet = mapResource.data.keySet();
@@ -188,6 +190,11 @@ public class ContactListTabFragment extends LazyLoadFragment {
                     itemList.addAll(mViewModel.getUserItemList(mapResource.data.get(letter)));
                 }
                 mViewModel.addItemsInAdapter(itemList);
+            }
+            if (mViewModel.getAdapter().getItemCount() > 0) {
+                mBinding.multiStateView.setViewState(MultiStateView.ViewState.CONTENT);
+            } else {
+                setEmptyView(R.string.contact_tab_contact_empty_desc);
             }
         });
     }
