@@ -58,8 +58,12 @@ public class ContactMainFragment extends BaseFragment {
         observeData();
         // The list is also pushed onto the back stack, so a count of 1 means only the list shows.
         // The "> 1" checks therefore mean a result fragment is on top.
-        mContactListFragment = ContactListFragment.newInstance();
-        loadFragment(mContactListFragment);
+        mContactListFragment = (ContactListFragment) getChildFragmentManager()
+                .findFragmentByTag(ContactListFragment.class.getSimpleName());
+        if (mContactListFragment == null) {
+            mContactListFragment = ContactListFragment.newInstance();
+            loadFragment(mContactListFragment);
+        }
         initSearchView();
     }
 
