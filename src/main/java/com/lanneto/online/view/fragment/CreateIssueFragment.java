@@ -48,6 +48,7 @@ public class CreateIssueFragment extends BaseFragment implements PermissionHelpe
     List<IssueCreateRequest.Image> mImages = new ArrayList<IssueCreateRequest.Image>();
     private CreateIssueViewModel mViewModel;
     private CreateIssueFragmentBinding mBinding;
+    private Observable.OnPropertyChangedCallback mButtonStatusCallback;
 
     public static CreateIssueFragment newInstance() {
         return new CreateIssueFragment();
@@ -82,6 +83,16 @@ public class CreateIssueFragment extends BaseFragment implements PermissionHelpe
     }
 
     @Override
+    public void onDestroyView() {
+        if (mButtonStatusCallback != null) {
+            mViewModel.contentField.removeOnPropertyChangedCallback(mButtonStatusCallback);
+            mViewModel.titleField.removeOnPropertyChangedCallback(mButtonStatusCallback);
+            mButtonStatusCallback = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     protected void observeData() {
         mViewModel.mClickEventLiveData.observe(getViewLifecycleOwner(), clickEvent -> {
             if (clickEvent.getClickType() == 256) {
@@ -101,18 +112,14 @@ public class CreateIssueFragment extends BaseFragment implements PermissionHelpe
 
     private void setListener() {
         mBinding.toolbar.toolbarLayout.toolBarRightBtn.setBackgroundResource(R.drawable.shape_button_bg_disable);
-        mViewModel.contentField.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mButtonStatusCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 setButtonStatus();
             }
-        });
-        mViewModel.titleField.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
-            @Override
-            public void onPropertyChanged(Observable sender, int propertyId) {
-                setButtonStatus();
-            }
-        });
+        };
+        mViewModel.contentField.addOnPropertyChangedCallback(mButtonStatusCallback);
+        mViewModel.titleField.addOnPropertyChangedCallback(mButtonStatusCallback);
     }
 
     private void setButtonStatus() {
