@@ -82,11 +82,13 @@ public class DeleteAccountFragment extends BaseFragment {
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
+                DeleteAccountFragment.this.loadComplete();
             }
 
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
+                DeleteAccountFragment.this.loadComplete();
             }
         });
     }
@@ -94,8 +96,10 @@ public class DeleteAccountFragment extends BaseFragment {
     //网页通知页面已就绪后, 再展示 webview
     @JavascriptInterface
     public void beNotifiedPageReady() {
-        ThreadUtils.runInUiThread(() -> loadComplete());
-        mBinding.webView.showWebView();
+        ThreadUtils.runInUiThread(() -> {
+            loadComplete();
+            mBinding.webView.showWebView();
+        });
     }
 
     @JavascriptInterface
