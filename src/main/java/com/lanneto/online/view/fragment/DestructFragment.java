@@ -71,6 +71,7 @@ public class DestructFragment extends BaseBackSwipeFragment {
         dialogBindingV2.cancelBtn.setOnClickListener(view -> alertDialog.dismiss());
         dialogBindingV2.okBtn.setOnClickListener(view -> {
             // Logout runs only when logged in, but the screen is left in either case.
+            alertDialog.dismiss();
             if (mViewModel.isLogin()) {
                 mViewModel.logout();
             }
