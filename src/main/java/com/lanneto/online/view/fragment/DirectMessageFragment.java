@@ -151,6 +151,12 @@ public class DirectMessageFragment extends BaseFragment {
                 }
             } else {
                 LogUtils.e("删除会话失败");
+                if (mViewModel.getConversationFromDataSource(item.getTIMConversation().getConversationID()) == null) {
+                    mViewModel.addConversationListData(item.getTIMConversation());
+                    mViewModel.sortConversationListData();
+                    mViewModel.setItemsAdapter(mViewModel.getConversationItemsList(mViewModel.getConversationListData()));
+                    mBinding.multiStateView.setViewState(MultiStateView.ViewState.CONTENT);
+                }
             }
         });
     }
