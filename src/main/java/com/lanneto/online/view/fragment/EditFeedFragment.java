@@ -213,10 +213,10 @@ public class EditFeedFragment extends BaseFragment implements PermissionHelper.P
         // topic returns through topicSelectedLiveData and is inserted as a "#" object. Returning
         // null keeps any other input unchanged.
         InputFilter inputFilter = (source, start, end, dest, dstart, dend) -> {
-            if (source.equals("#")) {
+            if ("#".contentEquals(source)) {
                 ActivityNavigation.startBlankHostActivity(getActivity(), TopicFragment.class.getName());
                 return "";
-            } else if (source.equals("@")) {
+            } else if ("@".contentEquals(source)) {
                 ActivityNavigation.startBlankHostActivity(getActivity(), ContactMainFragment.class.getName());
                 // The "@" is kept in the text while the contact picker opens. When a user comes
                 // back, the SelectAtUserLiveData observer deletes it before inserting the "@"
@@ -290,6 +290,8 @@ public class EditFeedFragment extends BaseFragment implements PermissionHelper.P
         // With no thumbnail, neither the video nor the feed is uploaded.
         if (bitmap == null) {
             LogUtils.e("创建视频缩略图失败");
+            loadComplete();
+            Toasty.normal(getContext(), R.string.error_unKown).show();
             return;
         }
 
@@ -351,6 +353,12 @@ public class EditFeedFragment extends BaseFragment implements PermissionHelper.P
         AtomicInteger num = new AtomicInteger();
 
         int httpImagesNum = 0;
+        int localImagesNum = 0;
+        for (IItem i : items) {
+            if (((EditMediaItem) i).getHttpImage() == null) {
+                localImagesNum++;
+            }
+        }
         for (IItem item : items) {
             EditMediaItem mediaItem = (EditMediaItem) item;
             if (mediaItem.getHttpImage() != null) {
@@ -359,7 +367,7 @@ public class EditFeedFragment extends BaseFragment implements PermissionHelper.P
                 // Server images are not uploaded again; their existing node is put straight into
                 // this item's slot.
                 urlList.set(items.indexOf(item), mediaItem.getHttpImage().getNode());
-                if (items.indexOf(item) == items.size() - 1) {
+                if (localImagesNum == 0 && items.indexOf(item) == items.size() - 1) {
                     postFeed(urlList, null);
                 }
             } else {
@@ -369,18 +377,17 @@ public class EditFeedFragment extends BaseFragment implements PermissionHelper.P
                 ImageHelper.compressImage(media.getRealPath(), compressedImagePath);
 
 
-                // Copies the number of server images seen before this item, since the lambda can
-                // only capture an effectively final value.
-                int finalHttpImagesNum = httpImagesNum;
+                // Copies the number of local images, since the lambda can only capture an
+                // effectively final value.
+                int finalLocalImagesNum = localImagesNum;
                 mViewModel.uploadFile(new File(compressedImagePath)).observe(getViewLifecycleOwner(), resource -> {
-                    // Counts every finished upload, failed ones included; only successful
-                    // callbacks go on to compare the count and post.
-                    num.getAndIncrement();
+                    // Counts only successful uploads; the feed is posted once every local image
+                    // has uploaded.
                     if (resource.status == Resource.Status.SUCCESS) {
 
                         //将下标与数值对应上
                         urlList.set(items.indexOf(item), resource.data);
-                        if (urlList.size() - finalHttpImagesNum == num.get()) {
+                        if (num.incrementAndGet() == finalLocalImagesNum) {
                             postFeed(urlList, null);
                         }
                     } else {
