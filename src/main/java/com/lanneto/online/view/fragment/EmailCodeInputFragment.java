@@ -70,7 +70,7 @@ public class EmailCodeInputFragment extends BaseBackSwipeFragment {
 
     @Override
     protected void observeData() {
-        mViewModel.mClickEventLiveData.observe(this, clickEvent -> {
+        mViewModel.mClickEventLiveData.observe(getViewLifecycleOwner(), clickEvent -> {
             // Type 257 shows the loading dialog. Type 1 asks for a new code.
             if (clickEvent.getClickType() == 257) {
                 showLoadingDialog();
@@ -192,5 +192,11 @@ public class EmailCodeInputFragment extends BaseBackSwipeFragment {
 
     private void startCountDownTimer() {
         myCountDownTimer.start();
+    }
+
+    @Override
+    public void onDestroyView() {
+        myCountDownTimer.cancel();
+        super.onDestroyView();
     }
 }
