@@ -92,6 +92,7 @@ public class EventListFragment extends BaseBackSwipeFragment {
     private void initRecyclerView() {
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL);
         dividerItemDecoration.setDrawable(getContext().getDrawable(R.drawable.shape_list_divider));
+        mBinding.listView.addItemDecoration(dividerItemDecoration);
         mBinding.listView.setHasFixedSize(true);
         mBinding.listView.setLayoutManager(new LinearLayoutManager(getContext()));
         mBinding.listView.setAdapter(mViewModel.getAdapter());
