@@ -68,7 +68,7 @@ public class EventTabDetailFragment extends BaseFragment {
 
     @Override
     protected void observeData() {
-        mViewModel.mClickEventLiveData.observe(this, clickEvent -> {
+        mViewModel.mClickEventLiveData.observe(getViewLifecycleOwner(), clickEvent -> {
 
             // Click types: 257 shows the loading dialog, 3 opens map navigation, 4 asks a
             // question, 5 opens the question list and 7 opens the applicant list.
@@ -98,7 +98,7 @@ public class EventTabDetailFragment extends BaseFragment {
 
         // A "postFeed" message on "feed_token" triggers a fetch again, so the post count and
         // details stay current.
-        LiveEventBus.get("feed_token", FeedMessenger.class).observe(this, feedMessenger -> {
+        LiveEventBus.get("feed_token", FeedMessenger.class).observe(getViewLifecycleOwner(), feedMessenger -> {
             if (feedMessenger.event.equals("postFeed")) {
                 getEventDetail(mViewModel.getSNSEvent().getId());
             }
