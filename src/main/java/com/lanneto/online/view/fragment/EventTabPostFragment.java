@@ -76,7 +76,7 @@ public class EventTabPostFragment extends BaseFragment {
 
         // Click types 1 and 3 carry an IItem. Types 2, 4 and 7 cast their data to SNSBase or
         // ISNSItem, so the data must match each type.
-        mViewModel.mClickEventLiveData.observe(this, clickEvent -> {
+        mViewModel.mClickEventLiveData.observe(getViewLifecycleOwner(), clickEvent -> {
 
             if (clickEvent.getClickType() == 1) {        //进照片墙或者detail
                 startDetailActivity((IItem) clickEvent.getData());
@@ -106,7 +106,7 @@ public class EventTabPostFragment extends BaseFragment {
 
         // A "postFeed" message refreshes the list through the view model, not through
         // loadPostData.
-        LiveEventBus.get("feed_token", FeedMessenger.class).observe(this, feedMessenger -> {
+        LiveEventBus.get("feed_token", FeedMessenger.class).observe(getViewLifecycleOwner(), feedMessenger -> {
             if (feedMessenger.event.equals("postFeed")) {
                 mViewModel.refreshPostData();
             }
