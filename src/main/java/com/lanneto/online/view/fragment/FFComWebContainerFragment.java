@@ -94,7 +94,7 @@ public class FFComWebContainerFragment extends BaseFragment
     {
         mBinding.webView.setWebChromeClient(new DefaultWebChromeClient(getActivity()));
         WebSettings webSettings = mBinding.webView.getSettings();
-        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         webSettings.setJavaScriptEnabled(true);
         webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
         webSettings.setDomStorageEnabled(true);
