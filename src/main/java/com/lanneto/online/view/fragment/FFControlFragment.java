@@ -40,7 +40,9 @@ public class FFControlFragment extends BaseFragment implements OnFragmentChangeL
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         observeData();
-        loadFragment(FFControlHomeFragment.newInstance());
+        if (savedInstanceState == null) {
+            loadFragment(FFControlHomeFragment.newInstance());
+        }
     }
 
     @Override
