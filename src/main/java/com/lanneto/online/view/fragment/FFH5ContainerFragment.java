@@ -94,7 +94,7 @@ public class FFH5ContainerFragment
     private void initWebViewSetting()
     {
         WebSettings webSettings = mBinding.webView.getSettings();
-        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         webSettings.setJavaScriptEnabled(true);
         webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
         webSettings.setDomStorageEnabled(true);
@@ -165,8 +165,10 @@ public class FFH5ContainerFragment
     @JavascriptInterface
     public void beNotifiedPageReady()
     {
-        ThreadUtils.runInUiThread(() -> loadComplete());
-        mBinding.webView.showWebView();
+        ThreadUtils.runInUiThread(() -> {
+            loadComplete();
+            mBinding.webView.showWebView();
+        });
     }
 
     @JavascriptInterface
