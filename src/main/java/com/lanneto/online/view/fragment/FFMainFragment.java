@@ -51,9 +51,11 @@ public class FFMainFragment extends BaseFragment {
         mViewModel = new ViewModelProvider(this).get(FFMainViewModel.class);
         observeData();
 
-        // Uses add rather than replace because the frame is empty at this point; every later
+        // Uses add rather than replace because the frame is empty on first creation; every later
         // switch replaces the child.
-        showLoadingDataFragment();
+        if (savedInstanceState == null) {
+            showLoadingDataFragment();
+        }
     }
 
     @Override
