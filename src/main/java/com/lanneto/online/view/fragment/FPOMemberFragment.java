@@ -65,7 +65,7 @@ public class FPOMemberFragment extends BaseBackSwipeFragment {
     protected void observeData() {
         // Click type 1 needs a signed-in user and switches between follow and unfollow; type 3
         // opens the profile without a login check. Both expect FPOMemberItem data.
-        mViewModel.mClickEventLiveData.observe(this, (ClickEvent clickEvent) -> {
+        mViewModel.mClickEventLiveData.observe(getViewLifecycleOwner(), (ClickEvent clickEvent) -> {
             if (clickEvent.getClickType() == 257) {
                 showLoadingDialog();
             } else if (clickEvent.getClickType() == 1) {
