@@ -128,8 +128,8 @@ public class FXCoCreationFragment extends BaseCNWebViewFragment {
     protected void observeData() {
         mViewModel.mClickEventLiveData.observe(getViewLifecycleOwner(), clickEvent -> {
             // Type 3 dials the service number, and 5 opens the assistant's profile once one is
-            // loaded. Type 2 opens chat when logged in, otherwise the account screen. Type 6
-            // reloads the assistant.
+            // loaded. Type 2 opens chat when logged in and one is loaded, and the account screen
+            // when logged out. Type 6 reloads the assistant.
             switch (clickEvent.getClickType()){
                 case 3:
                     callPhone(mViewModel.getServiceCallNumber());
@@ -141,8 +141,10 @@ public class FXCoCreationFragment extends BaseCNWebViewFragment {
                     break;
                 case 2:
                     if (mViewModel.isLogin()){
-                        ActivityNavigation.startChatActivity(getActivity(),
-                                mViewModel.getFFAssistant().getTIMUserID(getContext()));
+                        if (mViewModel.getFFAssistant() != null){
+                            ActivityNavigation.startChatActivity(getActivity(),
+                                    mViewModel.getFFAssistant().getTIMUserID(getContext()));
+                        }
                     } else {
                         ActivityNavigation.startAccountActivity(getActivity());
                     }
