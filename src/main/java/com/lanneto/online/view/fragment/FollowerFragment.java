@@ -81,7 +81,7 @@ public class FollowerFragment extends BaseBackSwipeFragment {
     @Override
     protected void observeData() {
         // 观察 viewModel 中的事件LiveData 执行相对应的UI改变和操作
-        mViewModel.mClickEventLiveData.observe(this, (ClickEvent clickEvent) -> {
+        mViewModel.mClickEventLiveData.observe(getViewLifecycleOwner(), (ClickEvent clickEvent) -> {
             // Type 257 only shows the loading dialog; the later follow or unfollow result
             // dismisses it through loadComplete.
             if (clickEvent.getClickType() == 257) {
