@@ -61,11 +61,16 @@ public class FollowingFragment extends BaseBackSwipeFragment {
         super.onActivityCreated(savedInstanceState);
         // The adapter and click events come from this view model, so it must exist before the
         // binding, list and observers are set up.
+        // observeData binds to the fragment lifecycle, so it runs only on the first view of this
+        // fragment instance.
+        boolean firstCreate = mViewModel == null;
         mViewModel = new ViewModelProvider(this).get(FollowingViewModel.class);
         mBinding.setViewModel(mViewModel);
 
         initRecyclerView();
-        observeData();
+        if (firstCreate) {
+            observeData();
+        }
 
         // getFollowing reads getSelectUser(), so the user must be set before the first request
         // below.
