@@ -78,7 +78,7 @@ public class InputNameFragment extends BaseFragment {
                     String text = mViewModel.userNameField.get().trim();
                     // Needs one or more of: hyphen, underscore, ASCII digits and letters, or CJK
                     // ideographs U+4E00 to U+9FA5. Empty input fails.
-                    boolean isMatch = StringUtils.isPatternMatcher(text, "[-|_|0-9|a-zA-Z|\u4e00-\u9fa5]+");
+                    boolean isMatch = StringUtils.isPatternMatcher(text, "[-_0-9a-zA-Z\u4e00-\u9fa5]+");
                     if (isMatch) {
                         // The dialog is closed by loadComplete at the top of the result observer
                         // in updateWPName, whatever the status.
