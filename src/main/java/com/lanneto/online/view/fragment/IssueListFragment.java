@@ -203,7 +203,7 @@ public class IssueListFragment extends BaseBackSwipeFragment {
     }
 
     private void getIssueList(){
-        mViewModel.getIssueListLiveData().observe(getActivity(), listResource -> {
+        mViewModel.getIssueListLiveData().observe(getViewLifecycleOwner(), listResource -> {
             loadComplete();
             if (listResource.status == Resource.Status.SUCCESS){
                 // An empty list sends the user straight to creating a new issue.
