@@ -51,6 +51,7 @@ public class MyDesignOrderFragment extends BaseFragment implements PermissionHel
         mBinding = DataBindingUtil.inflate(inflater, R.layout.my_design_order_fragment, container, false);
 
         // The image URL is built from the exterior and wheel codes.
+        configuration = (FFConfiguration) getArguments().getSerializable("params");
         String url = ConfigurationUtils.getImageUrl(getActivity(), configuration.getExteriorCode(), configuration.getWheelCode());
         Glide.with(getActivity()).load(url).centerCrop().into(mBinding.vehicleLogo);
 
@@ -87,7 +88,7 @@ public class MyDesignOrderFragment extends BaseFragment implements PermissionHel
     }
 
     public void sendEmail(String mail) {
-        Uri uri = Uri.parse("mailto: " + mail);
+        Uri uri = Uri.parse("mailto:" + mail);
         Intent intent = new Intent(Intent.ACTION_SENDTO, uri);
         startActivity(intent);
     }
