@@ -48,12 +48,16 @@ public class MyEventTabComingFragment extends BaseFragment {
         mBinding.setViewModel(mViewModel);
         initRecyclerView();
         observeData();
-        getMyEvent();
+        if (mViewModel.getAdapter().getItemCount() == 0) {
+            getMyEvent();
+        } else {
+            loadComplete();
+        }
     }
 
     @Override
     protected void observeData() {
-        mViewModel.mClickEventLiveData.observe(this, clickEvent -> {
+        mViewModel.mClickEventLiveData.observe(getViewLifecycleOwner(), clickEvent -> {
             // Type 1 must carry a MyEventItem in getData. Any other payload with type 1 fails the
             // cast.
             if (clickEvent.getClickType() == 257) {
@@ -73,9 +77,9 @@ public class MyEventTabComingFragment extends BaseFragment {
     }
 
     private void getMyEvent() {
-        // This uses the fragment, not the view lifecycle, as owner. loadComplete runs for every
+        // This uses the view lifecycle as owner. loadComplete runs for every
         // result, before the status check.
-        mViewModel.getMyEventLiveData().observe(this, listResource -> {
+        mViewModel.getMyEventLiveData().observe(getViewLifecycleOwner(), listResource -> {
             loadComplete();
             if (listResource.status == Resource.Status.SUCCESS) {
                 List<IItem> list = mViewModel.getMyEventItemList(listResource.data);
