@@ -85,7 +85,7 @@ public class MyEventTabFragment extends BaseFragment implements PermissionHelper
 
     @Override
     protected void observeData() {
-        mViewModel.mClickEventLiveData.observe(this, clickEvent -> {
+        mViewModel.mClickEventLiveData.observe(getViewLifecycleOwner(), clickEvent -> {
             // Type 1 opens the detail page, 2 adds the event to the calendar and 3 offers map
             // navigation; any other type is ignored.
             if(clickEvent.getClickType() == 1) {
