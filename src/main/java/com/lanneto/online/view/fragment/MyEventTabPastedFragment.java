@@ -29,6 +29,7 @@ public class MyEventTabPastedFragment extends BaseFragment {
 
     private MyEventTabPastedViewModel mViewModel;
     private MyEventTabPastedFragmentBinding mBinding;
+    private boolean mMyEventObserved;
 
     public static MyEventTabPastedFragment newInstance() {
         return new MyEventTabPastedFragment();
@@ -55,6 +56,9 @@ public class MyEventTabPastedFragment extends BaseFragment {
 
     @Override
     protected void observeData() {
+        if (mViewModel.mClickEventLiveData.hasObservers()) {
+            return;
+        }
         mViewModel.mClickEventLiveData.observe(this, clickEvent -> {
             // Type 1 must carry a MyEventItem in getData. Any other payload with type 1 fails the
             // cast.
@@ -75,6 +79,10 @@ public class MyEventTabPastedFragment extends BaseFragment {
     }
 
     private void getMyEvent() {
+        if (mMyEventObserved) {
+            return;
+        }
+        mMyEventObserved = true;
         // This uses the fragment as lifecycle owner. loadComplete closes the dialog on every
         // result, success or error.
         mViewModel.getMyEventLiveData().observe(this, listResource -> {
