@@ -115,10 +115,10 @@ public class MyFavorityFragment extends BaseFragment {
         });
 
         // The "updateSNSKey" event copies like and comment state from another screen into the
-        // matching list item. The lookup and the in-place field copy run off the UI thread; only
-        // the adapter notification is posted back to it.
+        // matching list item. The lookup and the in-place field copy run on the UI thread; the
+        // adapter notification is posted to it afterwards.
         LiveEventBus.get("updateSNSKey", SNSBase.class).observe(getViewLifecycleOwner(), snsBase -> {
-            ThreadUtils.runInBackGroundThread(() -> {
+            ThreadUtils.runInUiThread(() -> {
                 ISNSItem updateItem = mViewModel.getSNSItem(snsBase.getId());
                 if(null != updateItem && null != updateItem.getSNSBase()) {
                     int type = updateItem.getSNSBase().getSNSType();
@@ -149,6 +149,7 @@ public class MyFavorityFragment extends BaseFragment {
     private void initRecyclerView() {
         DividerItemDecoration itemDecoration = new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL);
         itemDecoration.setDrawable(getContext().getDrawable(R.drawable.shape_list_divider));
+        mBinding.listView.addItemDecoration(itemDecoration);
         mBinding.listView.setHasFixedSize(true);
         mBinding.listView.setLayoutManager(new LinearLayoutManager(getContext()));
         mBinding.listView.setAdapter(mViewModel.getAdapter());
