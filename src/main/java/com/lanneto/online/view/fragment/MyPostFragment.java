@@ -78,6 +78,7 @@ public class MyPostFragment extends BaseFragment {
     private void initRecyclerView() {
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL);
         dividerItemDecoration.setDrawable(getContext().getDrawable(R.drawable.shape_list_divider));
+        mBinding.listView.addItemDecoration(dividerItemDecoration);
         mBinding.listView.setHasFixedSize(true);
         mBinding.listView.setLayoutManager(new LinearLayoutManager(getContext()));
         mBinding.listView.setAdapter(mViewModel.getAdapter());
@@ -110,11 +111,10 @@ public class MyPostFragment extends BaseFragment {
         });
 
         // Deletions posted from any screen, including deleteFeed below, arrive here. The lookup
-        // runs off the UI thread and the adapter change is posted back to it. An id not in this
-        // list is ignored.
+        // and the adapter change run on the UI thread. An id not in this list is ignored.
         LiveEventBus.get("deleteSNSKey", SNSBase.class)
                 .observe(getViewLifecycleOwner(), snsBase ->
-                        ThreadUtils.runInBackGroundThread(() -> {
+                        ThreadUtils.runInUiThread(() -> {
                             ISNSItem item = mViewModel.getSNSItem(snsBase.getId());
                             if (item != null) {
                                 ThreadUtils.runInUiThread(() -> mViewModel.removeItemsInAdapter(item));
@@ -221,9 +221,9 @@ public class MyPostFragment extends BaseFragment {
                 .observe(getViewLifecycleOwner(), snsFeedResource -> {
                     loadComplete();
                     if (snsFeedResource.status == Resource.Status.SUCCESS) {
-                        // The fetch result is applied on a background thread, and the redraw is
+                        // The fetch result is applied on the UI thread, and the redraw is
                         // posted to the UI thread. Only a feed item still in the list is updated.
-                        ThreadUtils.runInBackGroundThread(() -> {
+                        ThreadUtils.runInUiThread(() -> {
                             ISNSItem item = mViewModel.getSNSItem(id);
                             if (item != null && item instanceof SNSFeedItem) {
                                 SNSFeedItem feedItem = (SNSFeedItem) item;
