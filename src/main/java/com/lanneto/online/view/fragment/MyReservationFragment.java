@@ -56,7 +56,7 @@ public class MyReservationFragment extends BaseBackSwipeFragment {
 
     @Override
     protected void observeData() {
-        mViewModel.mClickEventLiveData.observe(this, clickEvent -> {
+        mViewModel.mClickEventLiveData.observe(getViewLifecycleOwner(), clickEvent -> {
             if (clickEvent.getClickType() == 1) {
                 // finish() only schedules the close, so getActivity() is still usable for the
                 // navigation right after.
@@ -106,6 +106,7 @@ public class MyReservationFragment extends BaseBackSwipeFragment {
                         if (listResource.data.isEmpty()) {
                             showEmptyView();
                         } else {
+                            mBinding.emptyView.setVisibility(View.GONE);
                             mViewModel.saveOrdersToRoom(listResource.data);
                             setViewPager(listResource.data);
                         }
