@@ -69,7 +69,7 @@ public class MyReservationOrderFragment extends BaseFragment implements Permissi
 
     @Override
     protected void observeData() {
-        mViewModel.mClickEventLiveData.observe(this, clickEvent -> {
+        mViewModel.mClickEventLiveData.observe(getViewLifecycleOwner(), clickEvent -> {
             if (clickEvent.getClickType() == 1) {
                 upgradePriority();
             } else if (clickEvent.getClickType() == 2) {
@@ -139,7 +139,7 @@ public class MyReservationOrderFragment extends BaseFragment implements Permissi
      * 邮件
      */
     public void sendEmail(String email) {
-        Uri uri = Uri.parse("mailto: " + email);
+        Uri uri = Uri.parse("mailto:" + email);
         Intent intent = new Intent(Intent.ACTION_SENDTO, uri);
         startActivity(intent);
     }
