@@ -133,7 +133,7 @@ public class NotificationListFragment extends BaseBackSwipeFragment {
 
     private void onClickItem(SNSNotificationData data) {
         if (data.data.type.equals("follow")) { //关注
-            if (data.extra.user != null) {
+            if (data.extra != null && data.extra.user != null) {
                 ActivityNavigation.startUserProfileActivity(getActivity(), data.extra.user.getId());
             } else {
                 Toasty.normal(getContext(), R.string.user_not_exist).show();
