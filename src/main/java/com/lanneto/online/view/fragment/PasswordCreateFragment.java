@@ -60,7 +60,7 @@ public class PasswordCreateFragment extends BaseBackSwipeFragment{
 
     @Override
     protected void observeData() {
-        mViewModel.mClickEventLiveData.observe(this, clickEvent -> {
+        mViewModel.mClickEventLiveData.observe(getViewLifecycleOwner(), clickEvent -> {
             if (clickEvent.getClickType() == 257) {
                 showLoadingDialog();
             } else if (clickEvent.getClickType() == 1) {
