@@ -56,6 +56,7 @@ public class PostFeedbackFragment extends BaseBackSwipeFragment implements Permi
   private PermissionHelper mPermissionHelper;
 
   private PostFeedbackViewModel mViewModel;
+  private Observable.OnPropertyChangedCallback mContentTextCallback;
 
   private static final int REQUEST_IMAGE_CHOOSE = 0;
   private static final int REQUEST_IMAGE_PREVIEW = 1;
@@ -134,12 +135,22 @@ public class PostFeedbackFragment extends BaseBackSwipeFragment implements Permi
   private void setListener() {
     // Re-checks the submit button on every text change, so it follows typing as well as category
     // and image changes.
-    mViewModel.feedbackContentText.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+    mContentTextCallback = new Observable.OnPropertyChangedCallback() {
       @Override
       public void onPropertyChanged(Observable sender, int propertyId) {
         setSubmitBtnStatus();
       }
-    });
+    };
+    mViewModel.feedbackContentText.addOnPropertyChangedCallback(mContentTextCallback);
+  }
+
+  @Override
+  public void onDestroyView() {
+    if (mContentTextCallback != null) {
+      mViewModel.feedbackContentText.removeOnPropertyChangedCallback(mContentTextCallback);
+      mContentTextCallback = null;
+    }
+    super.onDestroyView();
   }
 
   private void showSelectCategoryView(){
