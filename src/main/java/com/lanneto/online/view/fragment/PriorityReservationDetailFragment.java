@@ -70,7 +70,7 @@ public class PriorityReservationDetailFragment extends BaseFragment implements P
 
   @Override
   protected void observeData() {
-    mViewModel.mClickEventLiveData.observe(this, clickEvent -> {
+    mViewModel.mClickEventLiveData.observe(getViewLifecycleOwner(), clickEvent -> {
       // 257 only opens the loading dialog. The query and join-waitlist observers close it through
       // loadComplete.
       if (clickEvent.getClickType() == 257) {
@@ -154,7 +154,7 @@ public class PriorityReservationDetailFragment extends BaseFragment implements P
   }
 
   public void sendEmail(String email){
-    Uri uri = Uri.parse("mailto: " + email);
+    Uri uri = Uri.parse("mailto:" + email);
     // ACTION_SENDTO with a mailto URI is only handled by mail apps.
     startActivity(new Intent(Intent.ACTION_SENDTO, uri));
   }
