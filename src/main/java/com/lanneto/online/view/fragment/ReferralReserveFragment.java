@@ -141,7 +141,9 @@ public class ReferralReserveFragment extends BaseFragment {
                     CookieManager.getInstance().setCookie(cookie.domain(), value);
                 }
             }
-            mBinding.webView.loadUrl("https://www.vendor.example/cn/h5/reserve/user-info");
+            mBinding.webView.loadUrl(GlobalInitialize.SNSEnvType == 0
+                    ? "https://dev.vendor.example/cn/h5/reserve/user-info"
+                    : "https://www.vendor.example/cn/h5/reserve/user-info");
         } else {
             CookieManager.getInstance().removeAllCookies(null);
             mBinding.webView.reload();
