@@ -59,6 +59,7 @@ public class ReportFragment extends BaseBackSwipeFragment implements PermissionH
     private ReportFragmentBinding mBinding;
     private ReportViewModel mViewModel;
     private PermissionHelper mPermissionHelper;
+    private Observable.OnPropertyChangedCallback mReasonTextCallback;
 
     public ReportFragment() { }
 
@@ -153,12 +154,13 @@ public class ReportFragment extends BaseBackSwipeFragment implements PermissionH
     private void setListener() {
         // The submit button follows the reason text; it is also re-evaluated after the media list
         // changes.
-        mViewModel.reportReasonText.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mReasonTextCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 setSubmitBtnStatus();
             }
-        });
+        };
+        mViewModel.reportReasonText.addOnPropertyChangedCallback(mReasonTextCallback);
 
         KeyboardUtils.registerSoftInputChangedListener(getActivity(), this);
     }
@@ -313,6 +315,15 @@ public class ReportFragment extends BaseBackSwipeFragment implements PermissionH
                 });
 
         mBinding.reportGuidelines.setText(simpleText);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mReasonTextCallback != null) {
+            mViewModel.reportReasonText.removeOnPropertyChangedCallback(mReasonTextCallback);
+            mReasonTextCallback = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
