@@ -32,7 +32,7 @@ import java.util.List;
 
 /**
  * Bill form for a priority reservation. The user, priority type and code come in through the
- * constructor, not through arguments.
+ * arguments, so they survive the fragment being recreated.
  */
 public class ReservationBillFragment extends BaseBackSwipeFragment {
 
@@ -43,6 +43,9 @@ public class ReservationBillFragment extends BaseBackSwipeFragment {
     private String priorityType;
     private String code;
 
+    public ReservationBillFragment() {
+    }
+
     public ReservationBillFragment(FFUser user, String priorityType, String code) {
         this.user = user;
         this.priorityType = priorityType;
@@ -50,7 +53,13 @@ public class ReservationBillFragment extends BaseBackSwipeFragment {
     }
 
     public static ReservationBillFragment newInstance(FFUser user, String priorityType,String code) {
-        return new ReservationBillFragment(user,priorityType,code);
+        ReservationBillFragment fragment = new ReservationBillFragment(user,priorityType,code);
+        Bundle args = new Bundle();
+        args.putSerializable("user", user);
+        args.putString("priorityType", priorityType);
+        args.putString("code", code);
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
@@ -65,6 +74,11 @@ public class ReservationBillFragment extends BaseBackSwipeFragment {
         // The values are handed to the view model before setViewModel, so the bindings see them on
         // first bind.
         mViewModel = new ViewModelProvider(this).get(ReservationBillViewModel.class);
+        if (getArguments() != null) {
+            user = (FFUser) getArguments().getSerializable("user");
+            priorityType = getArguments().getString("priorityType");
+            code = getArguments().getString("code");
+        }
         mViewModel.setUser(user);
         mViewModel.setPriorityType(priorityType);
         mViewModel.setCode(code);
