@@ -184,6 +184,9 @@ public class SNSFragment extends V2BaseFragment implements AppMonitor.Callback {
                 // among the posted topic ids. Otherwise the pager moves to index 1.
                 if (feedMessenger.event.equals("postFeed")) {
                     //当前页面刷新数据
+                    if (mBinding.viewPager.getAdapter() == null) {
+                        return;
+                    }
                     List<Integer> topicIds = feedMessenger.topicId;
                     if (topicIds != null && !topicIds.isEmpty()) {
                         SNSViewPagerAdapter adapter = (SNSViewPagerAdapter) mBinding.viewPager.getAdapter();
@@ -217,6 +220,9 @@ public class SNSFragment extends V2BaseFragment implements AppMonitor.Callback {
             @Override
             public void onChanged(Object object) {
                 SNSViewPagerAdapter adapter = (SNSViewPagerAdapter) mBinding.viewPager.getAdapter();
+                if (adapter == null) {
+                    return;
+                }
                 BaseSNSListFragment normalFragment = adapter.getCurrentFragment();
                 normalFragment.onDoubleClickRefresh();
             }
@@ -226,6 +232,9 @@ public class SNSFragment extends V2BaseFragment implements AppMonitor.Callback {
             @Override
             public void onChanged(Object object) {
                 // The last tab is the topic home category appended in loadCategory.
+                if (mBinding.viewPager.getAdapter() == null) {
+                    return;
+                }
                 mBinding.viewPager.setCurrentItem(
                         mBinding.viewPager.getAdapter().getCount() - 1);
             }
