@@ -125,13 +125,13 @@ public class SNSListByChannelFragment extends BaseFragment {
             }
         });
 
-        LiveEventBus.get("h5_follow_token", Integer.class).observe(this , userId ->
+        LiveEventBus.get("h5_follow_token", Integer.class).observe(getViewLifecycleOwner(), userId ->
                 mViewModel.reverseFeedHasFollowing(userId));
 
         LiveEventBus.get("deleteSNSKey", SNSBase.class).observe(getViewLifecycleOwner(), item -> {
-            // The lookup runs off the main thread, and the adapter change is posted back to the UI
-            // thread. An id not in this list returns null and is ignored.
-            ThreadUtils.runInBackGroundThread(() -> {
+            // The lookup and the adapter change run on the UI thread. An id not in this list
+            // returns null and is ignored.
+            ThreadUtils.runInUiThread(() -> {
                 ISNSItem snsItem = mViewModel.getSNSItem(item.getId());
                 if(snsItem != null) {
                     ThreadUtils.runInUiThread(() -> {
@@ -142,7 +142,7 @@ public class SNSListByChannelFragment extends BaseFragment {
         });
 
         LiveEventBus.get("updateSNSKey", SNSBase.class).observe(getViewLifecycleOwner(), item -> {
-            ThreadUtils.runInBackGroundThread(() -> {
+            ThreadUtils.runInUiThread(() -> {
                 ISNSItem snsItem = mViewModel.getSNSItem(item.getId());
                 // The casts assume the posted item is the same subclass as the stored one. Only
                 // the like count, the liked flag and the comment count are copied onto the list's
@@ -179,6 +179,7 @@ public class SNSListByChannelFragment extends BaseFragment {
         DividerItemDecoration dividerItemDecoration =
                 new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL);
         dividerItemDecoration.setDrawable(getContext().getDrawable(R.drawable.shape_list_divider));
+        mBinding.listView.addItemDecoration(dividerItemDecoration);
         mBinding.listView.setHasFixedSize(true);
         mBinding.listView.setLayoutManager(new LinearLayoutManager(getContext()));
         mBinding.listView.setAdapter(mViewModel.getAdapter());
