@@ -122,13 +122,12 @@ public class SNSListByEventFragment extends BaseFragment {
             }
         });
 
-        LiveEventBus.get("h5_follow_token", Integer.class).observe(this , userId ->
+        LiveEventBus.get("h5_follow_token", Integer.class).observe(getViewLifecycleOwner(), userId ->
                 mViewModel.reverseFeedHasFollowing(userId));
 
         LiveEventBus.get("deleteSNSKey", SNSBase.class).observe(getViewLifecycleOwner(), item -> {
-            // The lookup runs in the background, and the removal is posted to the UI thread. Ids
-            // not in this list are ignored.
-            ThreadUtils.runInBackGroundThread(() -> {
+            // The lookup and the removal run on the UI thread. Ids not in this list are ignored.
+            ThreadUtils.runInUiThread(() -> {
                 ISNSItem snsItem = mViewModel.getSNSItem(item.getId());
                 if(snsItem != null) {
                     ThreadUtils.runInUiThread(() -> {
@@ -139,7 +138,7 @@ public class SNSListByEventFragment extends BaseFragment {
         });
 
         LiveEventBus.get("updateSNSKey", SNSBase.class).observe(getViewLifecycleOwner(), item -> {
-            ThreadUtils.runInBackGroundThread(() -> {
+            ThreadUtils.runInUiThread(() -> {
                 ISNSItem snsItem = mViewModel.getSNSItem(item.getId());
                 // The casts require the posted item to be the same subclass as the stored one.
                 // Only the likes, the liked flag and the comment count are copied. Other types are
@@ -175,6 +174,7 @@ public class SNSListByEventFragment extends BaseFragment {
         DividerItemDecoration dividerItemDecoration =
                 new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL);
         dividerItemDecoration.setDrawable(getContext().getDrawable(R.drawable.shape_list_divider));
+        mBinding.listView.addItemDecoration(dividerItemDecoration);
         mBinding.listView.setHasFixedSize(true);
         mBinding.listView.setLayoutManager(new LinearLayoutManager(getContext()));
         mBinding.listView.setAdapter(mViewModel.getAdapter());
