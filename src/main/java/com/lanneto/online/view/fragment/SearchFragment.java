@@ -90,7 +90,9 @@ public class SearchFragment extends BaseFragment {
         }
 
         //  加载搜索主页Fragment
-        loadFragment(SearchHomeFragment.newInstance(response));
+        if (getChildFragmentManager().findFragmentByTag(SearchHomeFragment.class.getSimpleName()) == null) {
+            loadFragment(SearchHomeFragment.newInstance(response));
+        }
 
         initSearchView();
         initRecyclerView();
