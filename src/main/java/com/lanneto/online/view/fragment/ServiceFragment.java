@@ -31,6 +31,7 @@ public class ServiceFragment extends BaseFragment {
     private ServiceViewModel mViewModel;
     private ServiceFragmentBinding mBinding;
     private ServiceListHeaderBinding mHeaderBinding;
+    private boolean mTopicListLoaded;
 
     public static ServiceFragment newInstance() {
         return new ServiceFragment();
@@ -150,6 +151,7 @@ public class ServiceFragment extends BaseFragment {
         mViewModel.getTopicTopItemListLiveData().observe(getViewLifecycleOwner(), resource -> {
             if (resource.status == Resource.Status.SUCCESS) {
                 mViewModel.addItemsInAdapter(resource.data);
+                mTopicListLoaded = true;
                 loadFinish(); // 数据加载完毕,隐藏加载动画
             } else {
                 loadComplete();
@@ -175,7 +177,7 @@ public class ServiceFragment extends BaseFragment {
      *加载完毕
      */
     private void loadFinish() {
-        if (mViewModel.getAdapter().getItemCount() > 1
+        if (mTopicListLoaded
                 && mViewModel.getFFAssistant() != null) {
             mViewModel.isFFAssistantLoadFinish.set(true);
             loadComplete();
