@@ -68,7 +68,7 @@ public class ServiceH5Fragment extends BaseFragment {
     private void initWebViewSetting() {
         WebSettings webSettings = mBinding.webView.getSettings();
         // 允许http请求加载资源
-        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         // 开启javascript
         webSettings.setJavaScriptEnabled(true);
 
@@ -107,7 +107,7 @@ public class ServiceH5Fragment extends BaseFragment {
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                if (request.getUrl().toString().toLowerCase().endsWith(".mp4")) {
+                if (!request.isForMainFrame() || request.getUrl().toString().toLowerCase().endsWith(".mp4")) {
                     return;
                 }
                 view.loadUrl("about:blank");
