@@ -2,6 +2,7 @@ package com.lanneto.online.view.fragment;
 
 import android.os.Bundle;
 import android.text.Editable;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -146,6 +147,9 @@ public class TopicFragment extends BaseFragment {
     private void getTopicList(String keyword, int page) {
         setEnableLoadMore(true);
         mViewModel.getFeedsTopicList(keyword, page).observe(getViewLifecycleOwner(), listResource -> {
+            if(!TextUtils.equals(keyword, mKeyword)) {
+                return;
+            }
             mBinding.multiStateView.setViewState(MultiStateView.ViewState.CONTENT);
             mBinding.refreshLayout.onFinishFreshAndLoad();
             if(listResource.status == Resource.Status.SUCCESS) {
