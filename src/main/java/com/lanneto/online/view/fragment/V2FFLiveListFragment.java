@@ -173,6 +173,7 @@ public class V2FFLiveListFragment extends V2BaseFragment {
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL);
         Drawable drawable = getContext().getDrawable(R.drawable.shape_list_divider);
         dividerItemDecoration.setDrawable(drawable);
+        mBinding.listView.addItemDecoration(dividerItemDecoration);
         mBinding.listView.setHasFixedSize(true);
         mBinding.listView.setLayoutManager(new LinearLayoutManager(getContext()));
         mBinding.listView.setAdapter(mViewModel.getAdapter());
