@@ -56,6 +56,14 @@ public class VerifyCodeInputFragment extends BaseBackSwipeFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        if (myCountDownTimer != null) {
+            myCountDownTimer.cancel();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         mViewModel = new ViewModelProvider(this).get(VerifyCodeInputViewModel.class);
