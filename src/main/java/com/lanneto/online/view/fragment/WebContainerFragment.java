@@ -120,8 +120,8 @@ public class WebContainerFragment extends BaseFragment {
     @SuppressLint("SetJavaScriptEnabled")
     private void initWebViewSetting() {
         WebSettings webSettings = mBinding.webView.getSettings();
-        //支持http与https混合模式
-        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        //混合内容使用兼容模式（不加载http脚本）
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         //是否支持JavaScript
         webSettings.setJavaScriptEnabled(true);
         //支持适配
