@@ -93,6 +93,12 @@ public class WebLiveFragment extends BaseFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        mBinding.webView.destroy();
+        super.onDestroyView();
+    }
+
+    @Override
     protected void initImmersionBar() {
         ImmersionBar.with(this)
                 .statusBarView(mBinding.statusToolbar.statusBarView)
@@ -103,8 +109,8 @@ public class WebLiveFragment extends BaseFragment {
 
     private void initWebViewSetting() {
         WebSettings webSettings = mBinding.webView.getSettings();
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         //如果访问的页面中要与Javascript交互，则webview必须设置支持Javascript
@@ -184,7 +190,7 @@ public class WebLiveFragment extends BaseFragment {
             }
         });
 
-        LiveEventBus.get("account_messenger_token", String.class).observe(this, new Observer<String>() {
+        LiveEventBus.get("account_messenger_token", String.class).observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(@Nullable String s) {
                 if (s.equals("logIn")) {
