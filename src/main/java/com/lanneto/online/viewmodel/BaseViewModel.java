@@ -198,7 +198,7 @@ public class BaseViewModel extends AndroidViewModel implements IToolBar {
         imUserId = imUserId.replace("us_dev", "")
                 .replace("us_pre", "")
                 .replace("cn_dev", "")
-                .replace("us_pre", "")
+                .replace("cn_pre", "")
                 .replace("us_prod", "")
                 .replace("cn_prod", "")
                 .replace("_", "");
