@@ -326,7 +326,7 @@ public class ChatGroupViewModel extends BaseViewModel {
 
     public IItem getChatMessageItemByMsgID(String chatMsgID) {
         // Scans from the newest end of the adapter and returns the first match, or null.
-        for (int i = mChatMessageListDataAdapter.getItemCount() - 1; i > 0; i--) {
+        for (int i = mChatMessageListDataAdapter.getItemCount() - 1; i >= 0; i--) {
             IItem item = mChatMessageListDataAdapter.getItemData(i);
             if (item instanceof ChatMessageItem) {
                 V2TIMMessage v2TIMMessage = ((ChatMessageItem) item).getV2TIMMessage();
@@ -430,7 +430,7 @@ public class ChatGroupViewModel extends BaseViewModel {
 
 
     public String getChatContentInput() {
-        return chatContentField.get().trim();
+        return chatContentField.get() == null ? "" : chatContentField.get().trim();
     }
 
     public ObservableField<String> getChatContentField() {
