@@ -313,7 +313,7 @@ public class ChatViewModel extends BaseViewModel {
         int size = mChatMessageListDataAdapter.getItemCount();
         // Scans backward from the end of the adapter list and returns the first ChatMessageItem
         // whose message ID matches.
-        for (int i = size - 1; i > 0; i--) {
+        for (int i = size - 1; i >= 0; i--) {
             IItem item = mChatMessageListDataAdapter.getItemData(i);
             if (item instanceof ChatMessageItem) {
                 V2TIMMessage v2TIMMessage = ((ChatMessageItem) item).getV2TIMMessage();
