@@ -78,11 +78,11 @@ public class ContactSearchResultViewModel extends BaseViewModel {
     }
 
     /**
-     * The cursor is the user id of the last adapter row, not a row count. With one row or none it
+     * The cursor is the user id of the last adapter row, not a row count. With no rows it
      * returns 0. The last row must be a ContactItem or the cast fails.
      */
     public int getOffset() {
-        if (mDataBindingAdapter.getItemCount() > 1) {
+        if (mDataBindingAdapter.getItemCount() > 0) {
             ContactItem lastItem = (ContactItem) mDataBindingAdapter.getItemData(mDataBindingAdapter.getItemCount() - 1);
             return lastItem.getSNSUser().getId();
         }
