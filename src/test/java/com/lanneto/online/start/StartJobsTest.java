@@ -316,7 +316,7 @@ public class StartJobsTest {
         assertDetail(nextStarted(controller.get()), newsId);
     }
 
-    /** J58 rules: another language's link offers Settings, a login-gated link asks to log in, an unknown path does nothing. */
+    /** J58 rules: another language's link offers Settings, a login-gated link asks to log in, an unknown path does nothing, an internal page keeps its encoded URL. */
     @Test
     public void j58_deepLinkRules() throws Exception {
         TestSupport.consent();
@@ -336,6 +336,10 @@ public class StartJobsTest {
         MainActivity unknown = startMain(new Intent(Intent.ACTION_VIEW, Uri.parse("lanneto://app/nowhere?param=1")));
         settle();
         assertNull(started(unknown));
+
+        String page = backend() + "ff-v3/internal/a?title=%E4%BD%A0";
+        MainActivity internal = startMain(new Intent(Intent.ACTION_VIEW, Uri.parse("lanneto://app/internal_url?param=" + Uri.encode(page))));
+        assertEquals(page + "&from=app&lang=zh-CN", nextStarted(internal).getBundleExtra("params").getString("params"));
     }
 
     /** J65 App upgrade prompt: a newer version on the server is offered at launch; Update goes to the market. */
