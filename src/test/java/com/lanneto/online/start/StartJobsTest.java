@@ -275,7 +275,7 @@ public class StartJobsTest {
         assertDetail(nextStarted(main), feedId);
     }
 
-    /** J57 rules: Main adds the push tags, login sets the alias, a vendor-channel click is decoded, an unknown push opens only Main. */
+    /** J57 rules: Main adds the push tags, login sets the alias, a vendor-channel click is decoded (an unreadable one opens only Main), an unknown push opens only Main. */
     @Test
     public void j57_tagsAliasAndVendorClicks() throws Exception {
         TestSupport.consent();
@@ -288,6 +288,10 @@ public class StartJobsTest {
         Intent vendor = new Intent(app, MainActivity.class)
                 .putExtra("JMessageExtra", "{\"n_extras\":{\"jpush\":true,\"type\":\"news\",\"id\":\"" + newsId + "\"}}");
         assertDetail(nextStarted(startMain(vendor)), newsId);
+        MainActivity noComment = startMain(new Intent(app, MainActivity.class)
+                .putExtra("JMessageExtra", "{\"n_extras\":{\"tag\":\"notification:at\",\"type\":\"feeds\",\"id\":\"1\",\"comment_id\":\"\"}}"));
+        settle();
+        assertNull(started(noComment));
 
         NotificationMessage unknown = new NotificationMessage();
         unknown.notificationExtras = "{\"tag\":\"notification:other\"}";
