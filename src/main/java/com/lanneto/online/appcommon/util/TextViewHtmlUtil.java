@@ -69,10 +69,13 @@ public class TextViewHtmlUtil {
         List<String> phones = RegexUtils.getMatches("((13[0-9])|(14[5|7])|(15([0-3]|[5-9]))|(18[0,5-9]))\\d{8}", sequence);
         SpannableStringBuilder strBuilder = new SpannableStringBuilder(sequence);
 
+        int searchFrom = 0;
         for (String phone : phones) {
             PhoneSpan phoneSpan = new PhoneSpan(phone, ColorUtil.getLinkColorInt(text.getContext()));
-            // Each match is placed at its first occurrence in the plain text.
-            strBuilder.setSpan(phoneSpan, sequence.toString().indexOf(phone), sequence.toString().indexOf(phone) + 11, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            // Each match is placed at its own occurrence, searched after the previous one.
+            int phoneStart = sequence.toString().indexOf(phone, searchFrom);
+            strBuilder.setSpan(phoneSpan, phoneStart, phoneStart + 11, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            searchFrom = phoneStart + 11;
         }
 
         // The builder holds the same text as sequence, so this length covers every URLSpan.
