@@ -538,8 +538,8 @@ public class EditProfileFragmentBindingImpl extends EditProfileFragmentBinding i
                 }
 
 
-                    // read viewModel.isCNApp() ? InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS : InputType.TYPE_CLASS_NUMBER
-                    viewModelIsCNInt8InputTypeEmailAddress = ((viewModelIsCNApp) ? (android.text.InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS) : (android.text.InputType.TYPE_CLASS_NUMBER));
+                    // read viewModel.isCNApp() ? InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS : InputType.TYPE_CLASS_NUMBER
+                    viewModelIsCNInt8InputTypeEmailAddress = ((viewModelIsCNApp) ? (android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS) : (android.text.InputType.TYPE_CLASS_NUMBER));
                     // read viewModel.isCNApp() ? View.GONE : View.VISIBLE
                     viewModelIsCNIntAndroidViewViewGONEAndroidViewViewVISIBLE = ((viewModelIsCNApp) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                     // read viewModel.isCNApp() ? View.VISIBLE : View.GONE
