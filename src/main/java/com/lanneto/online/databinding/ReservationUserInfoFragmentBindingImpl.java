@@ -350,12 +350,12 @@ public class ReservationUserInfoFragmentBindingImpl extends ReservationUserInfoF
                         // read viewModel.isCNApp() ? View.VISIBLE : View.GONE
                         viewModelIsCNAppViewVISIBLEViewGONE = ((viewModelIsCNApp) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 }
-                // 32 is InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS and 3 is
+                // 33 is InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS and 3 is
                 // InputType.TYPE_CLASS_PHONE. The result is applied to mboundView5 below.
                 if ((dirtyFlags & 0x280L) != 0) {
 
-                        // read viewModel.isCNApp() ? 32 : 3
-                        viewModelIsCNAppEmailOrMobileInputType = ((viewModelIsCNApp) ? (32) : (3));
+                        // read viewModel.isCNApp() ? 33 : 3
+                        viewModelIsCNAppEmailOrMobileInputType = ((viewModelIsCNApp) ? (33) : (3));
                 }
                 if ((dirtyFlags & 0x280L) != 0) {
 
@@ -578,9 +578,9 @@ public class ReservationUserInfoFragmentBindingImpl extends ReservationUserInfoF
             com.lanneto.online.appcommon.binding.ViewBindingAdapter.setOnClick(this.next, mCallback154);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.next, this.next.getResources().getString(R.string.reservation_login_next_button_str));
             if(getBuildSdkInt() >= 3) {
-                // 64 | 32 = 96, the value of InputType.TYPE_TEXT_VARIATION_PERSON_NAME. It is set
+                // 1 | 96: InputType.TYPE_CLASS_TEXT with InputType.TYPE_TEXT_VARIATION_PERSON_NAME. It is set
                 // only on a full pass.
-                this.mboundView3.setInputType(androidx.databinding.ViewDataBinding.safeUnbox(64) | androidx.databinding.ViewDataBinding.safeUnbox(32));
+                this.mboundView3.setInputType(android.text.InputType.TYPE_CLASS_TEXT | androidx.databinding.ViewDataBinding.safeUnbox(64) | androidx.databinding.ViewDataBinding.safeUnbox(32));
             }
         }
         if ((dirtyFlags & 0x284L) != 0) {
