@@ -28,6 +28,7 @@ import com.lanneto.online.R;
 import com.lanneto.online.appcommon.model.sns.SNSFeed;
 import com.lanneto.online.appcommon.model.sns.SNSNews;
 import com.lanneto.online.appcommon.model.sns.SNSSelectItemEvent;
+import com.lanneto.online.appcommon.manager.ActivityNavigation;
 import com.lanneto.online.appcommon.repository.UserRepository;
 import com.lanneto.online.appcommon.util.AppUtil;
 import com.lanneto.online.appcommon.view.adapter.CommonPageAdapter;
@@ -55,6 +56,7 @@ import com.lanneto.online.view.fragment.InputNameFragment;
 import com.lanneto.online.view.fragment.LikeListFragment;
 import com.lanneto.online.view.fragment.MyFavorityFragment;
 import com.lanneto.online.view.fragment.MyPostFragment;
+import com.lanneto.online.view.fragment.NotificationFragment;
 import com.lanneto.online.view.fragment.PostFeedFragment;
 import com.lanneto.online.view.fragment.QuickReplyCommentFragment;
 import com.lanneto.online.view.fragment.SNSFragment;
@@ -409,6 +411,30 @@ public class SnsJobsTest {
         // The reply as the backend saved it, which the editor hands to the other screens.
         assertEquals(comment, new ViewModelProvider((androidx.lifecycle.ViewModelStoreOwner) RuntimeEnvironment.getApplication())
                 .get(com.lanneto.online.appcommon.viewmodel.SharedViewModel.class).SNSCommentLiveData.getValue().getParentId());
+    }
+
+    /** J12 from a notification: a like on the user's comment opens the thread, where the comment's name opens its author, not the liker. */
+    @Test
+    public void j12_likedCommentNameOpensItsAuthor() {
+        consent();
+        login("10000000002");
+        com.google.gson.JsonObject comment = comment(feedId("今天提车了"), "恭喜提车！");
+        http("POST", "api/v2/comments/" + comment.get("id").getAsInt() + "/likes", null);
+        login("10000000001");
+        waitFor(() -> "10000000001".equals(UserRepository.getInstance(RuntimeEnvironment.getApplication()).getSNSUser().getPhone()));
+        MainActivity main = main();
+        ActivityNavigation.startSwipeBackHostActivity(main, NotificationFragment.class.getName());
+        FragmentActivity centre = next(main);
+        waitFor(() -> find(centre.getWindow().getDecorView(), centre.getString(R.string.notification_type_sns_name)) != null);
+        tap(centre, centre.getString(R.string.notification_type_sns_name));
+        FragmentActivity interactions = next(centre);
+        RecyclerView list = first(interactions.getWindow().getDecorView(), RecyclerView.class);
+        waitFor(() -> list.getChildCount() > 0);
+        click(list.getChildAt(0));
+        FragmentActivity thread = next(interactions);
+        QuickReplyCommentFragmentBinding page = bound(hosted(thread, QuickReplyCommentFragment.class).getView());
+        click(page.secondName);
+        assertEquals(comment.get("user_id").getAsInt(), shadowOf(thread).getNextStartedActivity().getIntExtra("params", 0));
     }
 
     /** J13 Who liked: the detail page's like list shows the users who liked the post, and one can be followed from it. */
