@@ -38,17 +38,19 @@ public class SimpleDividerItemDecoration extends RecyclerView.ItemDecoration {
         int left = parent.getPaddingLeft();
         int right = parent.getWidth() - parent.getPaddingRight();
 
-        final int childCount = parent.getAdapter().getItemCount();
+        final int itemCount = parent.getAdapter().getItemCount();
+        final int childCount = parent.getChildCount();
         for (int i = 0; i < childCount; i++) {
-            // The last row gets no divider. With a footer, the row before the footer is skipped
-            // too.
-            if (i == (childCount - 1) || (mIsHasFooter && i == (childCount - 2))) {
-                // 忽略最后一条，与footer的分割线
-                continue;
-            }
             final View child = parent.getChildAt(i);
             // Indexes with no attached child are skipped.
             if (child == null) {
+                continue;
+            }
+            final int position = parent.getChildAdapterPosition(child);
+            // The last row gets no divider. With a footer, the row before the footer is skipped
+            // too.
+            if (position == (itemCount - 1) || (mIsHasFooter && position == (itemCount - 2))) {
+                // 忽略最后一条，与footer的分割线
                 continue;
             }
             final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
