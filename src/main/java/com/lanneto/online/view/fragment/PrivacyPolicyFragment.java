@@ -54,7 +54,7 @@ public class PrivacyPolicyFragment extends BaseFragment {
     private void initWebViewSetting() {
         WebSettings webSettings = mBinding.webView.getSettings();
         //支持http与https混合模式
-        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         //是否支持JavaScript
         webSettings.setJavaScriptEnabled(true);
         //支持适配
