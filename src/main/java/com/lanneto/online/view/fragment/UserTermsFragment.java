@@ -55,7 +55,7 @@ public class UserTermsFragment extends BaseFragment {
     @SuppressWarnings("deprecation")
     private void initWebViewSetting() {
         WebSettings settings = mBinding.webView.getSettings();
-        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         settings.setJavaScriptEnabled(true);
         settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
         settings.setDomStorageEnabled(true);
