@@ -236,10 +236,10 @@ public class PostFeedFragment
         // the mention observer deletes it later. Returning null accepts any other input unchanged,
         // including pasted text that contains these signs.
         InputFilter editTextFiler = (source, start, end, dest, dstart, dend) -> {
-            if (source.equals("#")) {
+            if ("#".contentEquals(source)) {
                 ActivityNavigation.startBlankHostActivity(getActivity(), TopicFragment.class.getName());
                 return "";
-            } else if (source.equals("@")) {
+            } else if ("@".contentEquals(source)) {
                 ActivityNavigation.startBlankHostActivity(getActivity(), ContactMainFragment.class.getName());
                 return "@";
             }
