@@ -151,6 +151,17 @@ public class StartJobsTest {
         assertEquals(MainActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** J01 rules: when the splash clip can't play, the consent dialog still comes before Main. */
+    @Test
+    public void j01_consentWhenClipFails() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, new Intent(app, SplashActivity.class)).setup().visible().get();
+        VideoView video = splash.findViewById(R.id.videoView);
+        shadowOf(video).getOnErrorListener().onError(null, 1, 0);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertNull(started(splash));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
     /** J02 Bootstrap: endpoints, feature toggles and the remote tab config are fetched at start. */
     @Test
     public void j02_bootstrap() {
