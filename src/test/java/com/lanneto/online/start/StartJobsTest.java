@@ -331,7 +331,7 @@ public class StartJobsTest {
         assertDetail(nextStarted(controller.get()), newsId);
     }
 
-    /** J58 rules: another language's link offers Settings, a login-gated link asks to log in, an unknown path does nothing, an internal page keeps its encoded URL. */
+    /** J58 rules: another language's link offers Settings, a login-gated link asks to log in, an unknown path or a bad id does nothing, an internal page keeps its encoded URL. */
     @Test
     public void j58_deepLinkRules() throws Exception {
         TestSupport.consent();
@@ -355,6 +355,10 @@ public class StartJobsTest {
         String page = backend() + "ff-v3/internal/a?title=%E4%BD%A0";
         MainActivity internal = startMain(new Intent(Intent.ACTION_VIEW, Uri.parse("lanneto://app/internal_url?param=" + Uri.encode(page))));
         assertEquals(page + "&from=app&lang=zh-CN", nextStarted(internal).getBundleExtra("params").getString("params"));
+
+        MainActivity badId = startMain(new Intent(Intent.ACTION_VIEW, Uri.parse("lanneto://app/comment@?param=abc")));
+        settle();
+        assertNull(started(badId));
     }
 
     /** J65 App upgrade prompt: a newer version on the server is offered at launch; Update goes to the market. */
