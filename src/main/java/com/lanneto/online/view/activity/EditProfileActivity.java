@@ -96,10 +96,9 @@ public class EditProfileActivity extends BaseActivity implements PermissionHelpe
                 }
             } else if (clickEvent.getClickType() == 6) {
                 // The trimmed name must be one or more of '-', '_', digits, ASCII letters or CJK
-                // ideographs U+4E00 to U+9FA5. '|' inside a character class is literal, so it is
-                // also accepted. For example, "ff_user 1" fails because of the space, and an empty
-                // name fails because of '+'.
-                if (StringUtils.isPatternMatcher(mViewModel.userNameField.get().trim(), "[-|_|0-9|a-zA-Z|\u4e00-\u9fa5]+")) {
+                // ideographs U+4E00 to U+9FA5. For example, "ff_user 1" fails because of the
+                // space, and an empty name fails because of '+'.
+                if (StringUtils.isPatternMatcher(mViewModel.userNameField.get().trim(), "[-_0-9a-zA-Z\u4e00-\u9fa5]+")) {
                     showLoadingDialog();
                     updateWPNameLiveData();
                 } else {
