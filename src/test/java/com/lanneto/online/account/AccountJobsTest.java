@@ -133,6 +133,10 @@ public class AccountJobsTest {
         b.edit.setText("bad name!");
         click(done);
         assertEquals(app().getString(R.string.input_username_invalid_error), String.valueOf(b.userName.getError()));
+        b.userName.setError(null);
+        b.edit.setText("Rider|218");
+        click(done);
+        assertEquals(app().getString(R.string.input_username_invalid_error), String.valueOf(b.userName.getError()));
 
         b.userName.setError(null);
         ShadowToast.reset();

@@ -324,6 +324,18 @@ public class CommerceJobsTest {
         assertEquals(ChatActivity.class.getName(), next(again).getComponent().getClassName());
     }
 
+    /** J46 rules: the assistant's own account has no assistant, so its chat button opens nothing (and does not crash). */
+    @Test
+    public void j46_coCreationChatWithoutAssistant() {
+        consent();
+        login("10000000003");
+        MainActivity main = main();
+        FxCoCreationFragmentBinding page = binding(tab(main, "nav_co_creation", FXCoCreationFragment.class).getView(), FxCoCreationFragmentBinding.class);
+        settle();
+        page.imImage.performClick();
+        assertNull(shadowOf(main).peekNextStartedActivity());
+    }
+
     /** J47 My co-creation: the FPO entrance shows the co-creation events with their counts; its rules button opens the rules page with the user's token. */
     @Test
     public void j47_myCoCreation() {
