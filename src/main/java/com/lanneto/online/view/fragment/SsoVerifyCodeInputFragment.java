@@ -63,6 +63,12 @@ public class SsoVerifyCodeInputFragment extends BaseBackSwipeFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        myCountDownTimer.cancel();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         mViewModel = new ViewModelProvider(this).get(SsoVerifyCodeInputViewModel.class);
