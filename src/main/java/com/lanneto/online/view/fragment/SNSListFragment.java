@@ -172,6 +172,7 @@ public class SNSListFragment extends BaseSNSListFragment {
     private void initRecyclerView() {
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getContext(),DividerItemDecoration.VERTICAL);
         dividerItemDecoration.setDrawable(getContext().getDrawable(R.drawable.shape_list_divider));
+        mBinding.listView.addItemDecoration(dividerItemDecoration);
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         // setHasFixedSize lets item changes skip re-measuring the RecyclerView itself.
@@ -273,10 +274,9 @@ public class SNSListFragment extends BaseSNSListFragment {
          * @EventBus 删除之后，更新列表数据
          */
         LiveEventBus.get("deleteSNSKey",SNSBase.class)
-                .observe(getViewLifecycleOwner(),snsBase -> ThreadUtils.runInBackGroundThread(() -> {
-                    // The lookup runs in the background, and the removal is posted to the UI
-                    // thread. A null result means the deleted post is not in this list, so nothing
-                    // happens.
+                .observe(getViewLifecycleOwner(),snsBase -> ThreadUtils.runInUiThread(() -> {
+                    // The lookup and the removal run on the UI thread. A null result means the
+                    // deleted post is not in this list, so nothing happens.
                     ISNSItem item = mViewModel.getSNSItem(snsBase.getId());
                     if (item != null) {
                         ThreadUtils.runInUiThread(() ->
@@ -289,10 +289,9 @@ public class SNSListFragment extends BaseSNSListFragment {
                 .observe(getViewLifecycleOwner(),feedId -> reLoadSNSFeed(feedId));
         LiveEventBus.get("updateSNSKey",SNSBase.class)
                 .observe(getViewLifecycleOwner(),snsBase -> {
-                    // The lookup and field copy run off the main thread. The adapter notification
-                    // is posted back to the UI thread because RecyclerView adapters may only be
-                    // changed there.
-                    ThreadUtils.runInBackGroundThread(() -> {
+                    // The lookup, the field copy and the adapter notification run on the UI
+                    // thread, where RecyclerView adapters may only be read and changed.
+                    ThreadUtils.runInUiThread(() -> {
                         ISNSItem item = mViewModel.getSNSItem(snsBase.getId());
                         if (item != null && item.getSNSBase() != null){
                             // The stored item's object is updated in place. Only the like count,
@@ -524,7 +523,7 @@ public class SNSListFragment extends BaseSNSListFragment {
         mViewModel.getFeedLiveData(id).observe(getViewLifecycleOwner(),resource -> {
             loadComplete();
             if (resource.status == Resource.Status.SUCCESS) {
-                ThreadUtils.runInBackGroundThread(()->{
+                ThreadUtils.runInUiThread(()->{
                     ISNSItem item = mViewModel.getSNSItem(id);
                     if (item != null && item instanceof SNSFeedItem) {
                         ((SNSFeedItem) item).setSNSFeed((SNSFeed) resource.data);
