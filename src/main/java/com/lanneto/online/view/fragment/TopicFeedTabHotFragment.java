@@ -130,7 +130,7 @@ public class TopicFeedTabHotFragment extends LazyLoadFragment {
         // Bus observers use the view lifecycle so they stop when the view is destroyed and are not
         // doubled when it is recreated.
         LiveEventBus.get("deleteSNSKey", SNSBase.class).observe(getViewLifecycleOwner(), snsBase -> {
-            ThreadUtils.runInBackGroundThread(() -> {
+            ThreadUtils.runInUiThread(() -> {
                 ISNSItem isnsItem = mViewModel.getSNSItem(snsBase.getId());
                 if (isnsItem != null) {
                     ThreadUtils.runInUiThread(() -> {
@@ -147,11 +147,11 @@ public class TopicFeedTabHotFragment extends LazyLoadFragment {
             loadPostData(1);
         });
 
-        // The lookup runs off the UI thread and the adapter is notified back on it. The counters
+        // The lookup and the adapter notification run on the UI thread. The counters
         // are copied into the stored object, so the incoming snsBase must have the same concrete
         // type as the stored one (256 as SNSFeed, 257 as SNSNews) or the cast fails.
         LiveEventBus.get("updateSNSKey", SNSBase.class).observe(getViewLifecycleOwner(), snsBase -> {
-            ThreadUtils.runInBackGroundThread(() -> {
+            ThreadUtils.runInUiThread(() -> {
                 ISNSItem isnsItem = mViewModel.getSNSItem(snsBase.getId());
                 if (isnsItem != null && isnsItem.getSNSBase() != null) {
                     switch (isnsItem.getSNSBase().getSNSType()) {
@@ -181,6 +181,7 @@ public class TopicFeedTabHotFragment extends LazyLoadFragment {
     private void initRecyclerView() {
         DividerItemDecoration decor = new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL);
         decor.setDrawable(getContext().getDrawable(R.drawable.shape_list_divider));
+        mBinding.listView.addItemDecoration(decor);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         mBinding.listView.setHasFixedSize(true);
