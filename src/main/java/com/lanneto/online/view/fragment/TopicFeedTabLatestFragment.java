@@ -133,12 +133,11 @@ public class TopicFeedTabLatestFragment extends LazyLoadFragment {
             }
         });
 
-        // Reacts to deletions posted anywhere, including deleteFeed below. The lookup runs off the
-        // main thread and only the adapter removal runs on the UI thread. Posts not in this list
-        // are ignored.
+        // Reacts to deletions posted anywhere, including deleteFeed below. The lookup and the
+        // adapter removal run on the UI thread. Posts not in this list are ignored.
         LiveEventBus.get("deleteSNSKey", SNSBase.class)
                 .observe(getViewLifecycleOwner(), base -> {
-                    ThreadUtils.runInBackGroundThread(() -> {
+                    ThreadUtils.runInUiThread(() -> {
                         ISNSItem item = mViewModel.getSNSItem(base.getId());
                         if(item != null) {
                             ThreadUtils.runInUiThread(() -> {
@@ -154,13 +153,13 @@ public class TopicFeedTabLatestFragment extends LazyLoadFragment {
                     loadPostData(1);
                 });
 
-        // Counts and like state are copied into the listed object on the background thread, and
-        // only the redraw is posted to the UI thread. Types 256 and 257 cast both sides to SNSFeed
+        // Counts and like state are copied into the listed object and the row is redrawn, all on
+        // the UI thread. Types 256 and 257 cast both sides to SNSFeed
         // and SNSNews respectively, so the posted object must match the listed item's type. Other
         // types copy nothing but still trigger a redraw.
         LiveEventBus.get("updateSNSKey", SNSBase.class)
                 .observe(getViewLifecycleOwner(), base -> {
-                    ThreadUtils.runInBackGroundThread(() -> {
+                    ThreadUtils.runInUiThread(() -> {
                         ISNSItem item = mViewModel.getSNSItem(base.getId());
                         if (item != null && item.getSNSBase() != null) {
                             switch (item.getSNSBase().getSNSType()) {
@@ -190,6 +189,7 @@ public class TopicFeedTabLatestFragment extends LazyLoadFragment {
     private void initRecyclerView() {
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL);
         dividerItemDecoration.setDrawable(getContext().getDrawable(R.drawable.shape_list_divider));
+        mBinding.listView.addItemDecoration(dividerItemDecoration);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         mBinding.listView.setHasFixedSize(true);
         mBinding.listView.setLayoutManager(layoutManager);
