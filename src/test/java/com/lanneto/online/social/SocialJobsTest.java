@@ -51,6 +51,8 @@ import com.lanneto.online.view.activity.UserProfileActivity;
 import com.lanneto.online.view.fragment.DirectMessageFragment;
 import com.lanneto.online.view.fragment.NotificationFragment;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMSDKListener;
 
@@ -409,7 +411,7 @@ public class SocialJobsTest {
         assertEquals("@" + otherName, text.commentEdit.getText().toString().trim());
     }
 
-    /** J25 rules: a picked user is then under Recent; with no followings the tab says so; the search box finds users. */
+    /** J25 rules: a picked user is then under Recent; with no followings the tab says so; the search box finds users, each once. */
     @Test
     public void mentionRules() {
         int other = signUp();
@@ -424,6 +426,14 @@ public class SocialJobsTest {
         EditText search = picker.findViewById(R.id.search);
         search.setText(otherName);
         await(() -> shows(root, otherName));
+        // Pulling up for more still lists the one match once.
+        View row = find(root, otherName);
+        while (!(row instanceof RecyclerView)) row = (View) row.getParent();
+        RecyclerView found = (RecyclerView) row;
+        SmartRefreshLayout more = (SmartRefreshLayout) found.getParent();
+        assertTrue(more.autoLoadMore());
+        await(() -> more.getState() == RefreshState.None);
+        assertEquals(1, found.getAdapter().getItemCount());
         tap(root, otherName);
         assertTrue(picker.isFinishing());
 
