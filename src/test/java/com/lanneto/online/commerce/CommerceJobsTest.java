@@ -180,7 +180,7 @@ public class CommerceJobsTest {
         assertEquals("0", orderDetails(conf).getStatusId());
     }
 
-    /** J41 My reservations, refund & waitlist: a paid reservation shows in the list; its detail page asks for a refund, which changes its status. */
+    /** J41 My reservations, refund & waitlist: a paid reservation shows in the list, with no empty view over it; its detail page asks for a refund, which changes its status. */
     @Test
     public void j41_myReservationsAndRefund() {
         MainActivity main = main();
@@ -194,6 +194,7 @@ public class CommerceJobsTest {
         MyReservationOrderFragment row = fragments(list, MyReservationOrderFragment.class).get(0);
         MyReservationOrderFragmentBinding rowView = binding(row.getView(), MyReservationOrderFragmentBinding.class);
         assertTrue(rowView.status.getText().toString().endsWith(list.getString(R.string.my_reservation_status_paid)));
+        assertEquals(View.GONE, list.findViewById(R.id.emptyView).getVisibility());
         settle();
         vm(row, MyReservationOrderViewModel.class).onClickView();
         FragmentActivity detail = open(next(list));
