@@ -200,9 +200,9 @@ public class LayoutGalleryAlbumBannerViewAllItemBindingImpl extends LayoutGaller
                 }
 
 
-                // Only a null list is skipped. get(0) throws on an empty List, so an image entry
-                // needs at least one format.
-                if (metaModelShowGalleryModelFormat != null) {
+                // A null or empty list is skipped, so an image entry without a format gets a
+                // null url.
+                if (metaModelShowGalleryModelFormat != null && !metaModelShowGalleryModelFormat.isEmpty()) {
                     // read item.metaModel.showGalleryModel.format.get(0)
                     metaModelShowGalleryModelFormat0 = metaModelShowGalleryModelFormat.get(0);
                 }
