@@ -187,15 +187,15 @@ public class GalleryAlbumMediasViewModel extends BaseViewModel {
 
     /**
      * Uses the first adapter item: an image gives its first format entry and a video gives its
-     * cover. Returns null when the adapter is empty.
+     * cover. Returns null when the adapter is empty or the image has no format entry.
      */
     public String getShareImageUrl() {
         if (mDataAdapter.getItems().size() > 0) {
             IItem item = mDataAdapter.getItems().get(0);
             if (item instanceof GeneralListItem) {
                 GalleryProductAlbum.GalleryMediaModel model = (GalleryProductAlbum.GalleryMediaModel) ((GeneralListItem) item).getMetaModel();
-                SNSMedia media = model.isImage() ? model.format.get(0) : model.cover;
-                return media.getUrl();
+                SNSMedia media = model.isImage() ? (model.format == null || model.format.isEmpty() ? null : model.format.get(0)) : model.cover;
+                return media == null ? null : media.getUrl();
             }
         }
         return null;
