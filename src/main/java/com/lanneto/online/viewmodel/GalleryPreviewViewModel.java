@@ -42,7 +42,7 @@ public class GalleryPreviewViewModel extends BaseViewModel {
     }
 
     public String getShareImageUrl( GalleryProductAlbum.GalleryMediaModel  model){
-        SNSMedia media = model.isImage() ? model.format.get(0) : model.cover;
-        return media.getUrl();
+        SNSMedia media = model.isImage() ? (model.format == null || model.format.isEmpty() ? null : model.format.get(0)) : model.cover;
+        return media == null ? null : media.getUrl();
     }
 }
