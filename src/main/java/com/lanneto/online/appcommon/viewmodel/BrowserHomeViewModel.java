@@ -7,6 +7,7 @@ import androidx.databinding.ObservableField;
 import com.apkfuns.logutils.LogUtils;
 import com.lanneto.online.appcommon.config.FFConfig;
 import com.lanneto.online.appcommon.config.FFConfigManager;
+import com.lanneto.online.appcommon.config.model.NavConfigBean;
 import com.lanneto.online.appcommon.config.model.NavTabBean;
 import com.lanneto.online.appcommon.util.UrlUtil;
 
@@ -52,7 +53,8 @@ public class BrowserHomeViewModel extends BaseViewModel {
     @Override
     public String getToolBarTitleString() {
         final String nav = getNavTabId();
-        NavTabBean tag = FFConfigManager.getInstance().getNavConfig().getNavTabInfo(nav);
+        NavConfigBean navConfig = FFConfigManager.getInstance().getNavConfig();
+        NavTabBean tag = navConfig != null ? navConfig.getNavTabInfo(nav) : null;
         String title = tag!=null? tag.getName() : "";
         LogUtils.d("getToolBarTitleString title: "+title);
         return title;
