@@ -4,6 +4,7 @@ import android.app.Application;
 import android.view.View;
 
 import com.lanneto.online.appcommon.config.FFConfigManager;
+import com.lanneto.online.appcommon.config.model.NavConfigBean;
 import com.lanneto.online.appcommon.config.model.NavTabBean;
 import com.lanneto.online.appcommon.model.ClickEvent;
 
@@ -29,7 +30,8 @@ public class FFHomeViewModel extends BaseViewModel {
     }
 
     private String getConfigUrl() {
-        NavTabBean tab = FFConfigManager.getInstance().getNavConfig().getNavTabInfo("nav_ff");
+        NavConfigBean navConfig = FFConfigManager.getInstance().getNavConfig();
+        NavTabBean tab = navConfig == null ? null : navConfig.getNavTabInfo("nav_ff");
         return tab == null ? null : tab.getUrl();
     }
 
