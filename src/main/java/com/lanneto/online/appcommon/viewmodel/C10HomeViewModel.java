@@ -3,6 +3,7 @@ package com.lanneto.online.appcommon.viewmodel;
 import android.app.Application;
 
 import com.lanneto.online.appcommon.config.FFConfigManager;
+import com.lanneto.online.appcommon.config.model.NavConfigBean;
 import com.lanneto.online.appcommon.config.model.NavTabBean;
 
 public class C10HomeViewModel extends BaseViewModel {
@@ -23,7 +24,8 @@ public class C10HomeViewModel extends BaseViewModel {
     }
 
     private String getConfigUrl() {
-        NavTabBean tab = FFConfigManager.getInstance().getNavConfig().getNavTabInfo("nav_c10");
+        NavConfigBean navConfig = FFConfigManager.getInstance().getNavConfig();
+        NavTabBean tab = navConfig == null ? null : navConfig.getNavTabInfo("nav_c10");
         return tab == null ? null : tab.getUrl();
     }
 }
