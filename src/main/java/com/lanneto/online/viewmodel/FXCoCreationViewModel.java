@@ -8,6 +8,7 @@ import androidx.lifecycle.LiveData;
 
 import com.lanneto.online.R;
 import com.lanneto.online.appcommon.config.FFConfigManager;
+import com.lanneto.online.appcommon.config.model.NavConfigBean;
 import com.lanneto.online.appcommon.config.model.NavTabBean;
 import com.lanneto.online.appcommon.http.SNSUserServer;
 import com.lanneto.online.appcommon.http.response.SNSFpoResponse;
@@ -41,7 +42,8 @@ public class FXCoCreationViewModel extends RefreshViewModel {
 
     private String getConfigUrl() {
         FFConfigManager configManager = FFConfigManager.getInstance();
-        NavTabBean config = configManager.getNavConfig().getNavTabInfo("nav_co_creation");
+        NavConfigBean navConfig = configManager.getNavConfig();
+        NavTabBean config = navConfig == null ? null : navConfig.getNavTabInfo("nav_co_creation");
         // When there is no tab entry for "nav_co_creation", the result is null and getUrl uses the
         // fallback.
         if (config == null) return null;
