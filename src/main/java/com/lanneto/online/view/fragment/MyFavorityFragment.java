@@ -115,8 +115,8 @@ public class MyFavorityFragment extends BaseFragment {
         });
 
         // The "updateSNSKey" event copies like and comment state from another screen into the
-        // matching list item. The lookup and the in-place field copy run on the UI thread; the
-        // adapter notification is posted to it afterwards.
+        // matching list item. The lookup, the in-place field copy and the adapter notification
+        // all run on the UI thread.
         LiveEventBus.get("updateSNSKey", SNSBase.class).observe(getViewLifecycleOwner(), snsBase -> {
             ThreadUtils.runInUiThread(() -> {
                 ISNSItem updateItem = mViewModel.getSNSItem(snsBase.getId());
