@@ -150,9 +150,9 @@ public class DirectMessageViewModel extends BaseViewModel {
     public void sortConversationListData(){
         Collections.sort(mConversationListData, (item1, item2) -> {
             if(item1.getLastMessage() == null || item2.getLastMessage() == null){
-                return 1;
+                return Boolean.compare(item1.getLastMessage() == null, item2.getLastMessage() == null);
             }
-            return item1.getLastMessage().getTimestamp() > item2.getLastMessage().getTimestamp() ? -1 : 1;
+            return Long.compare(item2.getLastMessage().getTimestamp(), item1.getLastMessage().getTimestamp());
         });
     }
 
