@@ -337,8 +337,8 @@ public class EditProfileViewModel extends UploadMediaViewModel {
      */
     public boolean isSaveBtnEnable(String firstName, String lastName,
                                    String email, String zipCode, String city, String state) {
-        rightBtnEnable.set(isInfomationChange() || isUserNameChange());
-        return isInfomationChange() || isUserNameChange();
+        rightBtnEnable.set(StringUtils.isNotEmpty(newAvatarFilePath) || isInfomationChange() || isUserNameChange());
+        return StringUtils.isNotEmpty(newAvatarFilePath) || isInfomationChange() || isUserNameChange();
     }
 
     /**
