@@ -69,7 +69,7 @@ public class EmailCodeInputViewModel extends BaseViewModel
                 StringBuilder stringBuilder2 = new StringBuilder(dotArray[0]);
                 stringBuilder2.replace(dotArray[0].length() - 1, dotArray[0].length(), "*");
 
-                replaceString = stringBuilder1.toString() + "@" + stringBuilder2.toString() + "." + dotArray[1];
+                replaceString = stringBuilder1.toString() + "@" + stringBuilder2.toString() + atArray[1].substring(dotArray[0].length());
             }
             else
             {
