@@ -183,8 +183,8 @@ public class EventRegisterInfoViewModel extends BaseViewModel
                     .userName(getFFUser().getLastName())
                     .email(getFFUser().getEmail())
                     .phoneNumber(getFFUser().getMobile())
-                    .userProvince(ffCity.getProvinceName())
-                    .userCity(ffCity.getCityName())
+                    .userProvince(ffCity != null ? ffCity.getProvinceName() : null)
+                    .userCity(ffCity != null ? ffCity.getCityName() : null)
                     .build();
         }
         else
