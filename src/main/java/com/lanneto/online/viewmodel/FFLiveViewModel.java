@@ -157,7 +157,7 @@ public class FFLiveViewModel extends BaseViewModel
         this.startViewLiveTime = startViewLiveTime;
     }
 
-    public void setAudienceInfoList(List<AudienceInfo> audienceInfoList)
+    public synchronized void setAudienceInfoList(List<AudienceInfo> audienceInfoList)
     {
         // Replaces the contents of the existing list rather than the list itself.
         mAudienceInfoList.clear();
