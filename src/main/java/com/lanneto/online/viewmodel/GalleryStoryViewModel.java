@@ -55,6 +55,7 @@ public class GalleryStoryViewModel extends BaseViewModel {
 
     public void setItemsInAdapter(List<IItem> items) {
         mDataAdapter.setItems(items);
+        mHeaderAndFooterWrapper.notifyDataSetChanged();
     }
 
     public void addItemsInAdapter(List<IItem> items) {
