@@ -119,7 +119,7 @@ public class LiveReplayTabViewModel extends BaseViewModel {
 
     public int getOffset() {
         int cont = mDataBindingAdapter.getItemCount();
-        if (cont > 1) {
+        if (cont > 0) {
             SNSLiveReplayItem last = (SNSLiveReplayItem) mDataBindingAdapter.getItemData(mDataBindingAdapter.getItemCount() - 1);
             return last.getSNSBase().getId();
         }
