@@ -50,7 +50,7 @@ public class LiveV2ViewModel extends BaseViewModel {
         if (isLogin()) {
             builder.append("&id=" + getSNSUser().getId());
             if (getSNSUser().getAvatar() != null) {
-                builder.append("&avatar=" + getSNSUser().getAvatar().getUrl());
+                builder.append("&avatar=" + encode(String.valueOf(getSNSUser().getAvatar().getUrl())));
             }
             // Users with a default or missing name get getShowName instead.
             if (isDefaultUserNameOrNull()) {
