@@ -50,7 +50,7 @@ public class LiveViewModel extends BaseViewModel {
         if (isLogin()) {
             sb.append("&id=" + getSNSUser().getId());
             if (getSNSUser().getAvatar() != null) {
-                sb.append("&avatar=" + getSNSUser().getAvatar().getUrl());
+                sb.append("&avatar=" + encode(String.valueOf(getSNSUser().getAvatar().getUrl())));
             }
             if (isDefaultUserNameOrNull()) {
                 sb.append("&nickname=" + encode(getShowName()));
