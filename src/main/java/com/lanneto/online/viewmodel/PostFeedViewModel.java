@@ -275,10 +275,12 @@ public class PostFeedViewModel extends UploadMediaViewModel {
         // save.
         MMKVUtil.putString("feedDraftMediaKey", GsonUtil.toJson(mediaList));
 
-        // Content is only written when non-empty, so a text saved earlier stays stored when the
-        // field is now empty.
+        // Content is only written when non-empty; when the field is now empty, a text saved
+        // earlier is removed.
         if (StringUtils.isNotEmpty(feedStringField.get())) {
             MMKVUtil.putString("feedDraftContentKey", feedStringField.get());
+        } else {
+            MMKVUtil.remove("feedDraftContentKey");
         }
     }
 
