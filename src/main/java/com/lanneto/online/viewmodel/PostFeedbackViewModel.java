@@ -196,6 +196,8 @@ public class PostFeedbackViewModel extends UploadMediaViewModel {
     public void resetLevelCategory(List<FeedbackCatgory> feedbackCatgoryList) {
         // Both lists are appended in the same order, so the children at index i in mLevel2Category
         // belong to mLevel1Category index i.
+        mLevel1Category.clear();
+        mLevel2Category.clear();
         mLevel1Category.addAll(feedbackCatgoryList);
 
         for (FeedbackCatgory feedbackCatgory : feedbackCatgoryList) {
