@@ -44,7 +44,7 @@ public class WebLiveViewModel extends BaseViewModel {
         if (isLogin()) {
             urlBuilder.append("&id=" + getSNSUser().getId());
             if(getSNSUser().getAvatar()!=null) {
-                urlBuilder.append("&avatar=" + getSNSUser().getAvatar().getUrl());
+                urlBuilder.append("&avatar=" + encode(String.valueOf(getSNSUser().getAvatar().getUrl())));
             }
             if (isDefaultUserNameOrNull()) {
                 urlBuilder.append("&nickname=" + encode(getShowName()));
