@@ -76,9 +76,11 @@ public class j implements com.tencent.thumbplayer.tcmedia.utils.i.b {
         int drmCapabilityMask = 0;
         //判断兼容的DRM类型，判断计算匹配的Mask值
         for (int drmType : drmCapabilities) {
-            // Types {0, 2} give 32 | 4 = 36. Any unmapped type returns -1, which sets every bit
-            // and makes the whole mask -1.
-            drmCapabilityMask |= a(drmType);
+            // Types {0, 2} give 32 | 4 = 36. Any unmapped type returns -1 and adds no bits.
+            int typeMask = a(drmType);
+            if (typeMask != -1) {
+                drmCapabilityMask |= typeMask;
+            }
         }
         return drmCapabilityMask;
     }
