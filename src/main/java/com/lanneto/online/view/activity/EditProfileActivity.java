@@ -190,6 +190,7 @@ public class EditProfileActivity extends BaseActivity implements PermissionHelpe
             // shown stale.
             Glide.with(this).load(new File(newAvatarFilePath)).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).into(mBinding.avatar); // 直接显示
             mViewModel.setNewAvatarFilePath(newAvatarFilePath);
+            mBinding.saveBtn.setEnabled(true);
         }
     }
 
