@@ -23,6 +23,7 @@ import com.lanneto.backend.Graphql;
 import com.lanneto.online.R;
 import com.lanneto.online.TestSupport;
 import com.lanneto.online.appcommon.config.Config;
+import com.lanneto.online.appcommon.config.PermissionConfig;
 import com.lanneto.online.appcommon.http.SNSUserServer;
 import com.lanneto.online.appcommon.manager.ActivityNavigation;
 import com.lanneto.online.appcommon.model.Resource;
@@ -57,6 +58,8 @@ import com.lanneto.online.view.fragment.RegionProvinceFragment;
 import com.lanneto.online.view.fragment.RegisterAsFPOFragment;
 import com.lanneto.online.view.fragment.SettingFragment;
 import com.lanneto.online.view.fragment.ThemeFragment;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.imsdk.v2.V2TIMManager;
 
 import org.junit.After;
@@ -69,6 +72,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -116,6 +122,32 @@ public class AccountJobsTest {
         assertEquals("Rider18", me.getName());
         assertEquals(1, (int) me.getNickname());
         assertEquals("Rider18", fetch(new SNSUserServer(app()).getUserInfo()).data.getName());
+    }
+
+    /** J18 avatar: a picked avatar can be saved, also after the user name is typed over and put back. */
+    @Test
+    public void j18_pickedAvatarStaysSavable() throws Exception {
+        AccountActivity account = TestSupport.login("13900000318");
+        shadowOf(app()).grantPermissions(PermissionConfig.PERMISSONS_CAMERA);
+        ActivityNavigation.startEditProfileActivity(account);
+        EditProfileActivity edit = open(next(account));
+        ActivityEditProfileBinding b = DataBindingUtil.findBinding(edit.findViewById(R.id.lastName));
+        click(b.avatar);
+        next(edit);
+        LocalMedia face = new LocalMedia();
+        face.setRealPath(new File(app().getCacheDir(), "face.png").getPath());
+        Files.write(Paths.get(face.getRealPath()), new byte[]{1});
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(face)));
+        settle();
+        assertTrue(b.saveBtn.isEnabled());
+        String name = String.valueOf(b.usernameEdit.getText());
+        b.usernameEdit.setText(name + "x");
+        b.usernameEdit.setText(name);
+        settle();
+        assertTrue(b.saveBtn.isEnabled());
+        click(b.saveBtn);
+        waitFor(edit::isFinishing);
+        assertNotNull(UserRepository.getInstance(app()).getSNSUser().getAvatar());
     }
 
     /** J18 nickname prompt: a malformed name is flagged, a taken one refused, a good one saved. */
