@@ -150,6 +150,25 @@ public class WebJobsTest {
         assertFalse(submit.isEnabled());
     }
 
+    /** J52 after turning the phone: the category picker lists each category once. */
+    @Test
+    public void j52_feedbackCategoriesAfterRotation() {
+        consent();
+        login("13900000252");
+        AppCompatActivity host = host();
+        ActivityNavigation.startBlankHostActivity(host, PostFeedbackFragment.class.getName());
+        org.robolectric.android.controller.ActivityController<BlankHostActivity> post =
+                Robolectric.buildActivity(BlankHostActivity.class, next(host)).setup().visible();
+        until(() -> !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        post.recreate();
+        until(() -> !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        PostFeedbackFragmentBinding pb = binding(post.get(), "PostFeedbackFragment");
+        pb.category.performClick();
+        settle();
+        android.widget.NumberPicker level1 = first(post.get().getWindow().getDecorView(), android.widget.NumberPicker.class);
+        assertEquals(Arrays.asList("App 问题", "产品建议"), Arrays.asList(level1.getDisplayedValues()));
+    }
+
     /** J53 Report content or user: report a post with a reason; the backend holds the report. */
     @Test
     public void j53_report() throws Exception {
@@ -644,6 +663,14 @@ public class WebJobsTest {
         List<View> all = new ArrayList<>(wm.getViews());
         all.add(0, a.getWindow().getDecorView());
         return all;
+    }
+
+    private static <T extends View> T first(View v, Class<T> type) {
+        for (int i = 0; !type.isInstance(v) && v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            T t = first(((ViewGroup) v).getChildAt(i), type);
+            if (t != null) return t;
+        }
+        return type.isInstance(v) ? type.cast(v) : null;
     }
 
     private static String clipboard() {
