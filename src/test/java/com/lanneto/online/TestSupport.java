@@ -1,6 +1,7 @@
 package com.lanneto.online;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -46,6 +47,18 @@ public final class TestSupport {
     /** Lets a second of the app's time pass (bindings, posted work; click throttles run on it). */
     public static void settle() {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    /** The first view of the type in the tree under v, depth first, or null. */
+    public static <T extends View> T first(View v, Class<T> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T t = first(((ViewGroup) v).getChildAt(i), type);
+                if (t != null) return t;
+            }
+        }
+        return null;
     }
 
     /** Agrees to the privacy policy as the splash dialog's OK button does, which starts the SDKs. */

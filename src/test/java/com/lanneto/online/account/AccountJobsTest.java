@@ -8,7 +8,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.GridView;
@@ -79,6 +78,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
+import static com.lanneto.online.TestSupport.first;
 import static com.lanneto.online.TestSupport.settle;
 import static com.lanneto.online.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -550,18 +550,6 @@ public class AccountJobsTest {
         view.dispatchTouchEvent(down);
         view.dispatchTouchEvent(up);
         settle();
-    }
-
-    private static <T extends View> T first(View root, Class<T> type) {
-        if (type.isInstance(root)) return type.cast(root);
-        if (root instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) root;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                T found = first(group.getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /** The host-screen names of every activity started so far (draining the queue). */

@@ -89,6 +89,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static com.lanneto.online.TestSupport.consent;
+import static com.lanneto.online.TestSupport.first;
 import static com.lanneto.online.TestSupport.login;
 import static com.lanneto.online.TestSupport.settle;
 import static com.lanneto.online.TestSupport.waitFor;
@@ -578,16 +579,6 @@ public class EventJobsTest {
         if (v instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) sb.append('|').append(text(((ViewGroup) v).getChildAt(i)));
         return sb.toString();
-    }
-
-    private static <T extends View> T first(View root, Class<T> type) {
-        if (type.isInstance(root)) return type.cast(root);
-        if (root instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T t = first(((ViewGroup) root).getChildAt(i), type);
-                if (t != null) return t;
-            }
-        return null;
     }
 
     /** The page's bridge, as its script calls it. */

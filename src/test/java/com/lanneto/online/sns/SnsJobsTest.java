@@ -634,17 +634,6 @@ public class SnsJobsTest {
         return c.cast(host.getSupportFragmentManager().findFragmentByTag(c.getSimpleName()));
     }
 
-    private static <T extends View> T first(View v, Class<T> c) {
-        if (c.isInstance(v)) return c.cast(v);
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T t = first(((ViewGroup) v).getChildAt(i), c);
-                if (t != null) return t;
-            }
-        }
-        return null;
-    }
-
     /** Taps the clickable view that shows the text (a popup item, a menu entry). */
     private static void tap(Activity a, String text) {
         View v = find(a.getWindow().getDecorView(), text);

@@ -94,6 +94,7 @@ import java.util.function.BooleanSupplier;
 import javax.imageio.ImageIO;
 
 import static com.lanneto.online.TestSupport.consent;
+import static com.lanneto.online.TestSupport.first;
 import static com.lanneto.online.TestSupport.login;
 import static com.lanneto.online.TestSupport.settle;
 import static com.lanneto.online.TestSupport.waitFor;
@@ -663,14 +664,6 @@ public class WebJobsTest {
         List<View> all = new ArrayList<>(wm.getViews());
         all.add(0, a.getWindow().getDecorView());
         return all;
-    }
-
-    private static <T extends View> T first(View v, Class<T> type) {
-        for (int i = 0; !type.isInstance(v) && v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            T t = first(((ViewGroup) v).getChildAt(i), type);
-            if (t != null) return t;
-        }
-        return type.isInstance(v) ? type.cast(v) : null;
     }
 
     private static String clipboard() {
