@@ -337,8 +337,9 @@ public class EditProfileViewModel extends UploadMediaViewModel {
      */
     public boolean isSaveBtnEnable(String firstName, String lastName,
                                    String email, String zipCode, String city, String state) {
-        rightBtnEnable.set(StringUtils.isNotEmpty(newAvatarFilePath) || isInfomationChange() || isUserNameChange());
-        return StringUtils.isNotEmpty(newAvatarFilePath) || isInfomationChange() || isUserNameChange();
+        boolean enable = StringUtils.isNotEmpty(newAvatarFilePath) || isInfomationChange() || isUserNameChange();
+        rightBtnEnable.set(enable);
+        return enable;
     }
 
     /**
