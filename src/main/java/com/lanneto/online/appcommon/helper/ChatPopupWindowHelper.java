@@ -77,7 +77,7 @@ public class ChatPopupWindowHelper {
           if (message.isSelf()) {
             // The message timestamp is in seconds, so milliseconds are divided by 1000. For
             // example, sent at 1000 s and now 1121 s gives 121 > 120, so DELETE.
-            long now = (long) (TimeUtils.getNowMills() / 1000);
+            long now = TimeUtils.getNowMills() / 1000;
             if (now - message.getTimestamp() > 2 * 60) {
               list.add(new ChatPopupItem(PopUpItem.DELETE));
             } else {
@@ -91,7 +91,7 @@ public class ChatPopupWindowHelper {
         case V2TIMMessage.V2TIM_ELEM_TYPE_IMAGE:
         case V2TIMMessage.V2TIM_ELEM_TYPE_VIDEO: {
           if (message.isSelf()) {
-            long now = (long) (TimeUtils.getNowMills() / 1000);
+            long now = TimeUtils.getNowMills() / 1000;
             if (now - message.getTimestamp() > 2 * 60) {
               list.add(new ChatPopupItem(PopUpItem.DELETE));
             } else {

@@ -236,7 +236,7 @@ public class UserProfilePopup extends BottomPopupView {
         SNSUserServer userServer = new SNSUserServer(mActivity);
         userServer.getUserInfoById(userId).observe(mActivity, resource -> {
             if (resource.status == Resource.Status.SUCCESS) {
-                mSNSUser = (SNSUser) resource.data;
+                mSNSUser = resource.data;
                 initView();
             } else {
                 // Any status other than SUCCESS closes the popup.
