@@ -65,8 +65,7 @@ public class PictureSelectorHelper {
 
     private PictureSelectorStyle getPictureSelectorStyle() {
         // 相册主题样式
-        PictureSelectorStyle selectorStyle = new PictureSelectorStyle();
-        return selectorStyle;
+        return new PictureSelectorStyle();
     }
 
     /**

@@ -49,11 +49,9 @@ public class BaseServer {
             LogUtils.e("errorBody:" + responseErrBodyStr);
             SNSError snsError = new Gson().fromJson(responseErrBodyStr, SNSError.class);
             // Prefixes the server's error code. For example, error code 401 becomes "SNS_401".
-            ErrorInfo errorInfo = ErrorInfo.newBuilder().code("SNS_" + snsError.getErrorCode()).build();
-            return errorInfo;
+            return ErrorInfo.newBuilder().code("SNS_" + snsError.getErrorCode()).build();
         } catch (Exception ie) {
-            ErrorInfo errorInfo = ErrorInfo.newBuilder().code(ErrorEnum.ERROR_UNKNOWN.name()).build();
-            return errorInfo;
+            return ErrorInfo.newBuilder().code(ErrorEnum.ERROR_UNKNOWN.name()).build();
         }
     }
 

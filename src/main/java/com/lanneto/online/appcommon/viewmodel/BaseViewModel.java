@@ -176,8 +176,7 @@ public class BaseViewModel extends AndroidViewModel implements IToolBar {
     }
 
     public FFUser getFFUser() {
-        FFUser ffUser = UserRepository.getInstance(getApplication()).getFFUser();
-        return ffUser;
+        return UserRepository.getInstance(getApplication()).getFFUser();
     }
 
     /**

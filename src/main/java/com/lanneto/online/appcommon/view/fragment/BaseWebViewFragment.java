@@ -118,8 +118,7 @@ public abstract class BaseWebViewFragment extends V2BaseFragment {
 
             @Override
             public Bitmap getDefaultVideoPoster() {
-                Bitmap mVideoPoster = Bitmap.createBitmap(1, 1, Bitmap.Config.ALPHA_8);
-                return mVideoPoster;
+                return Bitmap.createBitmap(1, 1, Bitmap.Config.ALPHA_8);
             }
         });
     }
