@@ -25,7 +25,7 @@ public final class PermissionConfig {
         // From API 33, reading media uses READ_MEDIA_IMAGES and READ_MEDIA_VIDEO instead of
         // READ_EXTERNAL_STORAGE. Each set is therefore chosen once, at class load, from the
         // running SDK level.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             PERMISSONS_CAMERA_RECORD = new String[]{
                     Manifest.permission.CAMERA,
                     Manifest.permission.RECORD_AUDIO,
