@@ -3,6 +3,7 @@ package com.lanneto.online.appcommon.http;
 import androidx.lifecycle.MutableLiveData;
 
 import com.apkfuns.logutils.LogUtils;
+import com.lanneto.online.appcommon.config.Config;
 import com.lanneto.online.appcommon.model.ErrorEnum;
 import com.lanneto.online.appcommon.model.ErrorInfo;
 import com.lanneto.online.appcommon.model.Resource;
@@ -38,7 +39,7 @@ public class FFIDService {
                     public void onResponse(Call<CheckIDExistResponse> call, Response<CheckIDExistResponse> response) {
                         // Only exactly 200 counts as success. 201, 204 and every other code go
                         // through error parsing.
-                        if (response.code() == 200) {
+                        if (response.code() == Config.HTTP_OK) {
                             mutableLiveData.setValue(Resource.success(response.body().isExist()));
                         } else {
                             // The error body is parsed as FFError. The code is prefixed "FF_ID_",
@@ -92,7 +93,7 @@ public class FFIDService {
                 .enqueue(new Callback<Void>() {
                     @Override
                     public void onResponse(Call<Void> call, Response<Void> response) {
-                        if (response.code() == 200) {
+                        if (response.code() == Config.HTTP_OK) {
                             mutableLiveData.setValue(Resource.success(null));
                         } else {
                             try {
@@ -142,7 +143,7 @@ public class FFIDService {
                 .enqueue(new Callback<Void>() {
                     @Override
                     public void onResponse(Call<Void> call, Response<Void> response) {
-                        if (response.code() == 200) {
+                        if (response.code() == Config.HTTP_OK) {
                             mutableLiveData.setValue(Resource.success(null));
                         } else {
                             try {
@@ -192,7 +193,7 @@ public class FFIDService {
                 .enqueue(new Callback<ResetPasswordResponse>() {
                     @Override
                     public void onResponse(Call<ResetPasswordResponse> call, Response<ResetPasswordResponse> response) {
-                        if (response.code() == 200) {
+                        if (response.code() == Config.HTTP_OK) {
                             mutableLiveData.setValue(Resource.success(response.body()));
                         } else {
                             try {
@@ -241,7 +242,7 @@ public class FFIDService {
                 .enqueue(new Callback<FFUser>() {
                     @Override
                     public void onResponse(Call<FFUser> call, Response<FFUser> response) {
-                        if (response.code() == 200) {
+                        if (response.code() == Config.HTTP_OK) {
                             mutableLiveData.setValue(Resource.success(null));
                         } else {
                             try {
@@ -290,7 +291,7 @@ public class FFIDService {
                 .enqueue(new Callback<ResetPasswordResponse>() {
                     @Override
                     public void onResponse(Call<ResetPasswordResponse> call, Response<ResetPasswordResponse> response) {
-                        if (response.code() == 200) {
+                        if (response.code() == Config.HTTP_OK) {
                             mutableLiveData.setValue(Resource.success(response.body()));
                         } else {
                             try {
@@ -339,7 +340,7 @@ public class FFIDService {
                 .enqueue(new Callback<Void>() {
                     @Override
                     public void onResponse(Call<Void> call, Response<Void> response) {
-                        if (response.code() == 200) {
+                        if (response.code() == Config.HTTP_OK) {
                             mutableLiveData.setValue(Resource.success(response.body()));
                         } else {
                             try {
