@@ -40,6 +40,7 @@ import com.lanneto.online.appcommon.model.sns.SNSEventItem;
 import com.lanneto.online.appcommon.model.sns.SNSFeed;
 import com.lanneto.online.appcommon.model.sns.SNSFeedItem;
 import com.lanneto.online.appcommon.model.sns.SNSFeedback;
+import com.lanneto.online.appcommon.model.sns.SNSLiveInfo;
 import com.lanneto.online.appcommon.model.sns.SNSLiveInfoItem;
 import com.lanneto.online.appcommon.model.sns.SNSLiveReplayItem;
 import com.lanneto.online.appcommon.model.sns.SNSMedia;
@@ -363,7 +364,7 @@ public class ViewBindingAdapter {
     public static void livePreview(final TXCloudVideoView txCloudVideoView, final SNSLiveInfoItem snsLiveInfoItem) {
         // Playback starts only when the item holds a player and the live is enabled (1). The
         // player belongs to the item, so stopping it is left to whoever holds the item.
-        if (snsLiveInfoItem.getLivePlayer() != null && snsLiveInfoItem.getSNSBase().getEnable() == 1) {
+        if (snsLiveInfoItem.getLivePlayer() != null && snsLiveInfoItem.getSNSBase().getEnable() == SNSLiveInfo.STATUS_LIVE_ING) {
             TXLivePlayer livePlayer = snsLiveInfoItem.getLivePlayer();
             // The view is attached before play starts so the first frames render into it; the
             // preview plays muted and fills the view.
