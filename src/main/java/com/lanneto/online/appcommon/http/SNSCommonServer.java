@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.MutableLiveData;
 
 import com.apkfuns.logutils.LogUtils;
+import com.lanneto.online.appcommon.config.Config;
 import com.lanneto.online.appcommon.http.api.SNSCommonApis;
 import com.lanneto.online.appcommon.http.request.AppStatisticsRequest;
 import com.lanneto.online.appcommon.http.request.SNSPostFeedbackRequest;
@@ -107,7 +108,7 @@ public class SNSCommonServer extends BaseServer {
         MutableLiveData<Resource<List<SNSLiveInfo>>> liveInfoListLiveData = new MutableLiveData<>();
         // The page size is fixed at 10 and only the page number varies. Observers get the
         // response's data list, not the wrapper.
-        mCommonApis.getLiveInfoList(getBearerToken(), page, 10).enqueue(new Callback<SNSLiveInfoResponse>() {
+        mCommonApis.getLiveInfoList(getBearerToken(), page, Config.SNS_ONE_PAGE_COUNT).enqueue(new Callback<SNSLiveInfoResponse>() {
             @Override
             public void onResponse(Call<SNSLiveInfoResponse> call, Response<SNSLiveInfoResponse> response) {
                 LogUtils.d("response code : " + response.code());
@@ -136,7 +137,7 @@ public class SNSCommonServer extends BaseServer {
         MutableLiveData<Resource<List<SNSNews>>> replayListLiveData = new MutableLiveData<>();
         // Paging uses the "after" cursor with a fixed page size of 10. The second argument is
         // always 1 from this method.
-        mCommonApis.getLiveReplayList(getBearerToken(), 1, after, 10).enqueue(new Callback<List<SNSNews>>() {
+        mCommonApis.getLiveReplayList(getBearerToken(), 1, after, Config.SNS_ONE_PAGE_COUNT).enqueue(new Callback<List<SNSNews>>() {
             @Override
             public void onResponse(Call<List<SNSNews>> call, Response<List<SNSNews>> response) {
                 LogUtils.d("response code : " + response.code());
@@ -501,7 +502,7 @@ public class SNSCommonServer extends BaseServer {
     public MutableLiveData<Resource<List<? extends SNSBase>>> getV2FFLiveList(int catId, int page) {
         MutableLiveData<Resource<List<? extends SNSBase>>> ffVideoLiveData = new MutableLiveData<>();
         // The page size is fixed at 10. catId and page are passed through unchanged.
-        mCommonApis.getV2FFLiveList(getBearerToken(), catId, page, 10).enqueue(new Callback<V2FFLiveListResponse>() {
+        mCommonApis.getV2FFLiveList(getBearerToken(), catId, page, Config.SNS_ONE_PAGE_COUNT).enqueue(new Callback<V2FFLiveListResponse>() {
             @Override
             public void onResponse(Call<V2FFLiveListResponse> call, Response<V2FFLiveListResponse> response) {
                 LogUtils.d("getV2FFLiveList response code : " + response.code());

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.MutableLiveData;
 
 import com.apkfuns.logutils.LogUtils;
+import com.lanneto.online.appcommon.config.Config;
 import com.lanneto.online.appcommon.http.api.SNSEventApis;
 import com.lanneto.online.appcommon.http.request.EventSignInRequest;
 import com.lanneto.online.appcommon.http.request.SNSEventRegisterRequest;
@@ -195,7 +196,7 @@ public class SNSEventServer extends BaseServer {
         MutableLiveData<Resource<List<SNSEvent>>> eventListLiveData = new MutableLiveData<>();
         // Page size is fixed at 10 here and in the other event lists; callers that detect the last
         // page by counting results depend on this value.
-        mEventApis.getMyEventList(getBearerToken(), offset, 10, status).enqueue(new Callback<List<SNSEvent>>() {
+        mEventApis.getMyEventList(getBearerToken(), offset, Config.SNS_ONE_PAGE_COUNT, status).enqueue(new Callback<List<SNSEvent>>() {
             @Override
             public void onResponse(Call<List<SNSEvent>> call, Response<List<SNSEvent>> response) {
                 LogUtils.d("getMyEventList response code : " + response.code());
@@ -220,7 +221,7 @@ public class SNSEventServer extends BaseServer {
      */
     public MutableLiveData<Resource<List<SNSEvent>>> getEventList(int offset) {
         MutableLiveData<Resource<List<SNSEvent>>> eventListLiveData = new MutableLiveData<>();
-        mEventApis.getEventList(getBearerToken(), offset, 10).enqueue(new Callback<List<SNSEvent>>() {
+        mEventApis.getEventList(getBearerToken(), offset, Config.SNS_ONE_PAGE_COUNT).enqueue(new Callback<List<SNSEvent>>() {
             @Override
             public void onResponse(Call<List<SNSEvent>> call, Response<List<SNSEvent>> response) {
                 LogUtils.d("getEventList response code : " + response.code());
@@ -245,7 +246,7 @@ public class SNSEventServer extends BaseServer {
      */
     public MutableLiveData<Resource<List<SNSEvent>>> getMyEventManagementList(int offset) {
         MutableLiveData<Resource<List<SNSEvent>>> eventListLiveData = new MutableLiveData<>();
-        mEventApis.getMyEventManagementList(getBearerToken(), offset, 10).enqueue(new Callback<List<SNSEvent>>() {
+        mEventApis.getMyEventManagementList(getBearerToken(), offset, Config.SNS_ONE_PAGE_COUNT).enqueue(new Callback<List<SNSEvent>>() {
             @Override
             public void onResponse(Call<List<SNSEvent>> call, Response<List<SNSEvent>> response) {
                 LogUtils.d("getMyEventManagementList response code : " + response.code());
@@ -373,7 +374,7 @@ public class SNSEventServer extends BaseServer {
      */
     public MutableLiveData<Resource<List<? extends SNSBase>>> getPostListByEvent(int eventId, int page) {
         MutableLiveData<Resource<List<? extends SNSBase>>> postsListLiveData = new MutableLiveData<>();
-        mEventApis.getPostByEventList(getBearerToken(), eventId, page, 10)
+        mEventApis.getPostByEventList(getBearerToken(), eventId, page, Config.SNS_ONE_PAGE_COUNT)
                 .enqueue(new Callback<List<Map<String, Object>>>() {
                     @Override
                     public void onResponse(Call<List<Map<String, Object>>> call, Response<List<Map<String, Object>>> response) {
