@@ -9,13 +9,13 @@ import com.lanneto.online.appcommon.R;
 public final class ColorUtil {
 
     /**
-     * a is the alpha, 0 to 255. Dark mode gives a near-black bar, otherwise white.
+     * alpha runs from 0 to 255. Dark mode gives a near-black bar, otherwise white.
      */
-    public static int getBarColor(int a, Activity activity) {
+    public static int getBarColor(int alpha, Activity activity) {
         if (AppUtil.isAppDarkMode(activity)) {
-            return Color.argb(a, 0x0d, 0x0d, 0x0f);
+            return Color.argb(alpha, 0x0d, 0x0d, 0x0f);
         } else {
-            return Color.argb(a, 255, 255, 255);
+            return Color.argb(alpha, 255, 255, 255);
         }
     }
 
