@@ -35,35 +35,35 @@ public interface SNSEventApis {
      * activity 列表
      *
      * @param user
-     * @param page
+     * @param offset
      * @param limit
      */
     @GET("activity")
     @Headers({"Content-Type: application/json", "Accept: application/json"})
-    Call<List<SNSEvent>> getEventList(@Header("Authorization") String user, @Query("offset") int page, @Query("limit") int limit);
+    Call<List<SNSEvent>> getEventList(@Header("Authorization") String user, @Query("offset") int offset, @Query("limit") int limit);
 
 
     /**
      * 我的活动
      *
      * @param user
-     * @param page
+     * @param offset
      * @param limit
      */
     @GET("user/activities")
     @Headers({"Content-Type: application/json", "Accept: application/json"})
-    Call<List<SNSEvent>> getMyEventList(@Header("Authorization") String user, @Query("offset") int page, @Query("limit") int limit, @Query("status") int status);
+    Call<List<SNSEvent>> getMyEventList(@Header("Authorization") String user, @Query("offset") int offset, @Query("limit") int limit, @Query("status") int status);
 
     /**
      * 我的活动管理
      *
      * @param user
-     * @param page
+     * @param offset
      * @param limit
      */
     @GET("user/activities/operator")
     @Headers({"Content-Type: application/json", "Accept: application/json"})
-    Call<List<SNSEvent>> getMyEventManagementList(@Header("Authorization") String user, @Query("offset") int page, @Query("limit") int limit);
+    Call<List<SNSEvent>> getMyEventManagementList(@Header("Authorization") String user, @Query("offset") int offset, @Query("limit") int limit);
 
     /**
      * 获取活动的帖子列表
