@@ -31,7 +31,7 @@ public interface SNSNewsApis {
      * @param token
      * @param limit
      * @param cate
-     * @param order
+     * @param after
      * @return
      */
     @GET("news")
@@ -39,7 +39,7 @@ public interface SNSNewsApis {
             "Content-Type: application/json",
             "Accept: application/json"
     })
-    Call<List<SNSNews>> getNewsList(@Header("Authorization") String token, @Query("limit") int limit, @Query("cate_id") int cate,  @Query("after") int order);
+    Call<List<SNSNews>> getNewsList(@Header("Authorization") String token, @Query("limit") int limit, @Query("cate_id") int cate,  @Query("after") int after);
 
 
     /**
@@ -179,7 +179,7 @@ public interface SNSNewsApis {
      * @param token
      * @param limit
      * @param cate
-     * @param order
+     * @param after
      * @param recommend 是否推荐 1
      * @return
      */
@@ -188,6 +188,6 @@ public interface SNSNewsApis {
             "Content-Type: application/json",
             "Accept: application/json"
     })
-    Call<List<SNSNews>> getRecommendList(@Header("Authorization") String token, @Query("limit") int limit, @Query("cate_id") int cate,  @Query("after") int order,
+    Call<List<SNSNews>> getRecommendList(@Header("Authorization") String token, @Query("limit") int limit, @Query("cate_id") int cate,  @Query("after") int after,
             @Query("recommend")int recommend);
 }
