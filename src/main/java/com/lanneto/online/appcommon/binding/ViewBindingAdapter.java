@@ -170,11 +170,11 @@ public class ViewBindingAdapter {
             if (type.equals(LinkType.MENTION_TYPE)) {
                 listeners.onEventObejct(expandableTextView, item, content.trim());
             } else if (type.equals(LinkType.SELF)) {
-                // The casts require type 256 to come only from an SNSFeed and 257 only from an
+                // The casts require TYPE_FEED to come only from an SNSFeed and TYPE_NEWS only from an
                 // SNSNews; any other pairing throws ClassCastException. The first theme whose
                 // title matches wins.
                 switch (snsBase.getSNSType()) {
-                    case 256:
+                    case SNSBase.TYPE_FEED:
                         SNSFeed snsFeed = (SNSFeed) snsBase;
                         if (snsFeed.getThemes() != null) {
                             for (SNSTopic topic : snsFeed.getThemes()) {
@@ -185,7 +185,7 @@ public class ViewBindingAdapter {
                             }
                         }
                         break;
-                    case 257:
+                    case SNSBase.TYPE_NEWS:
                         SNSNews snsNews = (SNSNews) snsBase;
                         if (snsNews.getThemes() != null) {
                             for (SNSTopic topic : snsNews.getThemes()) {
@@ -253,7 +253,7 @@ public class ViewBindingAdapter {
                 listeners.onEventObejct(expandableTextView, item, content.trim());
             } else if (type.equals(LinkType.SELF)) {
                 switch (snsBase.getSNSType()) {
-                    case 256:
+                    case SNSBase.TYPE_FEED:
                         SNSFeed snsFeed = (SNSFeed) snsBase;
                         if (snsFeed.getThemes() != null) {
                             for (SNSTopic topic : snsFeed.getThemes()) {
@@ -264,7 +264,7 @@ public class ViewBindingAdapter {
                             }
                         }
                         break;
-                    case 257:
+                    case SNSBase.TYPE_NEWS:
                         SNSNews snsNews = (SNSNews) snsBase;
                         if (snsNews.getThemes() != null) {
                             for (SNSTopic topic : snsNews.getThemes()) {

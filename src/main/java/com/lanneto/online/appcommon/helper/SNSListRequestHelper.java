@@ -68,11 +68,11 @@ public final class SNSListRequestHelper {
     public LiveData<Resource> switchLikeLiveData(SNSBase snsBase) {
         int type = snsBase.getSNSType();
         switch (type) {
-            case 256:
+            case SNSBase.TYPE_FEED:
                 return snsBase.isHasLiked() ? mSNSFeedServer.disLikeFeed(snsBase.getId()) : mSNSFeedServer.likeFeeds(snsBase.getId());
-            case 257:
+            case SNSBase.TYPE_NEWS:
                 return snsBase.isHasLiked() ? mSNSNewsServer.disLikeNews(snsBase.getId()) : mSNSNewsServer.likeNews(snsBase.getId());
-            case 258:
+            case SNSBase.TYPE_EVENT:
                 return snsBase.isHasLiked() ? mSNSEventServer.disLikeEvent(snsBase.getId()) : mSNSEventServer.likeEvent(snsBase.getId());
         }
         throw new SNSObjectException("Not define the type form SNSBase");
@@ -81,11 +81,11 @@ public final class SNSListRequestHelper {
     public LiveData<Resource> switchCollectionLiveData(SNSBase snsBase) {
         int type = snsBase.getSNSType();
         switch (type) {
-            case 256:
+            case SNSBase.TYPE_FEED:
                 return snsBase.isHasCollect() ? mSNSFeedServer.feedUnCollection(snsBase.getId()) : mSNSFeedServer.feedCollection(snsBase.getId());
-            case 257:
+            case SNSBase.TYPE_NEWS:
                 return snsBase.isHasCollect() ? mSNSNewsServer.newsUnCollection(snsBase.getId()) : mSNSNewsServer.newsCollection(snsBase.getId());
-            case 258:
+            case SNSBase.TYPE_EVENT:
                 LogUtils.e("event collection");
                 return new MutableLiveData<>();
         }

@@ -23,11 +23,11 @@ public class VideoPlayerHelper {
         // plays nothing.
         switch (sns.getSNSType()) {
             // feed
-            case 256:
+            case SNSBase.TYPE_FEED:
                 playFeedVideo(context, (SNSFeed) sns);
                 break;
             // news
-            case 257:
+            case SNSBase.TYPE_NEWS:
                 playNewsVideo(context, (SNSNews) sns);
                 break;
             default:
