@@ -135,7 +135,7 @@ public final class UrlConfig {
 
             switch (GlobalInitialize.SNSEnvType) {
 
-                case 0://开发环境
+                case GlobalInitialize.SNS_ENV_DEV://开发环境
                     SNS_HOST = formatSNSUrl(SNS_HOST_CN_DEV);
                     FF_ID_URL = FFID_ZH_URL_DEV;
                     FF_COM_URL = FFCOM_ZH_URL_DEV;
@@ -143,13 +143,13 @@ public final class UrlConfig {
                     break;
                 // Pre-production differs from development only in the SNS host. The identity,
                 // GraphQL and feature-toggle endpoints stay on the dev values.
-                case 1://预生产环境
+                case GlobalInitialize.SNS_ENV_PRE://预生产环境
                     SNS_HOST = formatSNSUrl(SNS_HOST_CN_PRE);
                     FF_ID_URL = FFID_ZH_URL_DEV;
                     FF_COM_URL = FFCOM_ZH_URL_DEV;
                     FEATURE_TOGGLE_URL = FEATURE_TOGGLE_URL_CN_DEV;
                     break;
-                case 2://生产环境
+                case GlobalInitialize.SNS_ENV_PROD://生产环境
                     SNS_HOST = formatSNSUrl(SNS_HOST_CN_PROD);
                     FF_ID_URL = FFID_ZH_URL;
                     FF_COM_URL = FFCOM_ZH_URL;
@@ -162,19 +162,19 @@ public final class UrlConfig {
 
             switch (GlobalInitialize.SNSEnvType) {
 
-                case 0://开发环境
+                case GlobalInitialize.SNS_ENV_DEV://开发环境
                     SNS_HOST = formatSNSUrl(SNS_HOST_EN_DEV);
                     FF_ID_URL = FFID_EN_URL_DEV;
                     FF_COM_URL = FFCOM_EN_URL_DEV;
                     FEATURE_TOGGLE_URL = FEATURE_TOGGLE_URL_US_DEV;
                     break;
-                case 1://预生产环境
+                case GlobalInitialize.SNS_ENV_PRE://预生产环境
                     SNS_HOST = formatSNSUrl(SNS_HOST_EN_PRE);
                     FF_ID_URL = FFID_EN_URL_DEV;
                     FF_COM_URL = FFCOM_EN_URL_DEV;
                     FEATURE_TOGGLE_URL = FEATURE_TOGGLE_URL_US_DEV;
                     break;
-                case 2://生产环境
+                case GlobalInitialize.SNS_ENV_PROD://生产环境
                     SNS_HOST = formatSNSUrl(SNS_HOST_EN_PROD);
                     FF_ID_URL = FFID_EN_URL;
                     FF_COM_URL = FFCOM_EN_URL;
@@ -204,13 +204,13 @@ public final class UrlConfig {
 
             switch (GlobalInitialize.SNSEnvType) {
 
-                case 0://开发环境
+                case GlobalInitialize.SNS_ENV_DEV://开发环境
                     SNS_HOST = formatSNSUrl(SNS_HOST_CN_DEV);
                     break;
-                case 1://预生产环境
+                case GlobalInitialize.SNS_ENV_PRE://预生产环境
                     SNS_HOST = formatSNSUrl(SNS_HOST_CN_PRE);
                     break;
-                case 2://生产环境
+                case GlobalInitialize.SNS_ENV_PROD://生产环境
                     SNS_HOST = formatSNSUrl(SNS_HOST_CN_PROD);
                     break;
 
@@ -220,13 +220,13 @@ public final class UrlConfig {
 
             switch (GlobalInitialize.SNSEnvType) {
 
-                case 0://开发环境
+                case GlobalInitialize.SNS_ENV_DEV://开发环境
                     SNS_HOST = formatSNSUrl(SNS_HOST_EN_DEV);
                     break;
-                case 1://预生产环境
+                case GlobalInitialize.SNS_ENV_PRE://预生产环境
                     SNS_HOST = formatSNSUrl(SNS_HOST_EN_PRE);
                     break;
-                case 2://生产环境
+                case GlobalInitialize.SNS_ENV_PROD://生产环境
                     SNS_HOST = formatSNSUrl(SNS_HOST_EN_PROD);
                     break;
 

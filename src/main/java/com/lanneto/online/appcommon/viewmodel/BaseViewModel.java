@@ -242,7 +242,7 @@ public class BaseViewModel extends AndroidViewModel implements IToolBar {
      * SNSEnvType 0 means dev. Any other value counts as prod here and in getAnalyticsParams.
      */
     public boolean isEnvDev() {
-        return GlobalInitialize.SNSEnvType == 0;
+        return GlobalInitialize.SNSEnvType == GlobalInitialize.SNS_ENV_DEV;
     }
 
     public String getLangValue() {
@@ -347,7 +347,7 @@ public class BaseViewModel extends AndroidViewModel implements IToolBar {
     }
 
     private String getAnalyticsParams() {
-        return GlobalInitialize.SNSEnvType == 0 ? "dev" : "prod";
+        return GlobalInitialize.SNSEnvType == GlobalInitialize.SNS_ENV_DEV ? "dev" : "prod";
     }
 
     /**

@@ -201,9 +201,9 @@ public class SNSUser extends BaseObservable implements Serializable, Parcelable 
     private static String imPrefix(Context context) {
         boolean cn = AppUtil.isCNApp(context);
         switch (GlobalInitialize.SNSEnvType) {
-            case 0:
+            case GlobalInitialize.SNS_ENV_DEV:
                 return cn ? Config.IM_PREFIX_ZH_DEV : Config.IM_PREFIX_US_DEV;
-            case 1:
+            case GlobalInitialize.SNS_ENV_PRE:
                 return cn ? Config.IM_PREFIX_ZH_PRE : Config.IM_PREFIX_US_PRE;
             default:
                 return cn ? Config.IM_PREFIX_ZH_PROD : Config.IM_PREFIX_US_PROD;
