@@ -85,13 +85,13 @@ public class NotificationHelper {
         String contentText = null;
         // element types: 1 text, 3 image, 5 video
         switch (v2TIMMessage.getElemType()) {
-            case 1:
+            case V2TIMMessage.V2TIM_ELEM_TYPE_TEXT:
                 contentText = v2TIMMessage.getTextElem().getText();
                 break;
-            case 3:
+            case V2TIMMessage.V2TIM_ELEM_TYPE_IMAGE:
                 contentText = mContext.getString(R.string.im_messae_type_image_desc);
                 break;
-            case 5:
+            case V2TIMMessage.V2TIM_ELEM_TYPE_VIDEO:
                 contentText = mContext.getString(R.string.im_messae_type_video_desc);
                 break;
             default: contentText = mContext.getString(R.string.im_message_type_other_desc);
