@@ -38,6 +38,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
 import com.lanneto.online.appcommon.R;
+import com.lanneto.online.appcommon.config.Config;
 import com.lanneto.online.appcommon.databinding.LayoutUserTagFlowItemBinding;
 import com.lanneto.online.appcommon.helper.VideoPlayerHelper;
 import com.lanneto.online.appcommon.html.MyClickSpan;
@@ -585,27 +586,27 @@ public class CustomViewBindings {
                 String str = view.getEditText().getText().toString();
                 boolean isEmpty = StringUtils.isEmpty(str);
                 switch (type) {
-                    case 1: // 用户名
+                    case Config.INPUT_TYPE_USERNAME: // 用户名
                         if (!isEmpty && !InputValidate.isValidUsernameLength(str)) {
                             view.setError(errorText);
                         }
                         break;
-                    case 2: // 邮箱
+                    case Config.INPUT_TYPE_EMAIL: // 邮箱
                         if (!isEmpty && !InputValidate.isValidOfEmail(str)) {
                             view.setError(errorText);
                         }
                         break;
-                    case 5: // 邮编
+                    case Config.INPUT_TYPE_ZIPCODE: // 邮编
                         if (!isEmpty && !InputValidate.isValidZipCode(str)) {
                             view.setError(errorText);
                         }
                         break;
-                    case 6: // 信用卡
+                    case Config.INPUT_TYPE_CREDIT_CARD: // 信用卡
                         if (!isEmpty && !InputValidate.isCreditCardValid(str)) {
                             view.setError(errorText);
                         }
                         break;
-                    case 7: // 邀请码
+                    case Config.INPUT_TYPE_INVITATION_CODE: // 邀请码
                         if (!isEmpty && !InputValidate.isValidFF91InvitationCode(str)) {
                             view.setError(errorText);
                         }
