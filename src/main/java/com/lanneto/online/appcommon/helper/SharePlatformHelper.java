@@ -352,7 +352,7 @@ public final class SharePlatformHelper {
 
     private static void addEditModelToList(List<SharePlatformModel> platformModels, SNSBase snsBase) {
         // 编辑只对Feed开放，snsBase为null时视为自己的Feed
-        if (Config.ENABLE_EDIT_FEED && (snsBase == null || snsBase.getSNSType() == 256)) {
+        if (Config.ENABLE_EDIT_FEED && (snsBase == null || snsBase.getSNSType() == SNSBase.TYPE_FEED)) {
             platformModels.add(SharePlatformModel.newBuilder()
                     .platformName(EDIT)
                     .iconResId(R.drawable.popup_edit)

@@ -93,12 +93,12 @@ public final class ActivityNavigation {
      * method. Type 257 is cast to SNSNews, so such items must be SNSNews instances.
      */
     public static void startSNSDetailActivity(Activity activity, SNSBase sns, BaseViewModel viewModel) {
-        if (sns.getSNSType() == 257 && !TextUtils.isEmpty(((SNSNews) sns).getPullUrl())) {
+        if (sns.getSNSType() == SNSBase.TYPE_NEWS && !TextUtils.isEmpty(((SNSNews) sns).getPullUrl())) {
             startBuiltInBrowserActivity(activity, ((SNSNews) sns).getPullUrl(), viewModel);
             return;
         }
 
-        if (sns.getSNSType() == 257 && !TextUtils.isEmpty(((SNSNews) sns).getFormUrl())) {
+        if (sns.getSNSType() == SNSBase.TYPE_NEWS && !TextUtils.isEmpty(((SNSNews) sns).getFormUrl())) {
             // A URL that is not a form URL goes through the three-argument browser launcher, which
             // classifies it again.
             if (!FFConfig.isFormUrl(((SNSNews) sns).getFormUrl())) {
@@ -123,7 +123,7 @@ public final class ActivityNavigation {
         }
 
         // Type 258 opens the event screen, with the whole item as "params".
-        if (sns.getSNSType() == 258) {
+        if (sns.getSNSType() == SNSBase.TYPE_EVENT) {
             startSNSEventDetailActivity(activity, sns);
             return;
         }
@@ -141,12 +141,12 @@ public final class ActivityNavigation {
      */
     public static void startSNSDetailCommentsActivity(Activity activity, SNSBase sns, BaseViewModel viewModel) {
 
-        if (sns.getSNSType() == 257 && !TextUtils.isEmpty(((SNSNews) sns).getPullUrl())) {
+        if (sns.getSNSType() == SNSBase.TYPE_NEWS && !TextUtils.isEmpty(((SNSNews) sns).getPullUrl())) {
             startBuiltInBrowserActivity(activity, ((SNSNews) sns).getPullUrl(), viewModel);
             return;
         }
 
-        if (sns.getSNSType() == 257 && !TextUtils.isEmpty(((SNSNews) sns).getFormUrl())) {
+        if (sns.getSNSType() == SNSBase.TYPE_NEWS && !TextUtils.isEmpty(((SNSNews) sns).getFormUrl())) {
             if (!FFConfig.isFormUrl(((SNSNews) sns).getFormUrl())) {
                 startBuiltInBrowserActivity(activity, ((SNSNews) sns).getFormUrl(), viewModel);
             } else if (viewModel.isLogin()) {
