@@ -58,7 +58,7 @@ public class AnalyticsHelper {
 
     private String getLabel(){
         String label;
-        if(GlobalInitialize.SNSEnvType == 0) {
+        if(GlobalInitialize.SNSEnvType == GlobalInitialize.SNS_ENV_DEV) {
             label = "dev";
         } else {
             label = "prod";

@@ -28,7 +28,7 @@ public class ProductFragmentViewModel extends BaseViewModel {
     }
 
     public String getUSProductUrl() {
-        return GlobalInitialize.SNSEnvType == 0 ? "https://dev-web.us-portal-dev.example/us/app/product/?APPONLY=1" : "https://w3.us-portal.example/us/app/ff-91/";
+        return GlobalInitialize.SNSEnvType == GlobalInitialize.SNS_ENV_DEV ? "https://dev-web.us-portal-dev.example/us/app/product/?APPONLY=1" : "https://w3.us-portal.example/us/app/ff-91/";
     }
 
     public String getCNProductUrl() {
