@@ -128,10 +128,10 @@ public final class ActivityNavigation {
             return;
         }
 
-        // Everything else opens the detail screen with 1 in the event; the comments variant passes
-        // 2.
+        // Everything else opens the detail screen with TYPE_CONTENT in the event; the comments
+        // variant passes TYPE_COMMENT.
         ARouter.getInstance().build(RouterPath.ACTIVITY_SNS_DETAIL)
-                .withSerializable("params", new SNSSelectItemEvent(sns, 1))
+                .withSerializable("params", new SNSSelectItemEvent(sns, SNSSelectItemEvent.TYPE_CONTENT))
                 .withTransition(R.anim.translate_right_in, 0).navigation(activity);
     }
 
@@ -164,7 +164,7 @@ public final class ActivityNavigation {
         }
 
         ARouter.getInstance().build(RouterPath.ACTIVITY_SNS_DETAIL)
-                .withSerializable("params", new SNSSelectItemEvent(sns, 2))
+                .withSerializable("params", new SNSSelectItemEvent(sns, SNSSelectItemEvent.TYPE_COMMENT))
                 .withTransition(R.anim.translate_right_in, 0).navigation(activity);
     }
 
