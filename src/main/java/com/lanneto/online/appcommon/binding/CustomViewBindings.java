@@ -969,7 +969,7 @@ public class CustomViewBindings {
         List<String> listPhone = RegexUtils.getMatches("((13[0-9])|(14[5|7])|(15([0-3]|[5-9]))|(18[0,5-9]))\\d{8}", value);
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(value);
         for (String word : listPhone) {
-            MyClickSpan phoneSpan = new MyClickSpan(word, 2, linkTextColor, hasUnderLine);
+            MyClickSpan phoneSpan = new MyClickSpan(word, MyClickSpan.TYPE_PHONE, linkTextColor, hasUnderLine);
             // Spans are placed at the first indexOf, so a number or URL repeated in the message is
             // linked only where it first appears.
             spannableStringBuilder.setSpan(phoneSpan, value.toString().indexOf(word), value.toString().indexOf(word) + word.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -980,7 +980,7 @@ public class CustomViewBindings {
 
         List<String> listHttp = RegexUtils.getMatches(regexHttp, value);
         for (String word : listHttp) {
-            MyClickSpan httpSpan = new MyClickSpan(word, 1, linkTextColor, hasUnderLine);
+            MyClickSpan httpSpan = new MyClickSpan(word, MyClickSpan.TYPE_WEB, linkTextColor, hasUnderLine);
             // URL taps go to the listener with a null item and the matched URL as the object.
             httpSpan.setUrlClickListener(url -> eventListeners.onEventObejct(textView, null, url));
             spannableStringBuilder.setSpan(httpSpan, value.toString().indexOf(word), value.toString().indexOf(word) + word.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
