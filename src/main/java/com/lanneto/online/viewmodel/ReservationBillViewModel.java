@@ -96,12 +96,12 @@ public class ReservationBillViewModel extends BaseViewModel {
                                   String expir,
                                   String cvv,
                                   String address,
-                                  String address2,
                                   String city,
-                                  String state) {
-        // Every text must be non-blank after trimming, address2 included. The card number must
-        // pass the credit card check. The zip code plays no part here.
-        return StringUtils.isNotEmpty(StringUtils.trim(cardName)) && InputValidate.isCreditCardValid(cardNum) && StringUtils.isNotEmpty(StringUtils.trim(expir)) && StringUtils.isNotEmpty(StringUtils.trim(cvv)) && StringUtils.isNotEmpty(StringUtils.trim(address)) && StringUtils.isNotEmpty(StringUtils.trim(address2)) && StringUtils.isNotEmpty(StringUtils.trim(city)) && StringUtils.isNotEmpty(StringUtils.trim(state));
+                                  String state,
+                                  String zipCode) {
+        // Every text must be non-blank after trimming, the zip code included. The card number must
+        // pass the credit card check. The second address line plays no part here.
+        return StringUtils.isNotEmpty(StringUtils.trim(cardName)) && InputValidate.isCreditCardValid(cardNum) && StringUtils.isNotEmpty(StringUtils.trim(expir)) && StringUtils.isNotEmpty(StringUtils.trim(cvv)) && StringUtils.isNotEmpty(StringUtils.trim(address)) && StringUtils.isNotEmpty(StringUtils.trim(city)) && StringUtils.isNotEmpty(StringUtils.trim(state)) && StringUtils.isNotEmpty(StringUtils.trim(zipCode));
     }
 
     /**
