@@ -22,12 +22,8 @@ import com.lanneto.online.appcommon.http.SNSUserServer;
 import com.lanneto.online.appcommon.http.request.AppStatisticsRequest;
 import com.lanneto.online.appcommon.http.request.SNSLoginRequest;
 import com.lanneto.online.appcommon.http.request.SNSRegisterRequest;
-import com.lanneto.online.appcommon.http.response.SNSLoginResponse;
-import com.lanneto.online.appcommon.http.response.SNSRegisterResponse;
 import com.lanneto.online.appcommon.manager.ActivityNavigation;
 import com.lanneto.online.appcommon.model.Resource;
-import com.lanneto.online.appcommon.model.ffcom.FFSSOLoginResponse;
-import com.lanneto.online.appcommon.model.ffcom.FFUser;
 import com.lanneto.online.appcommon.model.sns.SNSUser;
 import com.lanneto.online.appcommon.push.FFPushHandler;
 import com.lanneto.online.appcommon.repository.UserRepository;
@@ -278,8 +274,8 @@ public class OneKeyAuthLoginHelper {
         GrahqlHttpRequest request = new GrahqlHttpRequest(activity);
         request.ssoLoginCN("POC", accessToken, accessToken, getCarrier(carrier)).observe(activity, resource -> {
             if (resource.status == Resource.Status.SUCCESS) {
-                fetchFFUser(activity, ((FFSSOLoginResponse) resource.data).getMobile(),
-                        ((FFSSOLoginResponse) resource.data).isRegister());
+                fetchFFUser(activity, resource.data.getMobile(),
+                        resource.data.isRegister());
             } else {
                 loadComplete(activity);
             }
@@ -291,7 +287,7 @@ public class OneKeyAuthLoginHelper {
         request.queryUser().observe(activity, resource -> {
             if (resource.status == Resource.Status.SUCCESS) {
                 LogUtils.i("ff fetch user success");
-                UserRepository.getInstance(activity).saveFFUser((FFUser) resource.data);
+                UserRepository.getInstance(activity).saveFFUser(resource.data);
                 loginSNS(activity, mobile, register);
             } else {
                 loadComplete(activity);
@@ -308,8 +304,8 @@ public class OneKeyAuthLoginHelper {
         userServer.login(snsLoginRequest).observe(activity, resource -> {
             if (resource.status == Resource.Status.SUCCESS) {
                 LogUtils.i("SNS login success");
-                UserRepository.getInstance(activity).saveSNSToken(((SNSLoginResponse) resource.data).getAccessToken());
-                UserRepository.getInstance(activity).saveIMUserSign(((SNSLoginResponse) resource.data).getImUserSign());
+                UserRepository.getInstance(activity).saveSNSToken(resource.data.getAccessToken());
+                UserRepository.getInstance(activity).saveIMUserSign(resource.data.getImUserSign());
                 getSNSUserInfo(activity, register);
             } else {
                 // 登录失败时注册SNS账号
@@ -328,8 +324,8 @@ public class OneKeyAuthLoginHelper {
         server.register(request).observe(activity, resource -> {
             if (resource.status == Resource.Status.SUCCESS) {
                 LogUtils.i("sns register success");
-                UserRepository.getInstance(activity).saveSNSToken(((SNSRegisterResponse) resource.data).getToken());
-                UserRepository.getInstance(activity).saveIMUserSign(((SNSRegisterResponse) resource.data).getImUserSign());
+                UserRepository.getInstance(activity).saveSNSToken(resource.data.getToken());
+                UserRepository.getInstance(activity).saveIMUserSign(resource.data.getImUserSign());
                 getSNSUserInfo(activity, register);
             } else {
                 loadComplete(activity);
@@ -342,7 +338,7 @@ public class OneKeyAuthLoginHelper {
         SNSUserServer server = new SNSUserServer(activity);
         server.getUserInfo().observe(activity, resource -> {
             if (resource.status == Resource.Status.SUCCESS) {
-                UserRepository.getInstance(activity).saveSNSUser((SNSUser) resource.data);
+                UserRepository.getInstance(activity).saveSNSUser(resource.data);
                 loginSuccess(activity, register);
             } else {
                 loadComplete(activity);
