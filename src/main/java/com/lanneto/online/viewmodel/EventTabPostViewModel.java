@@ -200,7 +200,7 @@ public class EventTabPostViewModel extends BaseViewModel {
     public void onLikeClick(View view,ISNSItem item) {
         mClickEventLiveData.setValue(ClickEvent.builder().type(2).data(item.getSNSBase()).build());
         if (isLogin()) {
-            if (item.getSNSBase().getSNSType() == 256) {
+            if (item.getSNSBase().getSNSType() == SNSBase.TYPE_FEED) {
                 SNSFeed feed = (SNSFeed) item.getSNSBase();
                 feed.setHasLiked(!feed.isHasLiked());
                 feed.setLikesCount(feed.isHasLiked() ? feed.getLikesCount() + 1 : feed.getLikesCount() - 1);

@@ -78,12 +78,12 @@ public class FloatEditorViewModel extends BaseViewModel {
         LiveData<Resource<SNSComment>> liveData = new MutableLiveData<>();
         switch (mSNSBase.getSNSType()) {
             // feed
-            case 256:
+            case SNSBase.TYPE_FEED:
                 SNSFeedServer feedServer = new SNSFeedServer(getApplication());
                 liveData = feedServer.commentFeed(mSNSBase.getId(), request);
                 break;
             // news
-            case 257:
+            case SNSBase.TYPE_NEWS:
                 SNSNewsServer newServer = new SNSNewsServer(getApplication());
                 liveData = newServer.commentNews(mSNSBase.getId(), request);
                 break;

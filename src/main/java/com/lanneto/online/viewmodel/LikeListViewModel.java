@@ -77,12 +77,12 @@ public class LikeListViewModel extends BaseViewModel {
         int type = mSNSBase.getSNSType();
         switch (type) {
             // feed
-            case 256: {
+            case SNSBase.TYPE_FEED: {
                 return new SNSFeedServer(getApplication()).getLikeList(mSNSBase.getId(), 15, getLastItemId());
             }
 
             // news
-            case 257: {
+            case SNSBase.TYPE_NEWS: {
                 return new SNSNewsServer(getApplication()).getLikeList(mSNSBase.getId(), 15, getLastItemId());
             }
         }

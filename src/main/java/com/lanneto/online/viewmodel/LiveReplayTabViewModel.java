@@ -142,7 +142,7 @@ public class LiveReplayTabViewModel extends BaseViewModel {
 
     public LiveData<Resource> switchLikeLiveData(SNSBase base) {
         switch (base.getSNSType()) {
-            case 256:
+            case SNSBase.TYPE_FEED:
                 SNSFeed feed = (SNSFeed) base;
                 if (feed.isHasLiked()) {
                     SNSFeedServer snsUserServer = new SNSFeedServer(getApplication());
@@ -151,7 +151,7 @@ public class LiveReplayTabViewModel extends BaseViewModel {
                     SNSFeedServer snsUserServer = new SNSFeedServer(getApplication());
                     return snsUserServer.likeFeeds(feed.getId());
                 }
-            case 257:
+            case SNSBase.TYPE_NEWS:
                 SNSNews news = (SNSNews) base;
                 if (news.isHasLiked()) {
                     SNSNewsServer snsUserServer = new SNSNewsServer(getApplication());
@@ -194,11 +194,11 @@ public class LiveReplayTabViewModel extends BaseViewModel {
         SNSBase base = item.getSNSBase();
         base.setHasLiked(!base.isHasLiked());
         switch (base.getSNSType()) {
-            case 256:
+            case SNSBase.TYPE_FEED:
                 SNSFeed feed = (SNSFeed) base;
                 feed.setLikesCount(feed.isHasLiked() ? feed.getLikesCount() + 1 : feed.getLikesCount() - 1);
                 break;
-            case 257:
+            case SNSBase.TYPE_NEWS:
                 SNSNews news = (SNSNews) base;
                 news.setLikesCount(news.isHasLiked() ? news.getLikesCount() + 1 : news.getLikesCount() - 1);
                 break;

@@ -228,9 +228,9 @@ public class MyFavorityViewModel extends BaseViewModel {
      */
     public LiveData<Resource> switchLikeLiveData(SNSBase snsBase) {
         switch (snsBase.getSNSType()) {
-            case 256:
+            case SNSBase.TYPE_FEED:
                 return ((SNSFeed) snsBase).isHasLiked() ? new SNSFeedServer(getApplication()).disLikeFeed(snsBase.getId()) : new SNSFeedServer(getApplication()).likeFeeds(snsBase.getId());
-            case 257:
+            case SNSBase.TYPE_NEWS:
                 return ((SNSNews) snsBase).isHasLiked() ? new SNSNewsServer(getApplication()).disLikeNews(snsBase.getId()) : new SNSNewsServer(getApplication()).likeNews(snsBase.getId());
             default:
                 throw new SNSObjectException("Not define the type form SNSBase");
@@ -242,9 +242,9 @@ public class MyFavorityViewModel extends BaseViewModel {
      */
     public LiveData<Resource> unCollectionLiveData(SNSBase snsBase) {
         switch (snsBase.getSNSType()) {
-            case 256:
+            case SNSBase.TYPE_FEED:
                 return new SNSFeedServer(getApplication()).feedUnCollection(snsBase.getId());
-            case 257:
+            case SNSBase.TYPE_NEWS:
                 return new SNSNewsServer(getApplication()).newsUnCollection(snsBase.getId());
             default:
                 throw new SNSObjectException("Not define the type form SNSBase");
@@ -286,12 +286,12 @@ public class MyFavorityViewModel extends BaseViewModel {
         // The count follows the new flag. A count of 5 being unliked becomes 4. Other types only
         // flip the flag.
         switch (snsBase.getSNSType()) {
-            case 256:
+            case SNSBase.TYPE_FEED:
                 SNSFeed feed = (SNSFeed) snsBase;
                 feed.setLikesCount(feed.isHasLiked() ? feed.getLikesCount() + 1 : feed.getLikesCount() - 1);
                 break;
             // Last branch, so no break is needed. Adding a case below it would need one.
-            case 257:
+            case SNSBase.TYPE_NEWS:
                 SNSNews news = (SNSNews)snsBase;
                 news.setLikesCount(news.isHasLiked() ? news.getLikesCount() + 1 : news.getLikesCount() - 1);
         }

@@ -260,7 +260,7 @@ public class MyPostViewModel extends BaseViewModel {
         // Only type 256 adjusts the count, for example 3 becomes 4 on like. Other types only flip
         // the flag.
         switch (snsBase.getSNSType()) {
-            case 256:
+            case SNSBase.TYPE_FEED:
                 SNSFeed feed = (SNSFeed) snsBase;
                 feed.setLikesCount(feed.isHasLiked() ? feed.getLikesCount() + 1 : feed.getLikesCount() - 1);
                 break;

@@ -180,9 +180,9 @@ public class QuickReplyCommentViewModel extends BaseViewModel {
         // Each cast depends on the type code matching the class. Any other code, or no base, gives
         // null.
         if (mSNSBase != null) {
-            if (mSNSBase.getSNSType() == 256) {
+            if (mSNSBase.getSNSType() == SNSBase.TYPE_FEED) {
                 return ((SNSFeed) mSNSBase).getShowCover();
-            } else if (mSNSBase.getSNSType() == 257) {
+            } else if (mSNSBase.getSNSType() == SNSBase.TYPE_NEWS) {
                 return ((SNSNews) mSNSBase).getShowCover();
             }
         }
@@ -195,14 +195,14 @@ public class QuickReplyCommentViewModel extends BaseViewModel {
      */
     public String getSNSContent() {
         if (mSNSBase != null) {
-            if (mSNSBase.getSNSType() == 256) {
+            if (mSNSBase.getSNSType() == SNSBase.TYPE_FEED) {
                 String content = ((SNSFeed) mSNSBase).getFeedContent();
                 if(StringUtils.isNotEmpty(content)){
                     return TextViewHtmlUtil.formatHtmlText(content).toString();
                 }else{
                     return content;
                 }
-            } else if (mSNSBase.getSNSType() == 257) {
+            } else if (mSNSBase.getSNSType() == SNSBase.TYPE_NEWS) {
                 return ((SNSNews) mSNSBase).getTitle();
             }
         }

@@ -86,10 +86,10 @@ public class SNSDetailViewModel extends BaseViewModel {
         // Only the server for the item's own type is created. For any other type, both servers
         // stay null.
         switch (mSNSBase.getSNSType()) {
-            case 256:
+            case SNSBase.TYPE_FEED:
                 mSNSFeedServer = new SNSFeedServer(getApplication());
                 break;
-            case 257:
+            case SNSBase.TYPE_NEWS:
                 mSNSNewsServer = new SNSNewsServer(getApplication());
                 break;
         }
@@ -99,10 +99,10 @@ public class SNSDetailViewModel extends BaseViewModel {
         isLikeField.set(mSNSBase.isHasLiked());
         // For types other than 256 and 257, the like count keeps its previous value.
         switch (mSNSBase.getSNSType()) {
-            case 256:
+            case SNSBase.TYPE_FEED:
                 likeCountField.set(((SNSFeed)mSNSBase).getLikesCount());
                 break;
-            case 257:
+            case SNSBase.TYPE_NEWS:
                 likeCountField.set(((SNSNews)mSNSBase).getLikesCount());
                 break;
         }
@@ -154,7 +154,7 @@ public class SNSDetailViewModel extends BaseViewModel {
     public int getToolBarBackDrawable() {
         // The null check and the type check come before the cast. Because && short-circuits, the
         // cast to SNSNews only runs for type 257.
-        if ((getSNSBase() != null && getSNSBase().getSNSType() == 257)
+        if ((getSNSBase() != null && getSNSBase().getSNSType() == SNSBase.TYPE_NEWS)
                 && ((SNSNews)getSNSBase()).getCover() != null) {
             return R.drawable.back_over;
         } else {
@@ -172,7 +172,7 @@ public class SNSDetailViewModel extends BaseViewModel {
 
     @Override
     public int getToolBarBackgroundColor() {
-        if (mSNSBase != null && (mSNSBase.getSNSType() == 257
+        if (mSNSBase != null && (mSNSBase.getSNSType() == SNSBase.TYPE_NEWS
                 && ((SNSNews)getSNSBase()).getCover() != null)) {
             return R.color.transparent;
         } else {
@@ -270,11 +270,11 @@ public class SNSDetailViewModel extends BaseViewModel {
         LiveData<Resource<SNSPosterResponse>> liveData = new MutableLiveData<>();
 
         switch (base.getSNSType()) {
-            case 256:
+            case SNSBase.TYPE_FEED:
                 SNSFeedServer snsFeedServer = new SNSFeedServer(getApplication());
                 liveData = snsFeedServer.createPoster(base.getId());
                 break;
-            case 257:
+            case SNSBase.TYPE_NEWS:
                 SNSNewsServer snsNewsServer = new SNSNewsServer(getApplication());
                 liveData = snsNewsServer.createPoster(base.getId());
                 break;
@@ -290,11 +290,11 @@ public class SNSDetailViewModel extends BaseViewModel {
     public LiveData<Resource> getSwitchLikeLiveData(boolean isLiked) {
         LiveData<Resource> liveData;
         switch(mSNSBase.getSNSType()) {
-            case 256:
+            case SNSBase.TYPE_FEED:
                 liveData = isLiked? mSNSFeedServer.disLikeFeed(mSNSBase.getId()):
                         mSNSFeedServer.likeFeeds(mSNSBase.getId());
                 break;
-            case 257:
+            case SNSBase.TYPE_NEWS:
                 liveData = isLiked? mSNSNewsServer.disLikeNews(mSNSBase.getId()):
                         mSNSNewsServer.likeNews(mSNSBase.getId());
                 break;
@@ -307,13 +307,13 @@ public class SNSDetailViewModel extends BaseViewModel {
     public LiveData<Resource> switchCollectionLiveData() {
         LiveData<Resource> liveData;
         switch(mSNSBase.getSNSType()) {
-            case 256:
+            case SNSBase.TYPE_FEED:
                 // The direction of the toggle comes from the stored isHasCollect flag, not from a
                 // parameter.
                 liveData = mSNSBase.isHasCollect()? mSNSFeedServer.feedUnCollection(mSNSBase.getId()):
                         mSNSFeedServer.feedCollection(mSNSBase.getId());
                 break;
-            case 257:
+            case SNSBase.TYPE_NEWS:
                 liveData = mSNSBase.isHasCollect()? mSNSNewsServer.newsUnCollection(mSNSBase.getId()):
                         mSNSNewsServer.newsCollection(mSNSBase.getId());
                 break;
@@ -414,10 +414,10 @@ public class SNSDetailViewModel extends BaseViewModel {
         AppStatisticsRequest.AppStatisticsParam param = null;
         // Only feeds and news are reported, and other types send no event.
         switch(mSNSBase.getSNSType()) {
-            case 256:
+            case SNSBase.TYPE_FEED:
                 param = AppStatisticsRequest.AppStatisticsParam.newInstance("feed", mSNSBase.getId());
                 break;
-            case 257:
+            case SNSBase.TYPE_NEWS:
                 param = AppStatisticsRequest.AppStatisticsParam.newInstance("news", mSNSBase.getId());
                 break;
         }

@@ -255,14 +255,14 @@ public class SNSListByChannelViewModel extends BaseViewModel {
         // The type code decides the cast: 256 must be an SNSFeed and 257 an SNSNews. Other types
         // keep their state but still animate.
         switch (item.getSNSBase().getSNSType()) {
-            case 256:
+            case SNSBase.TYPE_FEED:
                 SNSFeed feed = (SNSFeed) item.getSNSBase();
                 feed.setHasLiked(!feed.isHasLiked());
                 // The count follows the new state: unliked with 5 likes becomes liked with 6, and
                 // liked with 6 becomes unliked with 5.
                 feed.setLikesCount(feed.isHasLiked() ? feed.getLikesCount() + 1 : feed.getLikesCount() - 1);
                 break;
-            case 257:
+            case SNSBase.TYPE_NEWS:
                 SNSNews news = (SNSNews) item.getSNSBase();
                 news.setHasLiked(!news.isHasLiked());
                 news.setLikesCount(news.isHasLiked() ? news.getLikesCount() + 1 : news.getLikesCount() - 1);

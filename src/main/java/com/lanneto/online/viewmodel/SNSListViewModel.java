@@ -294,12 +294,12 @@ public class SNSListViewModel extends BaseViewModel {
         int type = item.getSNSBase().getSNSType();
 
         // 256: feed, 257: news
-        if(type == 256){
+        if(type == SNSBase.TYPE_FEED){
             SNSFeed feed = (SNSFeed) item.getSNSBase();
             feed.setHasLiked(!feed.isHasLiked());
             // Reads the flag after it has been flipped, so these two lines must keep their order.
             feed.setLikesCount(feed.isHasLiked() ? feed.getLikesCount() + 1 : feed.getLikesCount() - 1);
-        }else if(type == 257){
+        }else if(type == SNSBase.TYPE_NEWS){
             SNSNews news = (SNSNews) item.getSNSBase();
             news.setHasLiked(!news.isHasLiked());
             news.setLikesCount(news.isHasLiked() ? news.getLikesCount() + 1 : news.getLikesCount() - 1);

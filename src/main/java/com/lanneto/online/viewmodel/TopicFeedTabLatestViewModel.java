@@ -265,14 +265,14 @@ public class TopicFeedTabLatestViewModel extends BaseViewModel {
                 .build());
         if (isLogin() && !isDefaultUserNameOrNull()) {
             switch (item.getSNSBase().getSNSType()) {
-                case 256: // feed
+                case SNSBase.TYPE_FEED: // feed
                     SNSFeed feed = (SNSFeed) item.getSNSBase();
                     feed.setHasLiked(!feed.isHasLiked());
                     // The count follows the new flag: an unliked post with 5 becomes liked with 6,
                     // and a liked post with 6 becomes unliked with 5.
                     feed.setLikesCount(feed.isHasLiked() ? feed.getLikesCount() + 1 : feed.getLikesCount() - 1);
                     break;
-                case 257: // news
+                case SNSBase.TYPE_NEWS: // news
                     SNSNews news = (SNSNews) item.getSNSBase();
                     news.setHasLiked(!news.isHasLiked());
                     news.setLikesCount(news.isHasLiked() ? news.getLikesCount() + 1 : news.getLikesCount() - 1);

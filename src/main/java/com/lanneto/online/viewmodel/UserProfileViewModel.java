@@ -348,11 +348,11 @@ public class UserProfileViewModel extends RefreshViewModel {
             // 256: feed, 257: news
             switch (snsBase.getSNSType()) {
                 // For any other SNS type the flag flips but no count changes.
-                case 256:
+                case SNSBase.TYPE_FEED:
                     SNSFeed snsFeed = (SNSFeed) snsBase;
                     snsFeed.setLikesCount(snsFeed.isHasLiked() ? snsFeed.getLikesCount() + 1 : snsFeed.getLikesCount() - 1);
                     break;
-                case 257:
+                case SNSBase.TYPE_NEWS:
                     SNSNews snsNews = (SNSNews) snsBase;
                     snsNews.setLikesCount(snsNews.isHasLiked() ? snsNews.getLikesCount() + 1 : snsNews.getLikesCount() - 1);
                     break;

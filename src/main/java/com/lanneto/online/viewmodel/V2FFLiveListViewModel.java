@@ -169,7 +169,7 @@ public class V2FFLiveListViewModel extends BaseViewModel {
 
     public LiveData<Resource> switchLikeLiveData(SNSBase snsBase) {
         switch (snsBase.getSNSType()) {
-            case 257: {
+            case SNSBase.TYPE_NEWS: {
                 SNSNews news = (SNSNews) snsBase;
                 if (news.isHasLiked()) {
                     return new SNSNewsServer(getApplication()).disLikeNews(news.getId());
@@ -178,7 +178,7 @@ public class V2FFLiveListViewModel extends BaseViewModel {
                 }
 
             }
-            case 256: {
+            case SNSBase.TYPE_FEED: {
                 SNSFeed snsFeed = (SNSFeed) snsBase;
                 if (snsFeed.isHasLiked()) {
                     return new SNSFeedServer(getApplication()).disLikeFeed(snsFeed.getId());
@@ -208,13 +208,13 @@ public class V2FFLiveListViewModel extends BaseViewModel {
         feedItem.setHasLiked(!feedItem.isHasLiked());
 
         switch (feedItem.getSNSType()) {
-            case 256: {
+            case SNSBase.TYPE_FEED: {
                 SNSFeed snsFeed = (SNSFeed) feedItem;
                 snsFeed.setLikesCount(snsFeed.isHasLiked() ? snsFeed.getLikesCount() + 1 : snsFeed.getLikesCount() - 1);
 
                 break;
             }
-            case 257: {
+            case SNSBase.TYPE_NEWS: {
                 SNSNews snsNews = (SNSNews) feedItem;
                 snsNews.setLikesCount(snsNews.isHasLiked() ? snsNews.getLikesCount() + 1 : snsNews.getLikesCount() - 1);
                 break;
