@@ -91,7 +91,7 @@ public class BlackListViewModel extends BaseViewModel {
      */
     public MutableLiveData<Resource<List<SNSUser>>> getBlackListLiveData(int type) {
         int offSet;
-        if (type == 1) {
+        if (type == FLAG_REFRESH) {
             offSet = 0;
         } else {
             offSet = this.offSet;

@@ -95,7 +95,7 @@ public class ContactListTabViewModel extends BaseViewModel {
         SNSUserServer server = new SNSUserServer(getApplication());
         // A loadType of 1 restarts from offset 0, and any other value continues from the stored
         // offSet. The page size is fixed at 20.
-        return server.getMyFollowing(loadType == 1 ? 0 : getOffSet(), 20);
+        return server.getMyFollowing(loadType == FLAG_REFRESH ? 0 : getOffSet(), 20);
     }
 
     public MutableLiveData<Resource<Map<String, List<SNSUser>>>> getStaffLiveData() {

@@ -74,7 +74,7 @@ public class ContactSearchResultViewModel extends BaseViewModel {
         SNSUserServer server = new SNSUserServer(getApplication());
         // The page size is 15. A loadType of 1 restarts at 0, and otherwise the cursor comes from
         // getOffset. The argument order is keyword, count, offset.
-        return server.searchUserByKeyword(keyword, 15, loadType == 1 ? 0 : getOffset());
+        return server.searchUserByKeyword(keyword, 15, loadType == FLAG_REFRESH ? 0 : getOffset());
     }
 
     /**

@@ -117,7 +117,7 @@ public class EventListViewModel extends BaseViewModel {
         // The stored offset is not reset here on reload; the caller must set it.
         SNSEventServer snsEventServer = new SNSEventServer(getApplication());
         // reload type 1 reloads from the first page
-        return snsEventServer.getEventList(reloadType == 1 ? 0 : getOffSet());
+        return snsEventServer.getEventList(reloadType == FLAG_REFRESH ? 0 : getOffSet());
     }
 
     /**

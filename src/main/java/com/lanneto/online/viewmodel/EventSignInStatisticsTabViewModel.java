@@ -85,7 +85,7 @@ public class EventSignInStatisticsTabViewModel extends BaseViewModel {
         // setSNSEvent must be called first; a null event throws here.
         SNSEventServer snsEventServer = new SNSEventServer(getApplication());
         // reload type 1 reloads from the first page
-        return snsEventServer.getEventUserResponse(mSNSEvent.getId(), reloadType==1?0:getOffSet(), type);
+        return snsEventServer.getEventUserResponse(mSNSEvent.getId(), reloadType==FLAG_REFRESH?0:getOffSet(), type);
     }
 
 

@@ -59,12 +59,12 @@ public class FollowerViewModel extends BaseViewModel {
     public MutableLiveData<Resource<List<SNSUser>>> getUserFollowersLiveData(int userId, int pagePosition) {
         // Page 1 always sends offset 0. Later pages send offSet, which this class never advances,
         // so callers must update it with setOffSet between pages.
-        return mSNSUserServer.getUserFollowers(userId, pagePosition == 1 ? 0 : getOffSet(), 15);
+        return mSNSUserServer.getUserFollowers(userId, pagePosition == FLAG_REFRESH ? 0 : getOffSet(), 15);
     }
 
     public MutableLiveData<Resource<List<SNSUser>>> getMyFollowersLiveData(int pagePosition) {
         // Uses the same offset rule as getUserFollowersLiveData.
-        return mSNSUserServer.getMyFollowers(pagePosition == 1 ? 0 : getOffSet(), 15);
+        return mSNSUserServer.getMyFollowers(pagePosition == FLAG_REFRESH ? 0 : getOffSet(), 15);
     }
 
     public LiveData<Resource> follow(int userId) {

@@ -92,12 +92,12 @@ public class FollowingViewModel extends BaseViewModel {
     public MutableLiveData<Resource<List<SNSUser>>> getUserFollowingLiveData(int userId, int refresh) {
         // A refresh sends offset 0. Otherwise it sends the stored offSet, which this class never
         // advances; callers must call setOffSet after each page.
-        return mSNSUserServer.getUserFollowing(userId, refresh == 1 ? 0 : getOffSet(), 15);
+        return mSNSUserServer.getUserFollowing(userId, refresh == FLAG_REFRESH ? 0 : getOffSet(), 15);
 
     }
 
     public MutableLiveData<Resource<List<SNSUser>>> getMyFollowingLiveData(int refresh) {
-        return mSNSUserServer.getMyFollowing(refresh == 1 ? 0 : getOffSet(), 15);
+        return mSNSUserServer.getMyFollowing(refresh == FLAG_REFRESH ? 0 : getOffSet(), 15);
 
     }
 

@@ -104,7 +104,7 @@ public class GalleryAlbumMediasViewModel extends BaseViewModel {
 
     // refresh == 1 restarts paging from the first page
     public MutableLiveData<Resource<GalleryMediaListResponse>> getGalleryMediasByAlbum(int refresh) {
-        if (refresh == 1) {
+        if (refresh == FLAG_REFRESH) {
             pageIndex = 0;
         }
         pageIndex++;

@@ -67,7 +67,7 @@ public class GalleryEventViewModel extends BaseViewModel {
     // refresh == 1 restarts paging from the first page
     public MutableLiveData<Resource<List<GalleryEventModel>>> getGalleryEvents(int refresh) {
 
-        if (refresh == 1) {
+        if (refresh == FLAG_REFRESH) {
             pageIndex = 0;
         }
         // Example: a refresh sends page 1, and the next two calls send pages 2 and 3.

@@ -68,7 +68,7 @@ public class GalleryStoryViewModel extends BaseViewModel {
     }
 
     public MutableLiveData<Resource<GalleryStoryResponse>> getGalleryStory(int type) {
-        if (type == 1) {
+        if (type == FLAG_REFRESH) {
             pageIndex = 0;
         }
         return new SNSCommonServer(getApplication()).getGalleryStory(++pageIndex);

@@ -89,7 +89,7 @@ public class LiveInfoTabViewModel extends BaseViewModel {
 
     public LiveData<Resource<List<SNSLiveInfo>>> getLiveInfoListLiveData(int requestCode) {
         // 1 means refresh: restart from the first page
-        if (requestCode == 1) {
+        if (requestCode == FLAG_REFRESH) {
             page = 0;
         }
         SNSCommonServer server = new SNSCommonServer(getApplication());

@@ -104,7 +104,7 @@ public class LiveReplayTabViewModel extends BaseViewModel {
     public LiveData<Resource<List<SNSNews>>> getLiveReplayLiveData(int requestCode) {
         SNSCommonServer server = new SNSCommonServer(getApplication());
         // 1 means refresh: start from offset 0
-        return server.getLiveReplayList((requestCode == 1) ? 0 : getOffset());
+        return server.getLiveReplayList((requestCode == FLAG_REFRESH) ? 0 : getOffset());
     }
 
     public List<IItem> getLiveReplayListItem(List<SNSNews> data) {

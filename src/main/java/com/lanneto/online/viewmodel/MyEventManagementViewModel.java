@@ -57,7 +57,7 @@ public class MyEventManagementViewModel extends BaseViewModel {
      * page 1 reloads from the start, any other page continues at the stored offset.
      */
     public LiveData<Resource<List<SNSEvent>>> getMyEventManagementLiveData(int page) {
-        return new SNSEventServer(getApplication()).getMyEventManagementList(page == 1 ? 0 : offSet);
+        return new SNSEventServer(getApplication()).getMyEventManagementList(page == FLAG_REFRESH ? 0 : offSet);
     }
 
     public List<IItem> getMyEventManagementItemList(List<SNSEvent> events) {

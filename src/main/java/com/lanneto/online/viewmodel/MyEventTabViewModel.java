@@ -115,7 +115,7 @@ public class MyEventTabViewModel extends BaseViewModel {
     public LiveData<Resource<List<SNSEvent>>> getMyEventLiveData(int typeOffSet) {
         // A reload asks from offset 0 but does not reset the stored offset, so the caller must set
         // it again after the first page.
-        return new SNSEventServer(getApplication()).getMyEventList(typeOffSet == 1?0:getOffSet(),type );
+        return new SNSEventServer(getApplication()).getMyEventList(typeOffSet == FLAG_REFRESH?0:getOffSet(),type );
     }
 
     /**

@@ -147,7 +147,7 @@ public class MyPostViewModel extends BaseViewModel {
 
     // typeIndex == 1 restarts paging from the first page
     public LiveData<Resource<List<ISNSItem>>> getSNSFeedListLiveData(int userId, int typeIndex) {
-        if (typeIndex == 1) {
+        if (typeIndex == FLAG_REFRESH) {
             mPageIndex = 0;
         }
         // A reload asks for page 1 and later calls ask for 2, 3 and so on. The counter advances

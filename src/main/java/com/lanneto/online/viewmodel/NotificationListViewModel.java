@@ -83,7 +83,7 @@ public class NotificationListViewModel extends BaseViewModel {
     public MutableLiveData<Resource<SNSNotificationResponse>> getNotificationsLiveData(int refreshType) {
         // refreshType 1 restarts at page 1; any other value asks for the next page, e.g. page 3
         // after pages 1 and 2.
-        if (refreshType == 1) {
+        if (refreshType == FLAG_REFRESH) {
             page = 0;
         }
         // setNotificationTypeDataModel must have been called first, or this throws.

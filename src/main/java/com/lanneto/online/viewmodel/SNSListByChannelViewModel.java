@@ -143,7 +143,7 @@ public class SNSListByChannelViewModel extends BaseViewModel {
     public LiveData<Resource<List<? extends SNSBase>>> getSNSListLiveData(final int page) {
         // Only page 1 matters: it resets the counter, and each call then requests the next page of
         // 10. Calls with 1, 2, 2 request pages 1, 2, 3.
-        if (page == 1) {
+        if (page == FLAG_REFRESH) {
             pageIndex = 0;
         }
         // setChannelType must be called first, because a null type throws here.

@@ -144,7 +144,7 @@ public class SNSListByEventViewModel extends BaseViewModel {
     public LiveData<Resource<List<? extends SNSBase>>> getSNSListLiveData(final int page) {
         // Only page 1 matters: it resets the counter, and each call then requests the next page.
         // Calls with 1, 2, 2 request pages 1, 2, 3. No page size is passed.
-        if (page == 1) {
+        if (page == FLAG_REFRESH) {
             pageIndex = 0;
         }
         // Uses whatever eventId holds, so setEventId should come first. Otherwise the default 0 is

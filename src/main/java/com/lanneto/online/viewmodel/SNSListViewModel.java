@@ -165,12 +165,12 @@ public class SNSListViewModel extends BaseViewModel {
      */
     public LiveData<Resource<List<? extends SNSBase>>> getSNSListLiveData(int pageType){
         // pageType 1 means refresh: restart paging from the first page
-        if(pageType == 1){
+        if(pageType == FLAG_REFRESH){
             pageIndex = 0;
         }
         addIndex();
         LogUtils.i("fetchPostData pageIndex: " + pageIndex);
-        int lastId = (pageType == 1) ? 0 : getLastItemId();
+        int lastId = (pageType == FLAG_REFRESH) ? 0 : getLastItemId();
         int index = lastId == 0 ? 0 : pageIndex;
         return mListRequestHelper.getSNSListLiveData(lastId,index);
     }

@@ -114,7 +114,7 @@ public class SearchResultTabViewModel extends BaseViewModel {
         // reuses an old offset. Later pages use getOffSet(), which only the caller advances. For
         // example, a POST page 1 sends count 10 and offset 0, and page 2 sends whatever setOffSet
         // last stored.
-        int offSet = (pageNum == 1) ? 0 : getOffSet();
+        int offSet = (pageNum == FLAG_REFRESH) ? 0 : getOffSet();
 
         return server.search(searchType.getValue(), count, offSet, keyword);
     }

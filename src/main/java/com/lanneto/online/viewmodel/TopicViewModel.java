@@ -98,12 +98,12 @@ public class TopicViewModel extends BaseViewModel {
      */
     public LiveData<Resource<List<SNSTopicItem>>> getFeedsTopicList(String keyword,int type) {
         // type 1 refreshes from the first page
-        return Transformations.switchMap(mSNSFeedServer.getFeedsTopicList(keyword,type==1?0:getOffSet(),TOPIC_LIMIT), (Function1<Resource<List<SNSTopic>>, LiveData<Resource<List<SNSTopicItem>>>>) snsTopicListResource -> {
+        return Transformations.switchMap(mSNSFeedServer.getFeedsTopicList(keyword,type==FLAG_REFRESH?0:getOffSet(),TOPIC_LIMIT), (Function1<Resource<List<SNSTopic>>, LiveData<Resource<List<SNSTopicItem>>>>) snsTopicListResource -> {
             MutableLiveData<Resource<List<SNSTopicItem>>> targetResultLiveData = new MutableLiveData<>();
             if (snsTopicListResource.status == Resource.Status.SUCCESS) {
                 // Search mode is on only when type is 1, so the keyword entry appears only on a
                 // first-page load.
-                List<SNSTopicItem> items= getSNSTopicItem(keyword,snsTopicListResource.data,type==1);
+                List<SNSTopicItem> items= getSNSTopicItem(keyword,snsTopicListResource.data,type==FLAG_REFRESH);
                 targetResultLiveData.setValue(Resource.success(items));
             } else if (snsTopicListResource.status == Resource.Status.ERROR){
                 targetResultLiveData.setValue(Resource.error(snsTopicListResource.error));

@@ -146,7 +146,7 @@ public class V2FFLiveListViewModel extends BaseViewModel {
 
     public LiveData<Resource<List<? extends SNSBase>>> getFFLiveListLiveData(int refreshType) {
 
-        if (refreshType == 1) {
+        if (refreshType == FLAG_REFRESH) {
             pageIndex = 0;
         }
 
