@@ -54,12 +54,12 @@ public class FeedbackListViewModel extends BaseViewModel {
         mDataBindingAdapter.notifyDataSetChanged();
     }
 
-    public LiveData<Resource<List<SNSFeedback>>> getFeedbackListLiveData(int pagePosition) {
+    public LiveData<Resource<List<SNSFeedback>>> getFeedbackListLiveData(int reloadType) {
         SNSCommonServer server = new SNSCommonServer(getApplication());
         // Page 1 sends 0. Any other page sends the id of the last adapter item, so each page must
         // be appended before the next one is requested. For example, if the last item has id 42,
         // page 2 passes 42.
-        return server.getFeedbackList(pagePosition == FLAG_REFRESH ? 0 : getLastItemId(), 10);
+        return server.getFeedbackList(reloadType == FLAG_REFRESH ? 0 : getLastItemId(), 10);
     }
 
     private int getLastItemId() {

@@ -56,15 +56,15 @@ public class FollowerViewModel extends BaseViewModel {
         mDataBindingAdapter.notifyDataSetChanged();
     }
 
-    public MutableLiveData<Resource<List<SNSUser>>> getUserFollowersLiveData(int userId, int pagePosition) {
+    public MutableLiveData<Resource<List<SNSUser>>> getUserFollowersLiveData(int userId, int reloadType) {
         // Page 1 always sends offset 0. Later pages send offSet, which this class never advances,
         // so callers must update it with setOffSet between pages.
-        return mSNSUserServer.getUserFollowers(userId, pagePosition == FLAG_REFRESH ? 0 : getOffSet(), 15);
+        return mSNSUserServer.getUserFollowers(userId, reloadType == FLAG_REFRESH ? 0 : getOffSet(), 15);
     }
 
-    public MutableLiveData<Resource<List<SNSUser>>> getMyFollowersLiveData(int pagePosition) {
+    public MutableLiveData<Resource<List<SNSUser>>> getMyFollowersLiveData(int reloadType) {
         // Uses the same offset rule as getUserFollowersLiveData.
-        return mSNSUserServer.getMyFollowers(pagePosition == FLAG_REFRESH ? 0 : getOffSet(), 15);
+        return mSNSUserServer.getMyFollowers(reloadType == FLAG_REFRESH ? 0 : getOffSet(), 15);
     }
 
     public LiveData<Resource> follow(int userId) {

@@ -87,9 +87,9 @@ public class LiveInfoTabViewModel extends BaseViewModel {
         return null;
     }
 
-    public LiveData<Resource<List<SNSLiveInfo>>> getLiveInfoListLiveData(int requestCode) {
+    public LiveData<Resource<List<SNSLiveInfo>>> getLiveInfoListLiveData(int reloadType) {
         // 1 means refresh: restart from the first page
-        if (requestCode == FLAG_REFRESH) {
+        if (reloadType == FLAG_REFRESH) {
             page = 0;
         }
         SNSCommonServer server = new SNSCommonServer(getApplication());

@@ -101,10 +101,10 @@ public class LiveReplayTabViewModel extends BaseViewModel {
         mDataBindingAdapter.notifyDataSetChanged();
     }
 
-    public LiveData<Resource<List<SNSNews>>> getLiveReplayLiveData(int requestCode) {
+    public LiveData<Resource<List<SNSNews>>> getLiveReplayLiveData(int reloadType) {
         SNSCommonServer server = new SNSCommonServer(getApplication());
         // 1 means refresh: start from offset 0
-        return server.getLiveReplayList((requestCode == FLAG_REFRESH) ? 0 : getOffset());
+        return server.getLiveReplayList((reloadType == FLAG_REFRESH) ? 0 : getOffset());
     }
 
     public List<IItem> getLiveReplayListItem(List<SNSNews> data) {

@@ -111,11 +111,11 @@ public class MyEventTabViewModel extends BaseViewModel {
         mDataBindingAdapter.notifyDataSetChanged();
     }
 
-    // typeOffSet == 1 reloads from the start, otherwise continues from the stored offset
-    public LiveData<Resource<List<SNSEvent>>> getMyEventLiveData(int typeOffSet) {
+    // reloadType == 1 reloads from the start, otherwise continues from the stored offset
+    public LiveData<Resource<List<SNSEvent>>> getMyEventLiveData(int reloadType) {
         // A reload asks from offset 0 but does not reset the stored offset, so the caller must set
         // it again after the first page.
-        return new SNSEventServer(getApplication()).getMyEventList(typeOffSet == FLAG_REFRESH?0:getOffSet(),type );
+        return new SNSEventServer(getApplication()).getMyEventList(reloadType == FLAG_REFRESH?0:getOffSet(),type );
     }
 
     /**

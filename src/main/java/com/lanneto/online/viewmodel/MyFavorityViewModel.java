@@ -165,9 +165,9 @@ public class MyFavorityViewModel extends BaseViewModel {
         }
     }
 
-    // typeIndex == 1 restarts paging from the first page
-    public LiveData<Resource<List<ISNSItem>>> getMyCollectionsItemLiveData(int typeIndex) {
-        if (typeIndex == FLAG_REFRESH) {
+    // reloadType == 1 restarts paging from the first page
+    public LiveData<Resource<List<ISNSItem>>> getMyCollectionsItemLiveData(int reloadType) {
+        if (reloadType == FLAG_REFRESH) {
             mPageIndex = 0;
         }
         // Pre-increment means a reload asks for page 1, the next call for page 2, and so on. The

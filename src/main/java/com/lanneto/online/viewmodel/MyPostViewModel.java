@@ -145,9 +145,9 @@ public class MyPostViewModel extends BaseViewModel {
         return null;
     }
 
-    // typeIndex == 1 restarts paging from the first page
-    public LiveData<Resource<List<ISNSItem>>> getSNSFeedListLiveData(int userId, int typeIndex) {
-        if (typeIndex == FLAG_REFRESH) {
+    // reloadType == 1 restarts paging from the first page
+    public LiveData<Resource<List<ISNSItem>>> getSNSFeedListLiveData(int userId, int reloadType) {
+        if (reloadType == FLAG_REFRESH) {
             mPageIndex = 0;
         }
         // A reload asks for page 1 and later calls ask for 2, 3 and so on. The counter advances
