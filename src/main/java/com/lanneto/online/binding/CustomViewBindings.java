@@ -38,6 +38,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.lanneto.online.R;
+import com.lanneto.online.appcommon.config.Config;
 import com.lanneto.online.appcommon.databinding.LayoutUserTagFlowItemBinding;
 import com.lanneto.online.helper.JZMediaAliyun;
 import com.lanneto.online.appcommon.html.MyClickSpan;
@@ -486,35 +487,35 @@ public class CustomViewBindings {
                 String text = inputLayout.getEditText().getText().toString();
                 boolean isEmpty = StringUtils.isEmpty(text);
                 switch (type) {
-                    case 2:
+                    case Config.INPUT_TYPE_EMAIL:
                         if (!isEmpty) {
                             if (!InputValidate.isValidOfEmail(text)) {
                                 inputLayout.setError(errorString);
                             }
                         }
                         break;
-                    case 1:
+                    case Config.INPUT_TYPE_USERNAME:
                         if (!isEmpty) {
                             if (!InputValidate.isValidUsernameLength(text)) {
                                 inputLayout.setError(errorString);
                             }
                         }
                         break;
-                    case 6:
+                    case Config.INPUT_TYPE_CREDIT_CARD:
                         if (!isEmpty) {
                             if (!InputValidate.isCreditCardValid(text)) {
                                 inputLayout.setError(errorString);
                             }
                         }
                         break;
-                    case 5:
+                    case Config.INPUT_TYPE_ZIPCODE:
                         if (!isEmpty) {
                             if (!InputValidate.isValidZipCode(text)) {
                                 inputLayout.setError(errorString);
                             }
                         }
                         break;
-                    case 7:
+                    case Config.INPUT_TYPE_INVITATION_CODE:
                         if (!isEmpty) {
                             if (!InputValidate.isValidFF91InvitationCode(text)) {
                                 inputLayout.setError(errorString);
