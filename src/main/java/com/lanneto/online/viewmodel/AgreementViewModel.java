@@ -13,6 +13,7 @@ import com.lanneto.online.appcommon.model.sns.SNSFeed;
 import com.lanneto.online.appcommon.model.sns.SNSNews;
 import com.lanneto.online.appcommon.util.TimeUtils;
 import com.lanneto.online.appcommon.viewmodel.BaseViewModel;
+import com.lanneto.online.view.fragment.AgreementFragment;
 
 /**
  * 协议和隐私政策页面
@@ -39,11 +40,11 @@ public class AgreementViewModel extends BaseViewModel {
     public String getUrl() {
         String url = "";
         switch (agreementType) {
-            case 1:
+            case AgreementFragment.TYPE_EULA:
                 // Type 1 always uses the CN privacy template with en-US, in every app region.
                 url = String.format(UrlConfig.FF_PRIVACY_URL_CN, "en-US") + getTimestampParams();
                 break;
-            case 2:
+            case AgreementFragment.TYPE_PRIVACY_POLICY:
                 if (isCNApp()) {
                     url = String.format(UrlConfig.FF_PRIVACY_URL_CN, "zh-CN") + getTimestampParams();
                 } else {
@@ -52,17 +53,17 @@ public class AgreementViewModel extends BaseViewModel {
                     url = UrlConfig.SNS_HOST + "ff-v3/en-privacy-policy?v=" + TimeUtils.getNowMills();
                 }
                 break;
-            case 3:
+            case AgreementFragment.TYPE_TERMS_USE:
                 if (isCNApp()) {
                     url = UrlConfig.SNS_HOST + "ff-v3/user-agreement?v=" + TimeUtils.getNowMills();
                 } else {
                     url = String.format(UrlConfig.FF_USER_TERMS_URL, "en-US") + getTimestampParams();
                 }
                 break;
-            case 4:
+            case AgreementFragment.TYPE_REPORT_AGREEMENT:
                 url = String.format(UrlConfig.FF_REPORT_AGREEMENT, getLangValue()) + getTimestampParams();
                 break;
-            case 5:
+            case AgreementFragment.TYPE_COMMUNITY_GUIDELINES:
                 url = String.format(UrlConfig.SNS_HOST + "ff-v3/community-guidelines?lang=%s", getLangValue())
                         + getTimestampParams();
                 break;
