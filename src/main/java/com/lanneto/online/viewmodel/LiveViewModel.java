@@ -64,8 +64,7 @@ public class LiveViewModel extends BaseViewModel {
 
     private String encode(String param) {
         try {
-            String result = URLEncoder.encode(param, "UTF-8");
-            return result;
+            return URLEncoder.encode(param, "UTF-8");
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
             return param;

@@ -274,8 +274,7 @@ public class UserProfileViewModel extends RefreshViewModel {
 
     public LiveData<Resource<SNSFeed>> getFeedLiveData(int feedId) {
         SNSFeedServer server = new SNSFeedServer(getApplication());
-        LiveData<Resource<SNSFeed>> liveData = server.getFeeds(feedId);
-        return liveData;
+        return server.getFeeds(feedId);
     }
 
     public LiveData<Resource> deleteFeed(int feedId) {
@@ -297,8 +296,7 @@ public class UserProfileViewModel extends RefreshViewModel {
     public LiveData<Resource<SNSTopic>> getTopicFeed(int topicId) {
         mClickEventLiveData.setValue(ClickEvent.builder().type(257).build());
         SNSFeedServer mSNSFeedServer = new SNSFeedServer(getApplication());
-        LiveData<Resource<SNSTopic>> livedata=  mSNSFeedServer.getFeedsTopic(topicId);
-        return livedata;
+        return mSNSFeedServer.getFeedsTopic(topicId);
     }
 
     public void addToBlackList(String id, V2TIMValueCallback<List<V2TIMFriendOperationResult>> callback) {

@@ -56,9 +56,7 @@ public class VerifyCodeInputViewModel extends BaseViewModel {
     public String getMobile() {
 
         try {
-            String result = mobile.substring(0, 3) + "****" + mobile.substring(7);
-
-            return result;
+            return mobile.substring(0, 3) + "****" + mobile.substring(7);
         } catch (Exception e) {
             return mobile;
         }
