@@ -80,7 +80,6 @@ public final class ThirdAnalyticsHelper implements AnalyticsHelper.IStatisticEve
     private String getLabel(){
         // Only SNSEnvType 0 maps to "dev"; every other value, including unknown ones, reports as
         // "prod".
-        String label = GlobalInitialize.SNSEnvType == 0 ? "dev" : "prod";
-        return label;
+        return GlobalInitialize.SNSEnvType == 0 ? "dev" : "prod";
     }
 }
