@@ -683,8 +683,8 @@ public class SNSDetailActivity extends BaseBackSwipeActivity {
                 if (resource.data != null) {
                     mViewModel.updateSNSBase(resource.data);
                     SNSTopic tmpTopic = null;
-                    if (((SNSFeed) resource.data).getThemes() != null) {
-                        List<SNSTopic> tmpList = ((SNSFeed) resource.data).getThemes();
+                    if (resource.data.getThemes() != null) {
+                        List<SNSTopic> tmpList = resource.data.getThemes();
                         for (SNSTopic snsTopic : tmpList) {
                             if (SNSTopic.isTitleMatch(snsTopic.getTitle(), topicTitle)) {
                                 tmpTopic = snsTopic;

@@ -98,7 +98,7 @@ public class InputNameFragment extends BaseFragment {
             if (resource.status== Resource.Status.SUCCESS){
                 // A success without data is ignored: nothing is saved and the screen stays open.
                 if (resource.data!=null){
-                    updateSuccess((SNSUser) resource.data);
+                    updateSuccess(resource.data);
                 }
             }
             else if (resource.status== Resource.Status.ERROR){

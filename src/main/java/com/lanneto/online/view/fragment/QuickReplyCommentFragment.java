@@ -21,7 +21,6 @@ import com.lanneto.online.appcommon.model.Resource;
 import com.lanneto.online.appcommon.model.sns.SNSComment;
 import com.lanneto.online.appcommon.model.sns.SNSCommentParamObject;
 import com.lanneto.online.appcommon.model.sns.SNSNotificationData;
-import com.lanneto.online.appcommon.model.sns.SNSTopic;
 import com.lanneto.online.appcommon.model.sns.SNSUser;
 import com.lanneto.online.appcommon.util.StringUtils;
 import com.lanneto.online.appcommon.view.fragment.BaseBackSwipeFragment;
@@ -170,7 +169,7 @@ public class QuickReplyCommentFragment extends BaseBackSwipeFragment {
             //load complete
             loadComplete();
             if (userResource.status == Resource.Status.SUCCESS) {
-                ActivityNavigation.startUserProfileActivity(getActivity(), ((SNSUser)userResource.data).getId());
+                ActivityNavigation.startUserProfileActivity(getActivity(), userResource.data.getId());
             } else {
                 Toasty.normal(getContext(), R.string.user_not_exist).show();
             }
@@ -187,7 +186,7 @@ public class QuickReplyCommentFragment extends BaseBackSwipeFragment {
             loadComplete();
             if (topicResource.status == Resource.Status.SUCCESS) {
                 if (topicResource.data != null) {
-                    ActivityNavigation.startTopicFeedActivity(getActivity(), (SNSTopic) topicResource.data);
+                    ActivityNavigation.startTopicFeedActivity(getActivity(), topicResource.data);
                 }
             } else {
                 showErrorToast(topicResource.error);

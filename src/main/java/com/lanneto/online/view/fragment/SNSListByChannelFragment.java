@@ -26,7 +26,6 @@ import com.lanneto.online.appcommon.model.sns.SNSBase;
 import com.lanneto.online.appcommon.model.sns.SNSFeed;
 import com.lanneto.online.appcommon.model.sns.SNSNews;
 import com.lanneto.online.appcommon.model.sns.SNSTopic;
-import com.lanneto.online.appcommon.model.sns.SNSUser;
 import com.lanneto.online.appcommon.view.fragment.BaseFragment;
 import com.lanneto.online.databinding.SnsListByChannelFragmentBinding;
 import com.lanneto.online.lib.ThreadUtils;
@@ -248,7 +247,7 @@ public class SNSListByChannelFragment extends BaseFragment {
             loadComplete();
             if (resource.status == Resource.Status.SUCCESS) {
                 // Any status other than SUCCESS, including an error, is shown as "user not exist".
-                ActivityNavigation.startUserProfileActivity(getActivity(), ((SNSUser) resource.data).getId());
+                ActivityNavigation.startUserProfileActivity(getActivity(), resource.data.getId());
             } else {
                 Toasty.normal(getContext(), R.string.user_not_exist).show();
             }

@@ -26,7 +26,6 @@ import com.lanneto.online.appcommon.model.sns.SNSBase;
 import com.lanneto.online.appcommon.model.sns.SNSFeed;
 import com.lanneto.online.appcommon.model.sns.SNSNews;
 import com.lanneto.online.appcommon.model.sns.SNSTopic;
-import com.lanneto.online.appcommon.model.sns.SNSUser;
 import com.lanneto.online.appcommon.view.fragment.BaseFragment;
 import com.lanneto.online.databinding.SnsListByEventFragmentBinding;
 import com.lanneto.online.lib.ThreadUtils;
@@ -242,7 +241,7 @@ public class SNSListByEventFragment extends BaseFragment {
             if (resource.status == Resource.Status.SUCCESS) {
                 // Assumes a successful result carries an SNSUser. Any other status shows "user not
                 // exist".
-                ActivityNavigation.startUserProfileActivity(getActivity(), ((SNSUser) resource.data).getId());
+                ActivityNavigation.startUserProfileActivity(getActivity(), resource.data.getId());
             } else {
                 Toasty.normal(getContext(), R.string.user_not_exist).show();
             }

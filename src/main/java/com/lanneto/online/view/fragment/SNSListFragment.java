@@ -467,7 +467,7 @@ public class SNSListFragment extends BaseSNSListFragment {
         mViewModel.getTopicFeed(id).observe(this,resource -> {
             loadComplete();
             if (resource.status == Resource.Status.SUCCESS){
-                ActivityNavigation.startTopicFeedActivity(getActivity(),(SNSTopic) resource.data);
+                ActivityNavigation.startTopicFeedActivity(getActivity(),resource.data);
             }
         });
     }
@@ -485,7 +485,7 @@ public class SNSListFragment extends BaseSNSListFragment {
                                 // is re-bound. Then the first theme whose title matches the
                                 // clicked title is opened. With no themes or no match, no topic
                                 // page opens.
-                                SNSFeed feed = (SNSFeed) resource.data;
+                                SNSFeed feed = resource.data;
                                 ((SNSFeedItem) item).setSNSFeed(feed);
                                 mViewModel.notifyItemChanged(item);
                                 SNSTopic topic = null;
@@ -526,7 +526,7 @@ public class SNSListFragment extends BaseSNSListFragment {
                 ThreadUtils.runInUiThread(()->{
                     ISNSItem item = mViewModel.getSNSItem(id);
                     if (item != null && item instanceof SNSFeedItem) {
-                        ((SNSFeedItem) item).setSNSFeed((SNSFeed) resource.data);
+                        ((SNSFeedItem) item).setSNSFeed(resource.data);
                         ThreadUtils.runInUiThread(()->mViewModel.notifyItemChanged(item));
                     }
                 });
@@ -556,7 +556,7 @@ public class SNSListFragment extends BaseSNSListFragment {
             // Any non-success result is shown as "user does not exist". Only a success opens that
             // user's profile.
             if (resource.status == Resource.Status.SUCCESS){
-                SNSUser user = (SNSUser) resource.data;
+                SNSUser user = resource.data;
                 ActivityNavigation.startUserProfileActivity(getActivity(), user.getId());
             } else {
                 Toasty.normal(getContext(), R.string.user_not_exist).show();

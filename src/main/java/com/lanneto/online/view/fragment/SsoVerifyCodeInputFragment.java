@@ -14,13 +14,9 @@ import com.lanneto.online.R;
 import com.lanneto.online.appcommon.config.Config;
 import com.lanneto.online.appcommon.helper.AnalyticsHelper;
 import com.lanneto.online.appcommon.http.request.AppStatisticsRequest;
-import com.lanneto.online.appcommon.http.response.SNSLoginResponse;
-import com.lanneto.online.appcommon.http.response.SNSRegisterResponse;
 import com.lanneto.online.appcommon.manager.ActivityNavigation;
 import com.lanneto.online.appcommon.model.ErrorEnum;
 import com.lanneto.online.appcommon.model.Resource;
-import com.lanneto.online.appcommon.model.ffcom.FFUser;
-import com.lanneto.online.appcommon.model.sns.SNSUser;
 import com.lanneto.online.appcommon.repository.UserRepository;
 import com.lanneto.online.appcommon.util.ClipeboardUtil;
 import com.lanneto.online.appcommon.util.KeyboardUtils;
@@ -148,8 +144,8 @@ public class SsoVerifyCodeInputFragment extends BaseBackSwipeFragment {
         mViewModel.loginSNSLiveData().observe(getViewLifecycleOwner(), resource -> {
             if (resource.status == Resource.Status.SUCCESS) {
                 LogUtils.i("SNS login success");
-                mViewModel.saveSNSToken(((SNSLoginResponse) resource.data).getAccessToken());
-                mViewModel.saveIMUserSign(((SNSLoginResponse) resource.data).getImUserSign());
+                mViewModel.saveSNSToken(resource.data.getAccessToken());
+                mViewModel.saveIMUserSign(resource.data.getImUserSign());
 
                 getSNSUserInfo();
             } else {
@@ -163,8 +159,8 @@ public class SsoVerifyCodeInputFragment extends BaseBackSwipeFragment {
         mViewModel.registerSNSLiveData().observe(getViewLifecycleOwner(), snsAccessTokenResource -> {
             if (snsAccessTokenResource.status == Resource.Status.SUCCESS) {
                 LogUtils.i("sns register success");
-                mViewModel.saveSNSToken(((SNSRegisterResponse) snsAccessTokenResource.data).getToken());
-                mViewModel.saveIMUserSign(((SNSRegisterResponse) snsAccessTokenResource.data).getImUserSign());
+                mViewModel.saveSNSToken(snsAccessTokenResource.data.getToken());
+                mViewModel.saveIMUserSign(snsAccessTokenResource.data.getImUserSign());
 
                 getSNSUserInfo();
 
@@ -179,7 +175,7 @@ public class SsoVerifyCodeInputFragment extends BaseBackSwipeFragment {
     private void getSNSUserInfo() {
         mViewModel.getSNSUserInfoLiveData().observe(getViewLifecycleOwner(), snsUserResource -> {
             if (snsUserResource.status == Resource.Status.SUCCESS) {
-                mViewModel.saveSNSUser((SNSUser) snsUserResource.data);
+                mViewModel.saveSNSUser(snsUserResource.data);
 
                 loginSuccess();
             } else {
@@ -222,7 +218,7 @@ public class SsoVerifyCodeInputFragment extends BaseBackSwipeFragment {
         mViewModel.fetchUser().observe(getViewLifecycleOwner(), resource -> {
             if (resource.status == Resource.Status.SUCCESS) {
                 LogUtils.i("ff login - fetched user");
-                mViewModel.saveFFUser((FFUser) resource.data);
+                mViewModel.saveFFUser(resource.data);
                 loginSNS();
             } else {
                 loadComplete();

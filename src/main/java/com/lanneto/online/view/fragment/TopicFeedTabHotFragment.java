@@ -102,7 +102,7 @@ public class TopicFeedTabHotFragment extends LazyLoadFragment {
                     // Likes, and collect and follow in the share popup, need a logged-in user;
                     // otherwise the account screen opens.
                     if (mViewModel.isLogin())
-                        switchLike((SNSBase) ((SNSBase) clickEvent.getData()));
+                        switchLike((SNSBase) clickEvent.getData());
                     else ActivityNavigation.startAccountActivity(getActivity());
                     break;
                 case 3:

@@ -34,7 +34,6 @@ import com.lanneto.online.appcommon.manager.ActivityNavigation;
 import com.lanneto.online.appcommon.model.Resource;
 import com.lanneto.online.appcommon.model.sns.SNSBase;
 import com.lanneto.online.appcommon.model.sns.SNSLink;
-import com.lanneto.online.appcommon.model.sns.SNSTopic;
 import com.lanneto.online.appcommon.util.StringUtils;
 import com.lanneto.online.appcommon.view.fragment.BaseFragment;
 import com.lanneto.online.appcommon.widget.DefaultWebChromeClient;
@@ -234,7 +233,7 @@ public class WebContainerFragment extends BaseFragment {
                         loadComplete();
                         if (resource.status == Resource.Status.SUCCESS) {
                             if (resource.data != null) {
-                                ActivityNavigation.startTopicFeedActivity(getActivity(), (SNSTopic) resource.data);
+                                ActivityNavigation.startTopicFeedActivity(getActivity(), resource.data);
                             }
                         } else {
                             showErrorToast(resource.error);
