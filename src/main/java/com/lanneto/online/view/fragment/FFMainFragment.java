@@ -111,8 +111,7 @@ public class FFMainFragment extends BaseFragment {
         @Nullable
         @Override
         public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-            View view = inflater.inflate(R.layout.layout_loading, container, false);
-            return view;
+            return inflater.inflate(R.layout.layout_loading, container, false);
         }
 
         @Override

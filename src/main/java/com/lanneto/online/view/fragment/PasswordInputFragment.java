@@ -43,8 +43,7 @@ public class PasswordInputFragment extends BaseBackSwipeFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.password_input_fragment, container, false);
-        View rootView = attachToBackSwipe(mBinding.getRoot());
-        return rootView;
+        return attachToBackSwipe(mBinding.getRoot());
     }
 
     @Override

@@ -48,8 +48,7 @@ public class QuestionListFragment extends BaseBackSwipeFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.question_list_fragment, container, false);
-        View rootView = attachToBackSwipe(mBinding.getRoot());
-        return rootView;
+        return attachToBackSwipe(mBinding.getRoot());
     }
 
     @Override
