@@ -322,8 +322,8 @@ public class UserProfileActivity extends BaseBackSwipeActivity {
         });
     }
 
-    private void getSNSUserById(int i) {
-        this.mViewModel.getSNSUserByIdLiveData(i).observe(this, this::onSNSUserLoaded);
+    private void getSNSUserById(int userId) {
+        this.mViewModel.getSNSUserByIdLiveData(userId).observe(this, this::onSNSUserLoaded);
     }
 
     private void onSNSUserLoaded(Resource resource) {
@@ -345,21 +345,21 @@ public class UserProfileActivity extends BaseBackSwipeActivity {
         }
     }
 
-    private void getFeedListByUser(int i, final int i2) {
-        this.mViewModel.getSNSFeedListLiveData(i).observe(this, resource -> onFeedListLoaded(i2, resource));
+    private void getFeedListByUser(int userId, final int loadMode) {
+        this.mViewModel.getSNSFeedListLiveData(userId).observe(this, resource -> onFeedListLoaded(loadMode, resource));
     }
 
     /**
      * Mode 1 replaces the list. Any other mode appends a page, and an empty page marks the end so
      * load-more stops asking.
      */
-    private void onFeedListLoaded(int i, Resource resource) {
+    private void onFeedListLoaded(int loadMode, Resource resource) {
         // The loading state and the refresh or load animations end whatever the status, so a
         // failed page does not leave a spinner running.
         this.mBinding.multiStateView.setViewState(MultiStateView.ViewState.CONTENT);
         this.mBinding.refreshLayout.onFinishFreshAndLoad();
         if (resource.status == Resource.Status.SUCCESS) {
-            if (i == 1) {
+            if (loadMode == 1) {
                 this.mViewModel.setItemsInAdapter((List) resource.data);
             } else if (((List) resource.data).isEmpty()) {
                 this.mBinding.refreshLayout.setNoMoreData();
@@ -375,17 +375,17 @@ public class UserProfileActivity extends BaseBackSwipeActivity {
         }
     }
 
-    private void postTopicAssign(final String str, final ISNSItem snsItem) {
+    private void postTopicAssign(final String topicTitle, final ISNSItem snsItem) {
         // Only feed items can have a topic assigned. Any other item opens its detail screen
         // instead.
         if (snsItem instanceof SNSFeedItem) {
-            this.mViewModel.topicAssign(str, snsItem.getSNSBase().getId()).observe(this, resource -> onTopicAssigned(snsItem, str, resource));
+            this.mViewModel.topicAssign(topicTitle, snsItem.getSNSBase().getId()).observe(this, resource -> onTopicAssigned(snsItem, topicTitle, resource));
         } else {
             startDetailActivity(snsItem);
         }
     }
 
-    private void onTopicAssigned(ISNSItem snsItem, String str, Resource resource) {
+    private void onTopicAssigned(ISNSItem snsItem, String topicTitle, Resource resource) {
         SNSTopic topic;
         loadComplete();
         if (resource.status == Resource.Status.SUCCESS) {
@@ -400,7 +400,7 @@ public class UserProfileActivity extends BaseBackSwipeActivity {
                     while (true) {
                         if (it.hasNext()) {
                             SNSTopic next = it.next();
-                            if (SNSTopic.isTitleMatch(next.getTitle(), str)) {
+                            if (SNSTopic.isTitleMatch(next.getTitle(), topicTitle)) {
                                 topic = next;
                                 break;
                             }
@@ -421,8 +421,8 @@ public class UserProfileActivity extends BaseBackSwipeActivity {
         }
     }
 
-    private void getUserByName(String str) {
-        this.mViewModel.getUserByName(str).observe(this, this::onUserByNameLoaded);
+    private void getUserByName(String userName) {
+        this.mViewModel.getUserByName(userName).observe(this, this::onUserByNameLoaded);
     }
 
     private void onUserByNameLoaded(Resource resource) {
@@ -471,8 +471,8 @@ public class UserProfileActivity extends BaseBackSwipeActivity {
         }
     }
 
-    private void getFeedTopicById(int i) {
-        this.mViewModel.getTopicFeed(i).observe(this, this::onTopicFeedLoaded);
+    private void getFeedTopicById(int topicId) {
+        this.mViewModel.getTopicFeed(topicId).observe(this, this::onTopicFeedLoaded);
     }
 
     private void onTopicFeedLoaded(Resource resource) {
@@ -483,23 +483,23 @@ public class UserProfileActivity extends BaseBackSwipeActivity {
         }
     }
 
-    private void reLoadSNSFeed(final int i) {
+    private void reLoadSNSFeed(final int feedId) {
         // The loading dialog stays up until the edited feed has been fetched again.
         showLoadingDialog();
-        this.mViewModel.getFeedLiveData(i).observe(this, resource -> onFeedReloaded(i, resource));
+        this.mViewModel.getFeedLiveData(feedId).observe(this, resource -> onFeedReloaded(feedId, resource));
     }
 
-    private void onFeedReloaded(final int i, final Resource resource) {
+    private void onFeedReloaded(final int feedId, final Resource resource) {
         loadComplete();
         if (resource.status == Resource.Status.SUCCESS) {
             // The feed is swapped on the UI thread, where the list is changed. Items that are not
             // feed items, or are no longer in the list, are left alone.
-            ThreadUtils.runInUiThread(() -> replaceFeed(i, resource));
+            ThreadUtils.runInUiThread(() -> replaceFeed(feedId, resource));
         }
     }
 
-    private void replaceFeed(int i, Resource resource) {
-        final ISNSItem snsItem = this.mViewModel.getSNSItem(i);
+    private void replaceFeed(int feedId, Resource resource) {
+        final ISNSItem snsItem = this.mViewModel.getSNSItem(feedId);
         if (snsItem != null && (snsItem instanceof SNSFeedItem)) {
             ((SNSFeedItem) snsItem).setSNSFeed((SNSFeed) resource.data);
             ThreadUtils.runInUiThread(() -> this.mViewModel.notifyItemChanged(snsItem));
@@ -532,12 +532,12 @@ public class UserProfileActivity extends BaseBackSwipeActivity {
     }
 
     private void showMore(final SNSUser user) {
-        new PopupWindowHelper(this).showSharePopup(this.mBinding.moreBtn, SharePlatformHelper.getUserProfileMorePopList(this, user), (str, z) -> onMoreItemClick(user, str, z));
+        new PopupWindowHelper(this).showSharePopup(this.mBinding.moreBtn, SharePlatformHelper.getUserProfileMorePopList(this, user), (platform, isShare) -> onMoreItemClick(user, platform, isShare));
     }
 
-    private void onMoreItemClick(final SNSUser user, final String str, boolean z) {
+    private void onMoreItemClick(final SNSUser user, final String platform, boolean isShare) {
         // Reporting a user sends the user id with report type 1.
-        if (str.equals("report")) {
+        if (platform.equals("report")) {
             if (!this.mViewModel.isLogin()) {
                 ActivityNavigation.startAccountActivity(this);
                 return;
@@ -545,7 +545,7 @@ public class UserProfileActivity extends BaseBackSwipeActivity {
             Bundle bundle = new Bundle();
             bundle.putSerializable("params", new ReportModel(user.getId(), 1));
             ActivityNavigation.startBlankHostActivity(this, ReportFragment.class.getName(), bundle);
-        } else if (str.equals("follow")) {
+        } else if (platform.equals("follow")) {
             if (!this.mViewModel.isLogin()) {
                 ActivityNavigation.startAccountActivity(this);
             } else if (user.isHasFollower()) {
@@ -553,7 +553,7 @@ public class UserProfileActivity extends BaseBackSwipeActivity {
             } else {
                 follow();
             }
-        } else if (str.equals("black")) {
+        } else if (platform.equals("black")) {
             if (!this.mViewModel.isLogin()) {
                 ActivityNavigation.startAccountActivity(this);
             } else if (this.mViewModel.getUser().isBlacked()) {
@@ -579,36 +579,36 @@ public class UserProfileActivity extends BaseBackSwipeActivity {
 
     private void showShare(ShareClickParams shareClickParams) {
         final ISNSItem snsItem = (ISNSItem) shareClickParams.getItem();
-        new PopupWindowHelper(this).showSharePopup(shareClickParams.getView(), SharePlatformHelper.getUserPostPopup(this, snsItem.getSNSBase()), (str, z) -> onShareItemClick(snsItem, str, z));
+        new PopupWindowHelper(this).showSharePopup(shareClickParams.getView(), SharePlatformHelper.getUserPostPopup(this, snsItem.getSNSBase()), (platform, isShare) -> onShareItemClick(snsItem, platform, isShare));
     }
 
-    private void onShareItemClick(ISNSItem snsItem, String str, boolean z) {
+    private void onShareItemClick(ISNSItem snsItem, String platform, boolean isShare) {
         // A true flag means a share platform was picked. Otherwise the key names a menu action.
-        if (z) {
-            new SharePlatformHelper(ShareListenerImp.getShareListener()).shareToPlatform(this, snsItem.getSNSBase(), str);
-        } else if (str.equals("favorate")) {
+        if (isShare) {
+            new SharePlatformHelper(ShareListenerImp.getShareListener()).shareToPlatform(this, snsItem.getSNSBase(), platform);
+        } else if (platform.equals("favorate")) {
             if (!this.mViewModel.isLogin()) {
                 ActivityNavigation.startAccountActivity(this);
             } else {
                 switchCollection(snsItem.getSNSBase());
             }
-        } else if (str.equals("copyLink")) {
+        } else if (platform.equals("copyLink")) {
             // The copied text is the item's detail share URL, labeled "FF".
             ClipboardManager clipboardManager = (ClipboardManager) getSystemService("clipboard");
             ClipData newPlainText = ClipData.newPlainText("FF", snsItem.getSNSBase().getDetailShareUrl());
             clipboardManager.setPrimaryClip(newPlainText);
             Toasty.normal(this, R.string.pop_copy_link_success).show();
-        } else if (str.equals("report")) {
+        } else if (platform.equals("report")) {
             this.mViewModel.reportSNSBase(this, snsItem.getSNSBase());
-        } else if (str.equals("follow")) {
+        } else if (platform.equals("follow")) {
             if (!this.mViewModel.isLogin()) {
                 ActivityNavigation.startAccountActivity(this);
             } else {
                 switchFollowing(snsItem.getSNSBase());
             }
-        } else if (str.equals("delete")) {
+        } else if (platform.equals("delete")) {
             deleteFeed(snsItem);
-        } else if (str.equals("edit")) {
+        } else if (platform.equals("edit")) {
             Bundle bundle = new Bundle();
             bundle.putSerializable("params", snsItem.getSNSBase());
             ActivityNavigation.startBlankHostActivity(this, EditFeedFragment.class.getName(), bundle);
