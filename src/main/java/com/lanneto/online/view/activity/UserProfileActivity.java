@@ -77,12 +77,10 @@ public class UserProfileActivity extends BaseBackSwipeActivity {
 
     @Override
     protected void initView(Bundle bundle) {
-        ActivityUserProfileBinding inflate = (ActivityUserProfileBinding) inflate(R.layout.activity_user_profile);
-        this.mBinding = inflate;
-        setContentView(inflate.getRoot());
-        UserProfileViewModel userProfileViewModel = new ViewModelProvider(this).get(UserProfileViewModel.class);
-        this.mViewModel = userProfileViewModel;
-        userProfileViewModel.init();
+        this.mBinding = (ActivityUserProfileBinding) inflate(R.layout.activity_user_profile);
+        setContentView(this.mBinding.getRoot());
+        this.mViewModel = new ViewModelProvider(this).get(UserProfileViewModel.class);
+        this.mViewModel.init();
         this.mBinding.setViewModel(this.mViewModel);
         initRecyclerView();
         setListener();
