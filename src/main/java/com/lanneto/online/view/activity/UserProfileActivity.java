@@ -149,36 +149,36 @@ public class UserProfileActivity extends BaseBackSwipeActivity {
             if (!this.mViewModel.isLogin()) {
                 ActivityNavigation.startAccountActivity(this);
             } else {
-                Bundle bundle2 = new Bundle();
-                bundle2.putParcelable("params", this.mViewModel.getUser());
+                Bundle bundle = new Bundle();
+                bundle.putParcelable("params", this.mViewModel.getUser());
                 // Types 5 and 7 open the same host and differ only in the starting tab index, 0
                 // here and 1 below.
-                bundle2.putInt("tabIndexParams", 0);
-                ActivityNavigation.startBlankHostActivity(this, FollowTabHostFragment.class.getName(), bundle2, R.anim.translate_right_in, 0);
+                bundle.putInt("tabIndexParams", 0);
+                ActivityNavigation.startBlankHostActivity(this, FollowTabHostFragment.class.getName(), bundle, R.anim.translate_right_in, 0);
             }
         } else if (event.getClickType() == 7) {
             if (!this.mViewModel.isLogin()) {
                 ActivityNavigation.startAccountActivity(this);
             } else {
-                Bundle bundle3 = new Bundle();
-                bundle3.putParcelable("params", this.mViewModel.getUser());
-                bundle3.putInt("tabIndexParams", 1);
-                ActivityNavigation.startBlankHostActivity(this, FollowTabHostFragment.class.getName(), bundle3, R.anim.translate_right_in, 0);
+                Bundle bundle = new Bundle();
+                bundle.putParcelable("params", this.mViewModel.getUser());
+                bundle.putInt("tabIndexParams", 1);
+                ActivityNavigation.startBlankHostActivity(this, FollowTabHostFragment.class.getName(), bundle, R.anim.translate_right_in, 0);
             }
         } else if (event.getClickType() == 9) {
             // An avatar opens a single-image preview at index 0. Without an avatar, only the owner
             // is sent to edit the profile, and other viewers get no action.
             if (this.mViewModel.getUser().getAvatar() != null) {
                 Intent intent = new Intent(this, ImagePreviewActivity.class);
-                Bundle bundle4 = new Bundle();
+                Bundle bundle = new Bundle();
                 ArrayList arrayList = new ArrayList();
                 ImageInfo imageInfo = new ImageInfo();
                 imageInfo.setThumbnailUrl(this.mViewModel.getUser().getAvatar().getUrl());
                 imageInfo.setBigImageUrl(this.mViewModel.getUser().getAvatar().getUrl());
                 arrayList.add(imageInfo);
-                bundle4.putSerializable("IMAGE_INFO", arrayList);
-                bundle4.putInt("CURRENT_ITEM", 0);
-                intent.putExtras(bundle4);
+                bundle.putSerializable("IMAGE_INFO", arrayList);
+                bundle.putInt("CURRENT_ITEM", 0);
+                intent.putExtras(bundle);
                 startActivity(intent);
                 overridePendingTransition(R.anim.translate_scale_in, R.anim.translate_scale_out);
             } else if (this.mViewModel.isMySelf()) {
@@ -200,9 +200,9 @@ public class UserProfileActivity extends BaseBackSwipeActivity {
         } else if (event.getClickType() == 20) {
             getUserByName((String) event.getData());
         } else if (event.getClickType() == 21) {
-            Bundle bundle5 = new Bundle();
-            bundle5.putInt("params", this.mViewModel.getUser().getId());
-            ActivityNavigation.startSwipeBackHostActivity(this, BadgeFragment.class.getName(), bundle5);
+            Bundle bundle = new Bundle();
+            bundle.putInt("params", this.mViewModel.getUser().getId());
+            ActivityNavigation.startSwipeBackHostActivity(this, BadgeFragment.class.getName(), bundle);
         } else if (event.getClickType() == 22) {
             // The topic goes to the item the view model stored as clicked, not to the event data.
             postTopicAssign((String) event.getData(), this.mViewModel.mClickTopicItem);
