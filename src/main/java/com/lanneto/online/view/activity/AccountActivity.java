@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.lanneto.online.R;
 import com.lanneto.online.appcommon.manager.ActivityNavigationV2;
+import com.lanneto.online.appcommon.model.ClickEvent;
 import com.lanneto.online.appcommon.view.activity.BaseBackSwipeActivity;
 import com.lanneto.online.databinding.ActivityMyAccountBinding;
 import com.lanneto.online.view.fragment.IDInputFragment;
@@ -43,7 +44,7 @@ public class AccountActivity extends BaseBackSwipeActivity implements OnFragment
     @Override
     protected void observeData() {
         mViewModel.mClickEventLiveData.observe(this, clickEvent -> {
-            if (clickEvent.getClickType() == 256) {
+            if (clickEvent.getClickType() == ClickEvent.TYPE_BACK) {
                 onBackPressed();
             }
         });

@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.lanneto.online.R;
 import com.lanneto.online.appcommon.helper.PopupWindowHelper;
 import com.lanneto.online.appcommon.helper.SharePlatformHelper;
+import com.lanneto.online.appcommon.model.ClickEvent;
 import com.lanneto.online.appcommon.model.sns.SNSLink;
 import com.lanneto.online.appcommon.view.activity.BaseBackSwipeActivity;
 import com.lanneto.online.appcommon.widget.DefaultWebChromeClient;
@@ -49,7 +50,7 @@ public class BuiltInBrowserActivity extends BaseBackSwipeActivity {
     @Override
     protected void observeData() {
         mViewModel.mClickEventLiveData.observe(this, clickEvent -> {
-            if (clickEvent.getClickType() == 256) {
+            if (clickEvent.getClickType() == ClickEvent.TYPE_BACK) {
                 finish();
                 overridePendingTransition(0, R.anim.translate_right_out);
             } else if (clickEvent.getClickType() == 1) {

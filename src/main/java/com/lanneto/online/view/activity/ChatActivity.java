@@ -26,6 +26,7 @@ import com.lanneto.online.appcommon.helper.VideoHelper;
 import com.lanneto.online.appcommon.helper.VideoPlayerHelper;
 import com.lanneto.online.appcommon.manager.ActivityNavigation;
 import com.lanneto.online.appcommon.model.ChatMessageItem;
+import com.lanneto.online.appcommon.model.ClickEvent;
 import com.lanneto.online.appcommon.model.IMTimeItem;
 import com.lanneto.online.appcommon.model.Resource;
 import com.lanneto.online.appcommon.model.sns.SNSBase;
@@ -105,7 +106,7 @@ public class ChatActivity extends BaseBackSwipeActivity implements PermissionHel
         // Click events are dispatched by numeric type. Each branch casts event.getData() to its
         // own type, so the sender must pass data that matches the type.
         mViewModel.mClickEventLiveData.observe(this, event -> {
-            if (event.getClickType() == 256) {
+            if (event.getClickType() == ClickEvent.TYPE_BACK) {
                 KeyboardUtils.hideSoftInput(ChatActivity.this);
                 onBackPressed();
             } else if (event.getClickType() == 1) {

@@ -23,6 +23,7 @@ import com.lanneto.online.appcommon.helper.VideoHelper;
 import com.lanneto.online.appcommon.helper.VideoPlayerHelper;
 import com.lanneto.online.appcommon.manager.ActivityNavigation;
 import com.lanneto.online.appcommon.model.ChatMessageItem;
+import com.lanneto.online.appcommon.model.ClickEvent;
 import com.lanneto.online.appcommon.model.IMTimeItem;
 import com.lanneto.online.appcommon.model.Resource;
 import com.lanneto.online.appcommon.util.DialogUtil;
@@ -91,7 +92,7 @@ public class ChatGroupActivity extends BaseBackSwipeActivity implements Permissi
     @Override
     protected void observeData() {
         mViewModel.mClickEventLiveData.observe(this, clickEvent -> {
-            if (clickEvent.getClickType() == 256) {
+            if (clickEvent.getClickType() == ClickEvent.TYPE_BACK) {
                 KeyboardUtils.hideSoftInput(this);
                 onBackPressed();
             } else if (clickEvent.getClickType() == 1) {

@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.lanneto.online.R;
+import com.lanneto.online.appcommon.model.ClickEvent;
 import com.lanneto.online.appcommon.view.activity.BaseActivity;
 import com.lanneto.online.appcommon.view.fragment.BaseFragment;
 import com.lanneto.online.databinding.ActivityCloseHostBinding;
@@ -58,7 +59,7 @@ public class CloseHostActivity extends BaseActivity {
         mViewModel.mClickEventLiveData.observe(this, clickEvent -> {
             // Click type 256 closes the screen with the same slide-down exit used by
             // onBackPressed, so both exits look alike.
-            if (clickEvent.getClickType() == 256){
+            if (clickEvent.getClickType() == ClickEvent.TYPE_BACK){
                 finish();
                 overridePendingTransition(0, R.anim.translate_buttom_out);
             }

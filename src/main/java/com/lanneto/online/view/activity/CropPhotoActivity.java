@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.lanneto.circleimagecropper.CropImageLayout;
 import com.lanneto.online.R;
+import com.lanneto.online.appcommon.model.ClickEvent;
 import com.lanneto.online.databinding.ActivityCropPhotoBinding;
 import com.lanneto.online.viewmodel.CropPhotoViewModel;
 import com.lanneto.online.appcommon.view.activity.BaseActivity;
@@ -39,7 +40,7 @@ public class CropPhotoActivity extends BaseActivity {
     @Override
     protected void observeData(){
         mViewModel.mClickEventLiveData.observe(this, clickEvent -> {
-            if (clickEvent.getClickType() == 256){
+            if (clickEvent.getClickType() == ClickEvent.TYPE_BACK){
                 //上一个页面
                 finish();
             }else if(clickEvent.getClickType() == 1){

@@ -19,6 +19,7 @@ import com.lanneto.online.appcommon.config.PermissionConfig;
 import com.lanneto.online.appcommon.helper.CustomCropEngine;
 import com.lanneto.online.appcommon.helper.PictureSelectorHelper;
 import com.lanneto.online.appcommon.manager.ActivityNavigation;
+import com.lanneto.online.appcommon.model.ClickEvent;
 import com.lanneto.online.appcommon.model.ErrorEnum;
 import com.lanneto.online.appcommon.model.Resource;
 import com.lanneto.online.appcommon.util.DialogUtil;
@@ -74,7 +75,7 @@ public class EditProfileActivity extends BaseActivity implements PermissionHelpe
     @Override
     protected void observeData() {
         mViewModel.mClickEventLiveData.observe(this, clickEvent -> {
-            if (clickEvent.getClickType() == 256) {
+            if (clickEvent.getClickType() == ClickEvent.TYPE_BACK) {
                 finish();
                 overridePendingTransition(0, R.anim.translate_buttom_out);
             } else if (clickEvent.getClickType() == 1) {
@@ -82,7 +83,7 @@ public class EditProfileActivity extends BaseActivity implements PermissionHelpe
                 // The gallery is not opened here. chooseForLibrary runs from doAfterGrand once the
                 // permission is granted.
                 requestChooseForLibrary();
-            } else if (clickEvent.getClickType() == 257) {
+            } else if (clickEvent.getClickType() == ClickEvent.TYPE_LOADING) {
                 showLoadingDialog();
             } else if (clickEvent.getClickType() == 5) {
                 // The zip code is checked locally before any request. On failure the loading

@@ -29,6 +29,7 @@ import com.lanneto.online.appcommon.liveroom.IMLVBLiveRoomListener;
 import com.lanneto.online.appcommon.liveroom.LiveRoomChatEntity;
 import com.lanneto.online.appcommon.liveroom.MLVBLiveRoom;
 import com.lanneto.online.appcommon.manager.ActivityNavigation;
+import com.lanneto.online.appcommon.model.ClickEvent;
 import com.lanneto.online.appcommon.model.Resource;
 import com.lanneto.online.appcommon.model.sns.SNSLink;
 import com.lanneto.online.appcommon.model.sns.SNSLiveActionInfo;
@@ -232,7 +233,7 @@ public class FFLiveActivity extends BaseActivity implements IMLVBLiveRoomListene
         mViewModel.mClickEventLiveData.observe(this, clickEvent -> {
             // Click types 256 and 5 both go back. Types 2, 3 and 8 need login and otherwise open
             // the account screen.
-            if (clickEvent.getClickType() == 256) {
+            if (clickEvent.getClickType() == ClickEvent.TYPE_BACK) {
                 onBackPressed();
             } else if (clickEvent.getClickType() == 1) {
                 share();

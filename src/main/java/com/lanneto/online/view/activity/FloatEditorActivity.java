@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.lanneto.online.R;
 import com.lanneto.online.appcommon.manager.ActivityNavigation;
+import com.lanneto.online.appcommon.model.ClickEvent;
 import com.lanneto.online.appcommon.model.Resource;
 import com.lanneto.online.appcommon.model.sns.SNSComment;
 import com.lanneto.online.appcommon.model.sns.SNSCommentParamObject;
@@ -83,7 +84,7 @@ public class FloatEditorActivity extends BaseActivity {
                 // text.
                 mViewModel.getCommentsStr().set("");
                 finish();
-            }else if(clickEvent.getClickType() == 257){
+            }else if(clickEvent.getClickType() == ClickEvent.TYPE_LOADING){
                 showLoadingDialog();
             }
         });

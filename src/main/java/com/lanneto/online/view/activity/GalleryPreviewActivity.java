@@ -27,6 +27,7 @@ import com.lanneto.online.R;
 import com.lanneto.online.appcommon.databinding.LayoutMediaPreviewItemV2Binding;
 import com.lanneto.online.appcommon.helper.PopupWindowHelper;
 import com.lanneto.online.appcommon.helper.SharePlatformHelper;
+import com.lanneto.online.appcommon.model.ClickEvent;
 import com.lanneto.online.appcommon.model.analytics.AnalyticsEventEnum;
 import com.lanneto.online.appcommon.model.sns.GalleryProductAlbum;
 import com.lanneto.online.appcommon.view.activity.BaseActivity;
@@ -92,7 +93,7 @@ public class GalleryPreviewActivity extends BaseActivity implements SampleCoverV
     @Override
     protected void observeData() {
         mViewModel.mClickEventLiveData.observe(this, clickEvent -> {
-            if (clickEvent.getClickType() == 256) {
+            if (clickEvent.getClickType() == ClickEvent.TYPE_BACK) {
                 finish();
 
                 // Applied right after finish() so the exit uses the slide-out animation.

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.lanneto.online.R;
 import com.lanneto.online.appcommon.helper.PagerTabHelper;
 import com.lanneto.online.appcommon.manager.ActivityNavigation;
+import com.lanneto.online.appcommon.model.ClickEvent;
 import com.lanneto.online.appcommon.tim.IGroupMemberSelectListener;
 import com.lanneto.online.appcommon.tim.ISelectedListListener;
 import com.lanneto.online.appcommon.view.activity.BaseActivity;
@@ -94,7 +95,7 @@ public class GroupMemberSelectActivity extends BaseActivity implements IGroupMem
         // viewModel点击事件监听
         mViewModel.mClickEventLiveData.observe(this, clickEvent -> {
             switch (clickEvent.getClickType()) {
-                case 256:
+                case ClickEvent.TYPE_BACK:
                     // 返回
                     onBackPressed();
                     break;

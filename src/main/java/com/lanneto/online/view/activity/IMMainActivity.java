@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.lanneto.online.R;
 import com.lanneto.online.appcommon.helper.PagerTabHelper;
 import com.lanneto.online.appcommon.manager.ActivityNavigation;
+import com.lanneto.online.appcommon.model.ClickEvent;
 import com.lanneto.online.appcommon.model.IMPopItemModel;
 import com.lanneto.online.appcommon.util.StringUtils;
 import com.lanneto.online.appcommon.view.activity.BaseActivity;
@@ -66,7 +67,7 @@ public class IMMainActivity extends BaseActivity {
     @Override
     protected void observeData() {
         mViewModel.mClickEventLiveData.observe(this, data -> {
-            if (data.getClickType() == 256) {
+            if (data.getClickType() == ClickEvent.TYPE_BACK) {
                 onBackPressed();
             } else if (data.getClickType() == 1) {
                 showPopup();

@@ -25,6 +25,7 @@ import com.lanneto.online.appcommon.helper.SharePlatformHelper;
 import com.lanneto.online.appcommon.helper.WebViewVideoImpl;
 import com.lanneto.online.appcommon.interf.IWebViewVideo;
 import com.lanneto.online.appcommon.manager.ActivityNavigation;
+import com.lanneto.online.appcommon.model.ClickEvent;
 import com.lanneto.online.appcommon.model.LiveTokenModel;
 import com.lanneto.online.appcommon.model.sns.SNSLink;
 import com.lanneto.online.appcommon.repository.UserRepository;
@@ -84,7 +85,7 @@ public class LiveActivity extends BaseWebActivity {
     @Override
     protected void observeData() {
         mViewModel.mClickEventLiveData.observe(this, clickEvent -> {
-            if (clickEvent.getClickType() == 256) {
+            if (clickEvent.getClickType() == ClickEvent.TYPE_BACK) {
                 finish();
                 overridePendingTransition(0, R.anim.translate_right_out);
             }

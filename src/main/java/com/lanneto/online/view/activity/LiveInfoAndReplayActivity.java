@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.lanneto.online.R;
+import com.lanneto.online.appcommon.model.ClickEvent;
 import com.lanneto.online.appcommon.view.activity.BaseBackSwipeActivity;
 import com.lanneto.online.appcommon.view.adapter.CommonPageAdapter;
 import com.lanneto.online.databinding.ActivityLiveInfoAndReplayBinding;
@@ -50,7 +51,7 @@ public class LiveInfoAndReplayActivity extends BaseBackSwipeActivity {
     @Override
     protected void observeData() {
         mViewModel.mClickEventLiveData.observe(this, clickEvent -> {
-            if (clickEvent.getClickType() == 256) {
+            if (clickEvent.getClickType() == ClickEvent.TYPE_BACK) {
                 onBackPressed();
             }
         });

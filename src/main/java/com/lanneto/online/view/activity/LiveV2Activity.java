@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.apkfuns.logutils.LogUtils;
 import com.lanneto.online.R;
+import com.lanneto.online.appcommon.model.ClickEvent;
 import com.lanneto.online.lib.ThreadUtils;
 import com.lanneto.online.databinding.ActivityLiveV2Binding;
 import com.lanneto.online.appcommon.helper.PopupWindowHelper;
@@ -67,7 +68,7 @@ public class LiveV2Activity extends BaseActivity {
         mViewModel.mClickEventLiveData.observe(this, clickEvent -> {
             switch (clickEvent.getClickType()) {
                 // tool bar back button
-                case 256:
+                case ClickEvent.TYPE_BACK:
                     finish();
                     // Slides this screen out to the right with no enter animation for the screen
                     // underneath.

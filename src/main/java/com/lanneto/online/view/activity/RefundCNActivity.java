@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.apkfuns.logutils.LogUtils;
 import com.lanneto.online.R;
+import com.lanneto.online.appcommon.model.ClickEvent;
 import com.lanneto.online.appcommon.model.Resource;
 import com.lanneto.online.appcommon.view.activity.BaseBackSwipeActivity;
 import com.lanneto.online.databinding.ActivityRefundBinding;
@@ -51,7 +52,7 @@ public class RefundCNActivity extends BaseBackSwipeActivity {
         mViewModel.mClickEventLiveData.observe(this, event -> {
             // Click types: 256 closes with the slide-out animation, 1 submits the refund, and 2
             // means the selected reason changed.
-            if (event.getClickType() == 256) {
+            if (event.getClickType() == ClickEvent.TYPE_BACK) {
                 finish();
                 overridePendingTransition(0, R.anim.translate_right_out);
             } else if (event.getClickType() == 1) {

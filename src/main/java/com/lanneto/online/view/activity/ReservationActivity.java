@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.lanneto.online.R;
 import com.lanneto.online.appcommon.config.Config;
 import com.lanneto.online.appcommon.manager.ActivityNavigation;
+import com.lanneto.online.appcommon.model.ClickEvent;
 import com.lanneto.online.appcommon.model.Reservation;
 import com.lanneto.online.appcommon.view.activity.BaseBackSwipeActivity;
 import com.lanneto.online.databinding.ActivityReservationBinding;
@@ -60,7 +61,7 @@ public class ReservationActivity extends BaseBackSwipeActivity {
     @Override
     protected void observeData() {
         mViewModel.mClickEventLiveData.observe(this, event -> {
-            if (event.getClickType() == 256) {
+            if (event.getClickType() == ClickEvent.TYPE_BACK) {
                 finish();
                 overridePendingTransition(0, R.anim.translate_right_out);
             } else if (event.getClickType() == 1) {

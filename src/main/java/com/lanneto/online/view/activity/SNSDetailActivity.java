@@ -32,6 +32,7 @@ import com.lanneto.online.appcommon.helper.PopupWindowHelper;
 import com.lanneto.online.appcommon.helper.SharePlatformHelper;
 import com.lanneto.online.appcommon.helper.VideoPlayerHelper;
 import com.lanneto.online.appcommon.manager.ActivityNavigation;
+import com.lanneto.online.appcommon.model.ClickEvent;
 import com.lanneto.online.appcommon.model.sns.JSBridgeObjects;
 import com.lanneto.online.appcommon.model.sns.ReportModel;
 import com.lanneto.online.appcommon.model.sns.SNSBase;
@@ -305,7 +306,7 @@ public class SNSDetailActivity extends BaseBackSwipeActivity {
     @Override
     protected void observeData() {
         mViewModel.mClickEventLiveData.observe(this, clickEvent -> {
-            if (clickEvent.getClickType() == 256) {
+            if (clickEvent.getClickType() == ClickEvent.TYPE_BACK) {
                 finish();
                 overridePendingTransition(0, R.anim.translate_right_out);
 
@@ -327,7 +328,7 @@ public class SNSDetailActivity extends BaseBackSwipeActivity {
                 } else {
                     switchLike();
                 }
-            } else if (clickEvent.getClickType() == 257) {
+            } else if (clickEvent.getClickType() == ClickEvent.TYPE_LOADING) {
                 showLoadingDialog();
             }
         });

@@ -25,6 +25,7 @@ import com.lanneto.online.appcommon.helper.MapAppHelper;
 import com.lanneto.online.appcommon.helper.PopupWindowHelper;
 import com.lanneto.online.appcommon.helper.SharePlatformHelper;
 import com.lanneto.online.appcommon.manager.ActivityNavigation;
+import com.lanneto.online.appcommon.model.ClickEvent;
 import com.lanneto.online.appcommon.model.sns.PostFeedParams;
 import com.lanneto.online.appcommon.model.sns.SNSEvent;
 import com.lanneto.online.appcommon.model.sns.SNSTopic;
@@ -95,10 +96,10 @@ public class SNSEventDetailActivity extends BaseBackSwipeActivity implements Per
     @Override
     protected void observeData() {
         mViewModel.mClickEventLiveData.observe(this, clickEvent -> {
-            if (clickEvent.getClickType() == 256){
+            if (clickEvent.getClickType() == ClickEvent.TYPE_BACK){
                 finish();
                 overridePendingTransition(0, R.anim.translate_right_out);
-            }else if (clickEvent.getClickType() == 257){
+            }else if (clickEvent.getClickType() == ClickEvent.TYPE_LOADING){
                 showLoadingDialog();
             } else if (clickEvent.getClickType() == 1) {
                 View shareView = (View) clickEvent.getData();

@@ -12,6 +12,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.lanneto.online.R;
+import com.lanneto.online.appcommon.model.ClickEvent;
 import com.lanneto.online.databinding.ActivitySnseventDetailTabBinding;
 import com.lanneto.online.appcommon.helper.PopupWindowHelper;
 import com.lanneto.online.appcommon.helper.SharePlatformHelper;
@@ -72,7 +73,7 @@ public class SNSEventDetailTabActivity extends BaseBackSwipeActivity {
     protected void observeData() {
         mViewModel.mClickEventLiveData.observe(this, clickEvent -> {
             //系统点击事件
-            if (clickEvent.getClickType() == 256) {
+            if (clickEvent.getClickType() == ClickEvent.TYPE_BACK) {
                 onBackPressed();
             } else if (clickEvent.getClickType() == 6) {
                 //点赞

@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import com.lanneto.online.R;
+import com.lanneto.online.appcommon.model.ClickEvent;
 import com.lanneto.online.appcommon.view.activity.BaseActivity;
 import com.lanneto.online.appcommon.view.adapter.PreviewPagerAdapter;
 import com.lanneto.online.databinding.ActivitySelectImagePreviewBinding;
@@ -54,7 +55,7 @@ public class SelectImagePreviewActivity extends BaseActivity {
     @Override
     protected void observeData() {
         mViewModel.mClickEventLiveData.observe(this, clickEvent -> {
-            if (clickEvent.getClickType() == 256) {
+            if (clickEvent.getClickType() == ClickEvent.TYPE_BACK) {
                 onBackPressed();
             } else if (clickEvent.getClickType() == 1) {
                 showDeletePopup();

@@ -10,6 +10,7 @@ import com.lanneto.online.R;
 import com.lanneto.online.appcommon.config.Config;
 import com.lanneto.online.appcommon.config.FFConfig;
 import com.lanneto.online.appcommon.helper.AnalyticsHelper;
+import com.lanneto.online.appcommon.model.ClickEvent;
 import com.lanneto.online.appcommon.model.NotificationTypeDataModel;
 import com.lanneto.online.appcommon.model.PayParams;
 import com.lanneto.online.appcommon.model.Reservation;
@@ -112,7 +113,7 @@ public class SwipeBackHostActivity extends BaseBackSwipeActivity implements OnFr
     protected void observeData() {
         mViewModel.mClickEventLiveData.observe(this, clickEvent -> {
             // 256: back button, 1: "more" button
-            if (clickEvent.getClickType() == 256) {
+            if (clickEvent.getClickType() == ClickEvent.TYPE_BACK) {
                 onBackPressed();
             } else if (clickEvent.getClickType() == 1) {
                 clickMoreBtn((View) clickEvent.getData());

@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.lanneto.online.R;
 import com.lanneto.online.appcommon.helper.PagerTabHelper;
 import com.lanneto.online.appcommon.manager.ActivityNavigation;
+import com.lanneto.online.appcommon.model.ClickEvent;
 import com.lanneto.online.appcommon.model.Resource;
 import com.lanneto.online.appcommon.model.sns.PostFeedParams;
 import com.lanneto.online.appcommon.model.sns.SNSBase;
@@ -107,7 +108,7 @@ public class TopicFeedActivity extends BaseBackSwipeActivity {
             // Type 256 goes back. Type 1 starts posting: a logged-out user goes to the account
             // screen, a default name goes to name entry, otherwise the post editor opens with this
             // topic preset.
-            if (clickEvent.getClickType() == 256) {
+            if (clickEvent.getClickType() == ClickEvent.TYPE_BACK) {
                 onBackPressed();
             } else if (clickEvent.getClickType() == 1) {
                 if (mViewModel.isLogin()) {

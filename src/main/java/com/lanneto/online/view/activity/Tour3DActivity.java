@@ -6,6 +6,7 @@ import android.webkit.WebSettings;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.lanneto.online.R;
+import com.lanneto.online.appcommon.model.ClickEvent;
 import com.lanneto.online.appcommon.view.activity.BaseBackSwipeActivity;
 import com.lanneto.online.appcommon.widget.MyWebViewClient;
 import com.lanneto.online.databinding.ActivityTour3dBinding;
@@ -37,7 +38,7 @@ public class Tour3DActivity extends BaseBackSwipeActivity {
     @Override
     protected void observeData() {
         mViewModel.mClickEventLiveData.observe(this, clickEvent -> {
-            if (clickEvent.getClickType() == 256) {
+            if (clickEvent.getClickType() == ClickEvent.TYPE_BACK) {
                 finish();
             }
         });

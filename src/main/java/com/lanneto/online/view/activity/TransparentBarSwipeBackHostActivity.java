@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.lanneto.online.R;
 import com.lanneto.online.appcommon.helper.AnalyticsHelper;
+import com.lanneto.online.appcommon.model.ClickEvent;
 import com.lanneto.online.appcommon.model.analytics.AnalyticsEventTypeEnum;
 import com.lanneto.online.appcommon.view.activity.BaseBackSwipeActivity;
 import com.lanneto.online.databinding.ActivityTransparentBarSwipeBackHostBinding;
@@ -64,7 +65,7 @@ public class TransparentBarSwipeBackHostActivity extends BaseBackSwipeActivity i
     @Override
     protected void observeData() {
         mViewModel.mClickEventLiveData.observe(this, clickEvent -> {
-            if (clickEvent.getClickType() == 256) {
+            if (clickEvent.getClickType() == ClickEvent.TYPE_BACK) {
                 onBackPressed();
             }
         });

@@ -114,10 +114,10 @@ public class UserProfileActivity extends BaseBackSwipeActivity {
      * logged-out user to the account screen first.
      */
     private void onClickEvent(ClickEvent event) {
-        if (event.getClickType() == 256) {
+        if (event.getClickType() == ClickEvent.TYPE_BACK) {
             finish();
             overridePendingTransition(0, R.anim.translate_right_out);
-        } else if (event.getClickType() == 257) {
+        } else if (event.getClickType() == ClickEvent.TYPE_LOADING) {
             showLoadingDialog();
         } else if (event.getClickType() == 1) {
             startDetailActivity((ISNSItem) event.getData());

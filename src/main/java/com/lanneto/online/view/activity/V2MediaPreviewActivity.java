@@ -33,6 +33,7 @@ import com.lanneto.online.appcommon.databinding.LayoutMediaPreviewItemV2Binding;
 import com.lanneto.online.appcommon.helper.PopupWindowHelper;
 import com.lanneto.online.appcommon.helper.SharePlatformHelper;
 import com.lanneto.online.appcommon.helper.TIMHelper;
+import com.lanneto.online.appcommon.model.ClickEvent;
 import com.lanneto.online.appcommon.model.sns.GalleryProductAlbum;
 import com.lanneto.online.appcommon.util.StringUtils;
 import com.lanneto.online.appcommon.view.activity.BaseActivity;
@@ -103,7 +104,7 @@ public class V2MediaPreviewActivity extends BaseActivity implements SampleCoverV
     protected void observeData() {
         mViewModel.mClickEventLiveData.observe(this, clickEvent -> {
             // Only click type 256 is handled: it closes the screen with a slide-right exit.
-            if (clickEvent.getClickType() == 256) {
+            if (clickEvent.getClickType() == ClickEvent.TYPE_BACK) {
                 finish();
                 overridePendingTransition(0, R.anim.translate_right_out);
             }

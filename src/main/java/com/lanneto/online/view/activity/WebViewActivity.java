@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.apkfuns.logutils.LogUtils;
 import com.lanneto.online.R;
 import com.lanneto.online.appcommon.manager.ActivityNavigation;
+import com.lanneto.online.appcommon.model.ClickEvent;
 import com.lanneto.online.appcommon.model.Resource;
 import com.lanneto.online.appcommon.util.StringUtils;
 import com.lanneto.online.appcommon.view.activity.BaseBackSwipeActivity;
@@ -46,7 +47,7 @@ public class WebViewActivity extends BaseBackSwipeActivity {
     protected void observeData() {
         mViewModel.mClickEventLiveData.observe(this, clickEvent -> {
             // 256: 返回
-            if (clickEvent.getClickType() == 256) {
+            if (clickEvent.getClickType() == ClickEvent.TYPE_BACK) {
                 finish();
                 overridePendingTransition(0, R.anim.translate_right_out);
             }

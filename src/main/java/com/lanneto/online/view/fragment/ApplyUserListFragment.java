@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.apkfuns.logutils.LogUtils;
 import com.lanneto.online.R;
+import com.lanneto.online.appcommon.model.ClickEvent;
 import com.lanneto.online.databinding.ApplyUserListFragmentBinding;
 import com.lanneto.online.appcommon.manager.ActivityNavigation;
 import com.lanneto.online.appcommon.model.Resource;
@@ -84,7 +85,7 @@ public class ApplyUserListFragment extends BaseBackSwipeFragment {
             } else if (clickEvent.getClickType() == 2) {
                 // retry loading
                 getEventRegisterUserList();
-            } else if (clickEvent.getClickType() == 257) {
+            } else if (clickEvent.getClickType() == ClickEvent.TYPE_LOADING) {
                 // Type 257 only shows the loading dialog. The next loadComplete from a response
                 // closes it.
                 showLoadingDialog();

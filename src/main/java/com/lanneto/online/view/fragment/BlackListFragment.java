@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.lanneto.online.R;
 import com.lanneto.online.appcommon.databinding.LayoutEmptyBinding;
 import com.lanneto.online.appcommon.manager.ActivityNavigation;
+import com.lanneto.online.appcommon.model.ClickEvent;
 import com.lanneto.online.appcommon.model.Resource;
 import com.lanneto.online.appcommon.model.sns.BlackUserItem;
 import com.lanneto.online.appcommon.model.sns.SNSUser;
@@ -59,7 +60,7 @@ public class BlackListFragment extends BaseBackSwipeFragment {
     @Override
     protected void observeData() {
         mViewModel.mClickEventLiveData.observe(getViewLifecycleOwner(), clickEvent -> {
-            if (clickEvent.getClickType() == 257) {
+            if (clickEvent.getClickType() == ClickEvent.TYPE_LOADING) {
                 showLoadingDialog();
             } else if (clickEvent.getClickType() == 1) {
                 BlackUserItem item = (BlackUserItem) clickEvent.getData();

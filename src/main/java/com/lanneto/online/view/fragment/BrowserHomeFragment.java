@@ -30,6 +30,7 @@ import com.lanneto.online.appcommon.helper.SharePlatformHelper;
 import com.lanneto.online.appcommon.http.cookie.CookieJarImpl;
 import com.lanneto.online.appcommon.http.cookie.PersistentCookieStore;
 import com.lanneto.online.appcommon.manager.ActivityNavigation;
+import com.lanneto.online.appcommon.model.ClickEvent;
 import com.lanneto.online.appcommon.model.sns.SNSLink;
 import com.lanneto.online.appcommon.repository.UserRepository;
 import com.lanneto.online.appcommon.view.fragment.BaseFragment;
@@ -138,7 +139,7 @@ public class BrowserHomeFragment extends BaseFragment {
     protected void observeData() {
         mViewModel.mClickEventLiveData.observe(getViewLifecycleOwner(), event -> {
             if (event == null) return;
-            if (event.getClickType() == 256) {
+            if (event.getClickType() == ClickEvent.TYPE_BACK) {
                 // 如果WebView能返回，返回WebView的历史记录；否则滚动到顶部
                 if (!handleWebViewBack()) {
                     tryScrollToTop();

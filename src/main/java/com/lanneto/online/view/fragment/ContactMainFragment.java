@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.lanneto.online.R;
+import com.lanneto.online.appcommon.model.ClickEvent;
 import com.lanneto.online.appcommon.view.fragment.BaseFragment;
 import com.lanneto.online.appcommon.viewmodel.SharedViewModel;
 import com.lanneto.online.databinding.ContactMainFragmentBinding;
@@ -71,7 +72,7 @@ public class ContactMainFragment extends BaseFragment {
     protected void observeData() {
         mViewModel.mClickEventLiveData.observe(getViewLifecycleOwner(), clickEvent -> {
             // 256: back pressed, 1: clear the search text
-            if (clickEvent.getClickType() == 256) {
+            if (clickEvent.getClickType() == ClickEvent.TYPE_BACK) {
                 popBackStack();
             } else if (clickEvent.getClickType() == 1) {
                 // Clearing the text fires the search listener, which pops the result fragment.

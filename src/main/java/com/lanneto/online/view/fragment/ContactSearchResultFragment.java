@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.apkfuns.logutils.LogUtils;
 import com.lanneto.online.R;
 import com.lanneto.online.appcommon.databinding.LayoutEmptyBinding;
+import com.lanneto.online.appcommon.model.ClickEvent;
 import com.lanneto.online.appcommon.model.Resource;
 import com.lanneto.online.appcommon.model.sns.ContactItem;
 import com.lanneto.online.appcommon.model.sns.SNSUser;
@@ -81,7 +82,7 @@ public class ContactSearchResultFragment extends BaseFragment {
                     follow(item);
                 }
 
-            } else if (clickEvent.getClickType() == 257) {
+            } else if (clickEvent.getClickType() == ClickEvent.TYPE_LOADING) {
                 // The dialog opened for type 257 is closed by loadComplete when the follow or
                 // unfollow result arrives.
                 showLoadingDialog();

@@ -19,6 +19,7 @@ import com.lanneto.online.R;
 import com.lanneto.online.appcommon.config.PermissionConfig;
 import com.lanneto.online.appcommon.helper.VideoHelper;
 import com.lanneto.online.appcommon.http.request.IssueCreateRequest;
+import com.lanneto.online.appcommon.model.ClickEvent;
 import com.lanneto.online.appcommon.model.Resource;
 import com.lanneto.online.appcommon.model.sns.IssueCategory;
 import com.lanneto.online.appcommon.util.KeyboardUtils;
@@ -95,10 +96,10 @@ public class CreateIssueFragment extends BaseFragment implements PermissionHelpe
     @Override
     protected void observeData() {
         mViewModel.mClickEventLiveData.observe(getViewLifecycleOwner(), clickEvent -> {
-            if (clickEvent.getClickType() == 256) {
+            if (clickEvent.getClickType() == ClickEvent.TYPE_BACK) {
                 KeyboardUtils.hideIputKeyboard(getActivity());
                 getActivity().onBackPressed();
-            } else if (clickEvent.getClickType() == 257) {
+            } else if (clickEvent.getClickType() == ClickEvent.TYPE_LOADING) {
                 showLoadingDialog();
             } else if (clickEvent.getClickType() == 1) {
                 KeyboardUtils.hideIputKeyboard(getActivity());

@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.apkfuns.logutils.LogUtils;
 import com.lanneto.online.R;
+import com.lanneto.online.appcommon.model.ClickEvent;
 import com.lanneto.online.databinding.EmailCodeInputFragmentBinding;
 import com.lanneto.online.appcommon.model.ErrorEnum;
 import com.lanneto.online.appcommon.model.Resource;
@@ -72,7 +73,7 @@ public class EmailCodeInputFragment extends BaseBackSwipeFragment {
     protected void observeData() {
         mViewModel.mClickEventLiveData.observe(getViewLifecycleOwner(), clickEvent -> {
             // Type 257 shows the loading dialog. Type 1 asks for a new code.
-            if (clickEvent.getClickType() == 257) {
+            if (clickEvent.getClickType() == ClickEvent.TYPE_LOADING) {
                 showLoadingDialog();
             } else if (clickEvent.getClickType() == 1) {
                 sendEmailCode();

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.lanneto.online.R;
+import com.lanneto.online.appcommon.model.ClickEvent;
 import com.lanneto.online.databinding.EventAskQuestionFragmentBinding;
 import com.lanneto.online.appcommon.model.Resource;
 import com.lanneto.online.appcommon.model.sns.SNSEvent;
@@ -66,11 +67,11 @@ public class EventAskQuestionFragment extends BaseFragment {
     protected void observeData() {
         mViewModel.mClickEventLiveData.observe(this, clickEvent -> {
             // 256 goes back, 1 submits the question, 257 shows the loading dialog.
-            if (clickEvent.getClickType() == 256) {
+            if (clickEvent.getClickType() == ClickEvent.TYPE_BACK) {
                 getActivity().onBackPressed();
             } else if (clickEvent.getClickType() == 1) {
                 askQuestion();
-            } else if (clickEvent.getClickType() == 257) {
+            } else if (clickEvent.getClickType() == ClickEvent.TYPE_LOADING) {
                 showLoadingDialog();
             }
         });

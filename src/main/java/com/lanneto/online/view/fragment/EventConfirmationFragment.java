@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.apkfuns.logutils.LogUtils;
 import com.lanneto.online.R;
+import com.lanneto.online.appcommon.model.ClickEvent;
 import com.lanneto.online.databinding.EventConfirmationFragmentBinding;
 import com.lanneto.online.appcommon.http.request.SNSEventRegisterRequest;
 import com.lanneto.online.appcommon.manager.ActivityNavigation;
@@ -65,7 +66,7 @@ public class EventConfirmationFragment extends BaseBackSwipeFragment {
         mViewModel.mClickEventLiveData.observe(this, clickEvent -> {
             if (clickEvent.getClickType() == 1) {
                 eventRegister();
-            } else if (clickEvent.getClickType() == 257) {
+            } else if (clickEvent.getClickType() == ClickEvent.TYPE_LOADING) {
                 showLoadingDialog();
             }
         });

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.lanneto.online.R;
 import com.lanneto.online.appcommon.databinding.LayoutEmptyBinding;
 import com.lanneto.online.appcommon.manager.ActivityNavigation;
+import com.lanneto.online.appcommon.model.ClickEvent;
 import com.lanneto.online.appcommon.model.Resource;
 import com.lanneto.online.appcommon.model.sns.ISNSItem;
 import com.lanneto.online.appcommon.model.sns.SNSBase;
@@ -71,7 +72,7 @@ public class EventListFragment extends BaseBackSwipeFragment {
         // closes the loading dialog through loadComplete.
         mViewModel.mClickEventLiveData.observe(getViewLifecycleOwner(), clickEvent -> {
             // Type 257 only shows the loading dialog and navigates nowhere.
-            if (clickEvent.getClickType() == 257) {
+            if (clickEvent.getClickType() == ClickEvent.TYPE_LOADING) {
                 showLoadingDialog();
             } else if (clickEvent.getClickType() == 1) {
                 SNSBase snsv2Base = (SNSBase) clickEvent.getData();

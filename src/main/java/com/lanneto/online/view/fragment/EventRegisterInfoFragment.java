@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.apkfuns.logutils.LogUtils;
 import com.lanneto.online.R;
+import com.lanneto.online.appcommon.model.ClickEvent;
 import com.lanneto.online.databinding.EventRegisterInfoFragmentBinding;
 import com.lanneto.online.appcommon.model.Resource;
 import com.lanneto.online.appcommon.model.sns.SNSEvent;
@@ -58,7 +59,7 @@ public class EventRegisterInfoFragment extends BaseBackSwipeFragment {
                 showNextPage();
             } else if (clickEvent.getClickType() == 2) {
                 updateProfile();
-            } else if (clickEvent.getClickType() == 257) {
+            } else if (clickEvent.getClickType() == ClickEvent.TYPE_LOADING) {
                 showLoadingDialog();
             }
         });

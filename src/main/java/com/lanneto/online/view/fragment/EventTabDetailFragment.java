@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.devs.readmoreoption.ReadMoreOption;
 import com.lanneto.online.R;
+import com.lanneto.online.appcommon.model.ClickEvent;
 import com.lanneto.online.databinding.EventTabDetailFragmentBinding;
 import com.lanneto.online.appcommon.helper.MapAppHelper;
 import com.lanneto.online.appcommon.helper.PopupWindowHelper;
@@ -72,7 +73,7 @@ public class EventTabDetailFragment extends BaseFragment {
 
             // Click types: 257 shows the loading dialog, 3 opens map navigation, 4 asks a
             // question, 5 opens the question list and 7 opens the applicant list.
-            if (clickEvent.getClickType() == 257) {
+            if (clickEvent.getClickType() == ClickEvent.TYPE_LOADING) {
                 showLoadingDialog();
             } else if (clickEvent.getClickType() == 3) {
                 showMapPopup();

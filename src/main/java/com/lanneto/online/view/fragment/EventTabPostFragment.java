@@ -17,6 +17,7 @@ import cn.jzvd.Jzvd;
 
 import com.apkfuns.logutils.LogUtils;
 import com.lanneto.online.R;
+import com.lanneto.online.appcommon.model.ClickEvent;
 import com.lanneto.online.databinding.EventTabPostFragmentBinding;
 import com.lanneto.online.appcommon.databinding.LayoutEmptyBinding;
 import com.lanneto.online.appcommon.helper.PopupWindowHelper;
@@ -91,7 +92,7 @@ public class EventTabPostFragment extends BaseFragment {
                 startDetailCommentsActivity((IItem) clickEvent.getData());
             } else if (clickEvent.getClickType() == 4) {    //弹起share
                 showShare(((ISNSItem) clickEvent.getData()).getSNSBase());
-            } else if (clickEvent.getClickType() == 257) {
+            } else if (clickEvent.getClickType() == ClickEvent.TYPE_LOADING) {
                 showLoadingDialog();
             } else if (clickEvent.getClickType() == 5) {
                 // Type 5 loads without resetting the index. Type 6 loads the next page.

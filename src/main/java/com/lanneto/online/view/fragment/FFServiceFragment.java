@@ -128,7 +128,7 @@ public class FFServiceFragment extends V2BaseFragment implements PermissionHelpe
         // Click type 1 must carry an Integer action code and type 2 an IItem, or the casts throw.
         // Type 257 only shows the loading dialog, and other types are ignored.
         mViewModel.mClickEventLiveData.observe(getViewLifecycleOwner(), (ClickEvent clickEvent) -> {
-            if (clickEvent.getClickType() == 257) {
+            if (clickEvent.getClickType() == ClickEvent.TYPE_LOADING) {
                 showLoadingDialog();
             } else if (clickEvent.getClickType() == 1) {
                 handleClickAction((Integer) clickEvent.getData());

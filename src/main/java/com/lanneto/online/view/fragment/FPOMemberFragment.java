@@ -66,7 +66,7 @@ public class FPOMemberFragment extends BaseBackSwipeFragment {
         // Click type 1 needs a signed-in user and switches between follow and unfollow; type 3
         // opens the profile without a login check. Both expect FPOMemberItem data.
         mViewModel.mClickEventLiveData.observe(getViewLifecycleOwner(), (ClickEvent clickEvent) -> {
-            if (clickEvent.getClickType() == 257) {
+            if (clickEvent.getClickType() == ClickEvent.TYPE_LOADING) {
                 showLoadingDialog();
             } else if (clickEvent.getClickType() == 1) {
                 if (mViewModel.isLogin()) {

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.lanneto.online.R;
 import com.lanneto.online.appcommon.helper.PagerTabHelper;
+import com.lanneto.online.appcommon.model.ClickEvent;
 import com.lanneto.online.appcommon.model.sns.SNSUser;
 import com.lanneto.online.appcommon.view.adapter.CommonPageAdapter;
 import com.lanneto.online.appcommon.view.fragment.BaseFragment;
@@ -73,7 +74,7 @@ public class FollowTabHostFragment extends BaseFragment {
     @Override
     protected void observeData() {
         mViewModel.mClickEventLiveData.observe(getViewLifecycleOwner(), clickEvent -> {
-            if (clickEvent.getClickType() == 256){
+            if (clickEvent.getClickType() == ClickEvent.TYPE_BACK){
                 // 点击左侧
                 getActivity().onBackPressed();
             }

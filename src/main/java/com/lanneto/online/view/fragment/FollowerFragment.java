@@ -84,7 +84,7 @@ public class FollowerFragment extends BaseBackSwipeFragment {
         mViewModel.mClickEventLiveData.observe(getViewLifecycleOwner(), (ClickEvent clickEvent) -> {
             // Type 257 only shows the loading dialog; the later follow or unfollow result
             // dismisses it through loadComplete.
-            if (clickEvent.getClickType() == 257) {
+            if (clickEvent.getClickType() == ClickEvent.TYPE_LOADING) {
                 showLoadingDialog();
             } else {
                 if (clickEvent.getClickType() == 1) {

@@ -88,7 +88,7 @@ public class FollowingFragment extends BaseBackSwipeFragment {
 
             // Type 257 only shows the loading dialog; the later follow or unfollow result
             // dismisses it through loadComplete.
-            if (clickEvent.getClickType() == 257) {
+            if (clickEvent.getClickType() == ClickEvent.TYPE_LOADING) {
                 showLoadingDialog();
 
             } else if (clickEvent.getClickType() == 1) {

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.lanneto.online.R;
+import com.lanneto.online.appcommon.model.ClickEvent;
 import com.lanneto.online.databinding.ForgotPasswordActionFragmentBinding;
 import com.lanneto.online.appcommon.model.Resource;
 import com.lanneto.online.appcommon.util.DialogUtil;
@@ -57,7 +58,7 @@ public class ForgotPasswordActionFragment extends BaseBackSwipeFragment {
             if (clickEvent.getClickType() == 1) {
                 showLoadingDialog();
                 resetPassword();
-            } else if (clickEvent.getClickType() == 257) {
+            } else if (clickEvent.getClickType() == ClickEvent.TYPE_LOADING) {
                 showLoadingDialog();
             }
         });

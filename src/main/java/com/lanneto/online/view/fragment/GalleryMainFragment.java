@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.lanneto.online.R;
 import com.lanneto.online.appcommon.helper.PagerTabHelper;
+import com.lanneto.online.appcommon.model.ClickEvent;
 import com.lanneto.online.appcommon.view.adapter.CommonPageAdapter;
 import com.lanneto.online.appcommon.view.fragment.V2BaseFragment;
 import com.lanneto.online.databinding.GalleryMainFragmentBinding;
@@ -74,7 +75,7 @@ public class GalleryMainFragment extends V2BaseFragment {
         mViewModel.mClickEventLiveData.observe(getViewLifecycleOwner(), clickEvent -> {
             // Click type 256 closes the host activity. Enter animation 0 means the revealed screen
             // does not animate; the closing one slides out to the right.
-            if (clickEvent.getClickType() == 256) {
+            if (clickEvent.getClickType() == ClickEvent.TYPE_BACK) {
                 getActivity().finish();
                 getActivity().overridePendingTransition(0, R.anim.translate_right_out);
             }

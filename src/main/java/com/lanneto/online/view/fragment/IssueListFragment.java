@@ -21,6 +21,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.apkfuns.logutils.LogUtils;
 import com.lanneto.online.R;
+import com.lanneto.online.appcommon.model.ClickEvent;
 import com.lanneto.online.appcommon.model.Resource;
 import com.lanneto.online.appcommon.repository.UserRepository;
 import com.lanneto.online.appcommon.view.fragment.BaseBackSwipeFragment;
@@ -99,7 +100,7 @@ public class IssueListFragment extends BaseBackSwipeFragment {
     protected void observeData() {
         mViewModel.mClickEventLiveData.observe(this, clickEvent -> {
             // Type 256 goes back like the system back key, and type 1 opens the create-issue page.
-            if (clickEvent.getClickType()== 256){
+            if (clickEvent.getClickType()== ClickEvent.TYPE_BACK){
                 getActivity().onBackPressed();
             }else if (clickEvent.getClickType()==1){
                 showCreateIssue();

@@ -14,6 +14,7 @@ import com.apkfuns.logutils.LogUtils;
 import com.lanneto.online.R;
 import com.lanneto.online.appcommon.databinding.LayoutEmptyBinding;
 import com.lanneto.online.appcommon.manager.ActivityNavigation;
+import com.lanneto.online.appcommon.model.ClickEvent;
 import com.lanneto.online.appcommon.model.Resource;
 import com.lanneto.online.appcommon.model.sns.LikeItem;
 import com.lanneto.online.appcommon.model.sns.SNSBase;
@@ -67,7 +68,7 @@ public class LikeListFragment  extends BaseBackSwipeFragment {
         // The loading dialog opened for type 257 is closed by loadComplete() in follow() and
         // unFollow().
         mViewModel.mClickEventLiveData.observe(this, clickEvent -> {
-            if (clickEvent.getClickType() == 257) {
+            if (clickEvent.getClickType() == ClickEvent.TYPE_LOADING) {
                 showLoadingDialog();
             } else if (clickEvent.getClickType() == 1) {
                 if (mViewModel.isLogin()) {

@@ -101,7 +101,7 @@ public class MyAccountFragment extends V2BaseFragment {
         // MyAccountEnum in getData(). 8 opens profile editing with no login check.
         mViewModel.mClickEventLiveData
                 .observe(this, (ClickEvent clickEvent) -> {
-                    if (clickEvent.getClickType() == 257) {
+                    if (clickEvent.getClickType() == ClickEvent.TYPE_LOADING) {
                         showLoadingDialog("TYPE_LOADING");
                     } else if (clickEvent.getClickType() == 1) {
                         if (!startAccountPage()) {

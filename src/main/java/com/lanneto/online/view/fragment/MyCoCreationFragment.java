@@ -83,7 +83,7 @@ public class MyCoCreationFragment extends BaseFragment {
             public void onChanged(ClickEvent clickEvent) {
                 // Click types: 256 goes back, 1 opens rules, 2 is ignored, 3 opens a list item and
                 // 4 opens an event's contribution page.
-                if (clickEvent.getClickType() == 256) {
+                if (clickEvent.getClickType() == ClickEvent.TYPE_BACK) {
                     getActivity().onBackPressed();
                 } else if (clickEvent.getClickType() == 1) {
                     Bundle bundle = new Bundle();

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.apkfuns.logutils.LogUtils;
 import com.lanneto.online.R;
 import com.lanneto.online.appcommon.manager.ActivityNavigation;
+import com.lanneto.online.appcommon.model.ClickEvent;
 import com.lanneto.online.appcommon.model.ErrorInfo;
 import com.lanneto.online.appcommon.model.Resource;
 import com.lanneto.online.appcommon.model.analytics.AnalyticsEventTypeEnum;
@@ -92,7 +93,7 @@ public class MyDesignFragment extends BaseBackSwipeFragment {
                 });
                 getActivity().finish();
                 startConfigurator();
-            } else if (clickEvent.getClickType() == 257) {
+            } else if (clickEvent.getClickType() == ClickEvent.TYPE_LOADING) {
                 showLoadingDialog();
             }
         });

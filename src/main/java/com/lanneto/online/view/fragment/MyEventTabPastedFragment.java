@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.lanneto.online.R;
 import com.lanneto.online.appcommon.databinding.LayoutEmptyBinding;
+import com.lanneto.online.appcommon.model.ClickEvent;
 import com.lanneto.online.databinding.MyEventTabPastedFragmentBinding;
 import com.lanneto.online.appcommon.manager.ActivityNavigation;
 import com.lanneto.online.appcommon.model.Resource;
@@ -62,7 +63,7 @@ public class MyEventTabPastedFragment extends BaseFragment {
         mViewModel.mClickEventLiveData.observe(this, clickEvent -> {
             // Type 1 must carry a MyEventItem in getData. Any other payload with type 1 fails the
             // cast.
-            if (clickEvent.getClickType() == 257) {
+            if (clickEvent.getClickType() == ClickEvent.TYPE_LOADING) {
                 showLoadingDialog();
             } else if (clickEvent.getClickType() == 1) {
                 MyEventItem item = (MyEventItem) clickEvent.getData();

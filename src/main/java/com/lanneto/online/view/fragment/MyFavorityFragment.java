@@ -21,6 +21,7 @@ import com.lanneto.online.appcommon.databinding.LayoutEmptyBinding;
 import com.lanneto.online.appcommon.helper.PopupWindowHelper;
 import com.lanneto.online.appcommon.helper.SharePlatformHelper;
 import com.lanneto.online.appcommon.manager.ActivityNavigation;
+import com.lanneto.online.appcommon.model.ClickEvent;
 import com.lanneto.online.appcommon.model.Resource;
 import com.lanneto.online.appcommon.model.ShareClickParams;
 import com.lanneto.online.appcommon.model.sns.ISNSItem;
@@ -75,7 +76,7 @@ public class MyFavorityFragment extends BaseFragment {
         // Type 257 only shows the loading dialog; the handlers for types 8, 9 and 16 call
         // loadComplete when their result arrives.
         mViewModel.mClickEventLiveData.observe(getViewLifecycleOwner(), clickEvent -> {
-            if(clickEvent.getClickType() == 257) {
+            if(clickEvent.getClickType() == ClickEvent.TYPE_LOADING) {
                 showLoadingDialog();
             }else if(clickEvent.getClickType() == 1) {
                 //enter detail page

@@ -20,6 +20,7 @@ import com.lanneto.online.appcommon.databinding.LayoutEmptyBinding;
 import com.lanneto.online.appcommon.helper.PopupWindowHelper;
 import com.lanneto.online.appcommon.helper.SharePlatformHelper;
 import com.lanneto.online.appcommon.manager.ActivityNavigation;
+import com.lanneto.online.appcommon.model.ClickEvent;
 import com.lanneto.online.appcommon.model.Resource;
 import com.lanneto.online.appcommon.model.ShareClickParams;
 import com.lanneto.online.appcommon.model.sns.ISNSItem;
@@ -93,7 +94,7 @@ public class MyPostFragment extends BaseFragment {
         // Each click type carries its own payload class, so the casts below must match the type
         // the view model sends; a mismatch throws ClassCastException here.
         mViewModel.mClickEventLiveData.observe(getViewLifecycleOwner(), clickEvent -> {
-            if (clickEvent.getClickType() == 257) {
+            if (clickEvent.getClickType() == ClickEvent.TYPE_LOADING) {
                 showLoadingDialog();
             } else if (clickEvent.getClickType() == 1) {
                 startDetailActivity((ISNSItem) clickEvent.getData());

@@ -13,6 +13,7 @@ import com.apkfuns.logutils.LogUtils;
 import com.lanneto.online.R;
 import com.lanneto.online.appcommon.manager.ActivityNavigation;
 import com.lanneto.online.appcommon.model.BadgeHot;
+import com.lanneto.online.appcommon.model.ClickEvent;
 import com.lanneto.online.appcommon.model.ErrorInfo;
 import com.lanneto.online.appcommon.model.Resource;
 import com.lanneto.online.appcommon.model.ffcom.FFOrder;
@@ -62,7 +63,7 @@ public class MyReservationFragment extends BaseBackSwipeFragment {
                 // navigation right after.
                 getActivity().finish();
                 startReservationPage();
-            } else if (clickEvent.getClickType() == 257) {
+            } else if (clickEvent.getClickType() == ClickEvent.TYPE_LOADING) {
                 showLoadingDialog();
             }
         });

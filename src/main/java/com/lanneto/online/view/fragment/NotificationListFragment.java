@@ -14,6 +14,7 @@ import com.apkfuns.logutils.LogUtils;
 import com.lanneto.online.R;
 import com.lanneto.online.appcommon.databinding.LayoutEmptyBinding;
 import com.lanneto.online.appcommon.manager.ActivityNavigation;
+import com.lanneto.online.appcommon.model.ClickEvent;
 import com.lanneto.online.appcommon.model.NotificationTypeDataModel;
 import com.lanneto.online.appcommon.model.Resource;
 import com.lanneto.online.appcommon.model.sns.NotificationItem;
@@ -63,7 +64,7 @@ public class NotificationListFragment extends BaseBackSwipeFragment {
     @Override
     protected void observeData() {
         mViewModel.mClickEventLiveData.observe(this, clickEvent -> {
-            if(clickEvent.getClickType() == 257){
+            if(clickEvent.getClickType() == ClickEvent.TYPE_LOADING){
                 showLoadingDialog();
             }else if(clickEvent.getClickType() == 1){//点击头像
                 SNSNotificationData data = ((NotificationItem) clickEvent.getData()).getData();

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.apkfuns.logutils.LogUtils;
 import com.lanneto.online.R;
+import com.lanneto.online.appcommon.model.ClickEvent;
 import com.lanneto.online.databinding.PasswordCreateFragmentBinding;
 import com.lanneto.online.appcommon.model.Resource;
 import com.lanneto.online.appcommon.util.KeyboardUtils;
@@ -61,7 +62,7 @@ public class PasswordCreateFragment extends BaseBackSwipeFragment{
     @Override
     protected void observeData() {
         mViewModel.mClickEventLiveData.observe(getViewLifecycleOwner(), clickEvent -> {
-            if (clickEvent.getClickType() == 257) {
+            if (clickEvent.getClickType() == ClickEvent.TYPE_LOADING) {
                 showLoadingDialog();
             } else if (clickEvent.getClickType() == 1) {
                 sendEmailCode();

@@ -26,6 +26,7 @@ import com.lanneto.online.appcommon.helper.UploadMediaHelper;
 import com.lanneto.online.appcommon.helper.VideoPlayerHelper;
 import com.lanneto.online.appcommon.http.request.SNSPostFeedRequest;
 import com.lanneto.online.appcommon.manager.ActivityNavigation;
+import com.lanneto.online.appcommon.model.ClickEvent;
 import com.lanneto.online.appcommon.model.ErrorInfo;
 import com.lanneto.online.appcommon.model.FeedMessenger;
 import com.lanneto.online.appcommon.model.LocalMediaItem;
@@ -146,9 +147,9 @@ public class PostFeedFragment
         // it also offers to save a draft. Type 1 dispatches on the view model's stored button
         // type.
         mViewModel.mClickEventLiveData.observe(this, event -> {
-            if (event.getClickType() == 256) {
+            if (event.getClickType() == ClickEvent.TYPE_BACK) {
                 getActivity().onBackPressed();
-            } else if (event.getClickType() == 257) {
+            } else if (event.getClickType() == ClickEvent.TYPE_LOADING) {
                 showLoadingDialog();
             } else if (event.getClickType() == 1) {
                 switch (mViewModel.getClickType()) {

@@ -20,6 +20,7 @@ import com.lanneto.online.appcommon.helper.PictureSelectorHelper;
 import com.lanneto.online.appcommon.helper.UploadMediaHelper;
 import com.lanneto.online.appcommon.http.request.SNSPostFeedRequest;
 import com.lanneto.online.appcommon.manager.ActivityNavigation;
+import com.lanneto.online.appcommon.model.ClickEvent;
 import com.lanneto.online.appcommon.model.ErrorInfo;
 import com.lanneto.online.appcommon.model.LocalMediaItem;
 import com.lanneto.online.appcommon.model.Resource;
@@ -98,7 +99,7 @@ public class PostFeedbackFragment extends BaseBackSwipeFragment implements Permi
     // Click types: 256 goes back, 1 submits, 2 adds images, 3 previews an image, 4 re-checks the
     // submit button, 5 opens the category picker.
     mViewModel.mClickEventLiveData.observe(getViewLifecycleOwner(), clickEvent -> {
-      if (clickEvent.getClickType() == 256) {
+      if (clickEvent.getClickType() == ClickEvent.TYPE_BACK) {
         getActivity().onBackPressed();
       } else if (clickEvent.getClickType() == 1) {
         // The loading dialog stays open through both upload and post. loadComplete closes it on

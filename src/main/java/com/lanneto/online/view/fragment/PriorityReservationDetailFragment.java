@@ -16,6 +16,7 @@ import com.lanneto.online.R;
 import com.lanneto.online.appcommon.config.PermissionConfig;
 import com.lanneto.online.appcommon.databinding.DialogLayoutV2Binding;
 import com.lanneto.online.appcommon.manager.ActivityNavigation;
+import com.lanneto.online.appcommon.model.ClickEvent;
 import com.lanneto.online.appcommon.model.Resource;
 import com.lanneto.online.appcommon.util.DialogUtil;
 import com.lanneto.online.appcommon.view.fragment.BaseFragment;
@@ -73,7 +74,7 @@ public class PriorityReservationDetailFragment extends BaseFragment implements P
     mViewModel.mClickEventLiveData.observe(getViewLifecycleOwner(), clickEvent -> {
       // 257 only opens the loading dialog. The query and join-waitlist observers close it through
       // loadComplete.
-      if (clickEvent.getClickType() == 257) {
+      if (clickEvent.getClickType() == ClickEvent.TYPE_LOADING) {
         showLoadingDialog();
       } else if (clickEvent.getClickType() == 1) {
         ActivityNavigation.startRefundActivity(getActivity(), confirmationNum);

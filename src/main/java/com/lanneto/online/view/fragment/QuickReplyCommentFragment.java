@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.apkfuns.logutils.LogUtils;
 import com.lanneto.online.R;
 import com.lanneto.online.appcommon.manager.ActivityNavigation;
+import com.lanneto.online.appcommon.model.ClickEvent;
 import com.lanneto.online.appcommon.model.Resource;
 import com.lanneto.online.appcommon.model.sns.SNSComment;
 import com.lanneto.online.appcommon.model.sns.SNSCommentParamObject;
@@ -107,7 +108,7 @@ public class QuickReplyCommentFragment extends BaseBackSwipeFragment {
                     getTopicByName((String) clickEvent.getData());
                     break;
                 // loading started
-                case 257:
+                case ClickEvent.TYPE_LOADING:
                     showLoadingDialog();
                     break;
             }

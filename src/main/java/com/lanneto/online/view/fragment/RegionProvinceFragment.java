@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.lanneto.online.R;
 import com.lanneto.online.appcommon.config.RegionConfig;
+import com.lanneto.online.appcommon.model.ClickEvent;
 import com.lanneto.online.appcommon.model.Resource;
 import com.lanneto.online.appcommon.model.ffcom.FFCity;
 import com.lanneto.online.appcommon.view.fragment.BaseBackSwipeFragment;
@@ -38,7 +39,7 @@ public class RegionProvinceFragment extends BaseBackSwipeFragment {
     protected void observeData() {
         mViewModel.mClickEventLiveData.observe(getViewLifecycleOwner(), clickEvent -> {
             // 257: loading started
-            if (clickEvent.getClickType() == 257) {
+            if (clickEvent.getClickType() == ClickEvent.TYPE_LOADING) {
                 showLoadingDialog();
             } else if (clickEvent.getClickType() == 1) {
                 selectProvince((String) clickEvent.getData());

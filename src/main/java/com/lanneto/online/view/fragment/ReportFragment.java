@@ -19,6 +19,7 @@ import com.lanneto.online.appcommon.helper.PictureSelectorHelper;
 import com.lanneto.online.appcommon.helper.UploadMediaHelper;
 import com.lanneto.online.appcommon.http.request.SNSPostFeedRequest;
 import com.lanneto.online.appcommon.manager.ActivityNavigation;
+import com.lanneto.online.appcommon.model.ClickEvent;
 import com.lanneto.online.appcommon.model.ErrorInfo;
 import com.lanneto.online.appcommon.model.LocalMediaItem;
 import com.lanneto.online.appcommon.model.Resource;
@@ -116,7 +117,7 @@ public class ReportFragment extends BaseBackSwipeFragment implements PermissionH
         mViewModel.mClickEventLiveData.observe(getViewLifecycleOwner(), clickEvent -> {
             // Type 256 leaves the screen. The other types submit, open the gallery, preview an
             // image or refresh the submit button.
-            if (clickEvent.getClickType() == 256) {
+            if (clickEvent.getClickType() == ClickEvent.TYPE_BACK) {
                 getActivity().onBackPressed();
             } else if (clickEvent.getClickType() == 1) {
                 // The dialog is closed by loadComplete either in the upload error path or once the

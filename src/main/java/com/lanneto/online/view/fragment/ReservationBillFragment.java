@@ -16,6 +16,7 @@ import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.lanneto.online.R;
 import com.lanneto.online.appcommon.config.UrlConfig;
 import com.lanneto.online.appcommon.manager.ActivityNavigation;
+import com.lanneto.online.appcommon.model.ClickEvent;
 import com.lanneto.online.appcommon.model.Resource;
 import com.lanneto.online.appcommon.model.ffcom.FFReservation;
 import com.lanneto.online.appcommon.model.ffcom.FFUser;
@@ -98,7 +99,7 @@ public class ReservationBillFragment extends BaseBackSwipeFragment {
                 makePriorityReservation();
             } else if (clickEvent.getClickType() == 2) {
                 showDelivery();
-            } else if (clickEvent.getClickType() == 257) {
+            } else if (clickEvent.getClickType() == ClickEvent.TYPE_LOADING) {
                 showLoadingDialog();
             }
         });

@@ -22,6 +22,7 @@ import com.lanneto.online.appcommon.helper.AnalyticsHelper;
 import com.lanneto.online.appcommon.http.request.AppStatisticsRequest;
 import com.lanneto.online.appcommon.manager.ActivityNavigation;
 import com.lanneto.online.appcommon.model.AliPayResult;
+import com.lanneto.online.appcommon.model.ClickEvent;
 import com.lanneto.online.appcommon.model.PayParams;
 import com.lanneto.online.appcommon.model.Resource;
 import com.lanneto.online.appcommon.model.analytics.AnalyticsEventEnum;
@@ -109,7 +110,7 @@ public class ReservationPayFragment extends BaseBackSwipeFragment{
                 map.put("type",payType == 256? "alipay" : "wechatpay");
                 Bundle bundle = null;
                 logAnalyticsEvent(AnalyticsEventEnum.EVENT_RESERVATION_PAY_CLICK,map);
-            } else if(clickEvent.getClickType() == 257){
+            } else if(clickEvent.getClickType() == ClickEvent.TYPE_LOADING){
                 showLoadingDialog();
             }
         });

@@ -16,6 +16,7 @@ import com.bumptech.glide.Glide;
 import com.lanneto.online.R;
 import com.lanneto.online.appcommon.config.UrlConfig;
 import com.lanneto.online.appcommon.manager.ActivityNavigation;
+import com.lanneto.online.appcommon.model.ClickEvent;
 import com.lanneto.online.appcommon.model.PayParams;
 import com.lanneto.online.appcommon.model.Reservation;
 import com.lanneto.online.appcommon.model.Resource;
@@ -117,7 +118,7 @@ public class ReservationUserInfoFragment extends BaseBackSwipeFragment {
                 } else {
                     makeStandardReservation();
                 }
-            } else if (action.getClickType() == 257) {
+            } else if (action.getClickType() == ClickEvent.TYPE_LOADING) {
                 showLoadingDialog();
             } else if (action.getClickType() == 2) {
                 updateProfile();

@@ -18,6 +18,7 @@ import com.lanneto.online.appcommon.helper.DefaultCategoryHelper;
 import com.lanneto.online.appcommon.helper.PagerTabHelper;
 import com.lanneto.online.appcommon.http.response.SNSSearchHotResponse;
 import com.lanneto.online.appcommon.manager.ActivityNavigation;
+import com.lanneto.online.appcommon.model.ClickEvent;
 import com.lanneto.online.appcommon.model.FeedMessenger;
 import com.lanneto.online.appcommon.model.Resource;
 import com.lanneto.online.appcommon.model.analytics.AnalyticsEventEnum;
@@ -114,7 +115,7 @@ public class SNSFragment extends V2BaseFragment implements AppMonitor.Callback {
         // Click types: 257 shows loading, 1 starts a post, 2 opens search, and 3 opens direct
         // messages. Types 1 and 3 send logged-out users to the account screen.
         mViewModel.mClickEventLiveData.observe(getViewLifecycleOwner(), action -> {
-            if (action.getClickType() == 257) {
+            if (action.getClickType() == ClickEvent.TYPE_LOADING) {
                 mBinding.multiStateView.setViewState(MultiStateView.ViewState.LOADING);
             } else if (action.getClickType() == 1) {
                 if (mViewModel.isLogin()) {

@@ -19,6 +19,7 @@ import com.lanneto.online.R;
 import com.lanneto.online.appcommon.helper.PopupWindowHelper;
 import com.lanneto.online.appcommon.helper.SharePlatformHelper;
 import com.lanneto.online.appcommon.manager.ActivityNavigation;
+import com.lanneto.online.appcommon.model.ClickEvent;
 import com.lanneto.online.appcommon.model.Resource;
 import com.lanneto.online.appcommon.model.ShareClickParams;
 import com.lanneto.online.appcommon.model.sns.ISNSItem;
@@ -99,7 +100,7 @@ public class SNSListByEventFragment extends BaseFragment {
                 ActivityNavigation.startSNSDetailCommentsActivity(getActivity(), ((ISNSItem) clickEvent.getData()).getSNSBase(), mViewModel);
             } else if (clickEvent.getClickType() == 4) {
                 showShare((ShareClickParams) clickEvent.getData());
-            } else if (clickEvent.getClickType() == 257) {
+            } else if (clickEvent.getClickType() == ClickEvent.TYPE_LOADING) {
                 // Closed by loadComplete in the getUserByName and deleteFeed callbacks.
                 showLoadingDialog();
             } else if (clickEvent.getClickType() == 7) {

@@ -20,6 +20,7 @@ import com.lanneto.online.appcommon.databinding.LayoutTryAgainBinding;
 import com.lanneto.online.appcommon.helper.PopupWindowHelper;
 import com.lanneto.online.appcommon.helper.SharePlatformHelper;
 import com.lanneto.online.appcommon.manager.ActivityNavigation;
+import com.lanneto.online.appcommon.model.ClickEvent;
 import com.lanneto.online.appcommon.model.Resource;
 import com.lanneto.online.appcommon.model.ShareClickParams;
 import com.lanneto.online.appcommon.model.analytics.AnalyticsEventEnum;
@@ -231,7 +232,7 @@ public class SNSListFragment extends BaseSNSListFragment {
                     startDetailCommentsActivity((IItem) clickEvent.getData());
                 } else if (clickEvent.getClickType() == 4){
                     showShare((ShareClickParams) clickEvent.getData());
-                } else if (clickEvent.getClickType() == 257){
+                } else if (clickEvent.getClickType() == ClickEvent.TYPE_LOADING){
                     showLoadingDialog();
                 } else if (clickEvent.getClickType() == 7){
                     ISNSItem data = (ISNSItem) clickEvent.getData();

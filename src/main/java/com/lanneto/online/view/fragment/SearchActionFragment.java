@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.lanneto.online.R;
 import com.lanneto.online.appcommon.helper.PagerTabHelper;
 import com.lanneto.online.appcommon.http.response.SNSSearchResponse;
+import com.lanneto.online.appcommon.model.ClickEvent;
 import com.lanneto.online.appcommon.model.Resource;
 import com.lanneto.online.appcommon.model.sns.SearchTypeItem;
 import com.lanneto.online.appcommon.view.adapter.CommonPageAdapter;
@@ -81,7 +82,7 @@ public class SearchActionFragment extends BaseFragment {
 
             switch (clickEvent.getClickType()) {
 
-                case 257:
+                case ClickEvent.TYPE_LOADING:
 
                     mBinding.multiStateView.setViewState(MultiStateView.ViewState.LOADING);
                     break;

@@ -19,6 +19,7 @@ import com.lanneto.online.R;
 import com.lanneto.online.appcommon.html.ATag;
 import com.lanneto.online.appcommon.html.HtmlTagHandler;
 import com.lanneto.online.appcommon.manager.ActivityNavigation;
+import com.lanneto.online.appcommon.model.ClickEvent;
 import com.lanneto.online.appcommon.model.Resource;
 import com.lanneto.online.appcommon.model.sns.SNSFPOTabObjects.FPOBaseData;
 import com.lanneto.online.appcommon.model.sns.SNSFPOTabObjects.FPOEventItem;
@@ -110,7 +111,7 @@ public class ServiceFPOTabFragment extends BaseFragment {
                     bundle.putString("params", type);
                     ActivityNavigation.startSwipeBackHostActivity(getActivity(), FPOMemberFragment.class.getName(), bundle);
                     break;
-                case 257:
+                case ClickEvent.TYPE_LOADING:
                     showLoadingDialog();
                     break;
 

@@ -15,6 +15,7 @@ import com.lanneto.online.appcommon.config.Config;
 import com.lanneto.online.appcommon.helper.AnalyticsHelper;
 import com.lanneto.online.appcommon.http.request.AppStatisticsRequest;
 import com.lanneto.online.appcommon.manager.ActivityNavigation;
+import com.lanneto.online.appcommon.model.ClickEvent;
 import com.lanneto.online.appcommon.model.ErrorEnum;
 import com.lanneto.online.appcommon.model.Resource;
 import com.lanneto.online.appcommon.repository.UserRepository;
@@ -82,7 +83,7 @@ public class SsoVerifyCodeInputFragment extends BaseBackSwipeFragment {
     protected void observeData() {
         mViewModel.mClickEventLiveData.observe(getViewLifecycleOwner(), event -> {
             // Only types 257 and 1 are handled; other click types are ignored.
-            if (event.getClickType() == 257) {
+            if (event.getClickType() == ClickEvent.TYPE_LOADING) {
                 showLoadingDialog();
             } else if (event.getClickType() == 1) {
                 sendSmsCode();

@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.lanneto.online.R;
+import com.lanneto.online.appcommon.model.ClickEvent;
 import com.lanneto.online.appcommon.model.Resource;
 import com.lanneto.online.appcommon.model.sns.SNSTopic;
 import com.lanneto.online.appcommon.model.sns.SNSTopicItem;
@@ -60,7 +61,7 @@ public class TopicFragment extends BaseFragment {
     @Override
     protected void observeData() {
         mViewModel.mClickEventLiveData.observe(getViewLifecycleOwner(), clickEvent -> {
-            if(clickEvent.getClickType() == 257) {
+            if(clickEvent.getClickType() == ClickEvent.TYPE_LOADING) {
                 showLoading();
             }else if(clickEvent.getClickType() == 1) {
                 getActivity().finish();

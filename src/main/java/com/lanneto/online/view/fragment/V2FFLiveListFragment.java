@@ -22,6 +22,7 @@ import com.lanneto.online.appcommon.databinding.LayoutEmptyBinding;
 import com.lanneto.online.appcommon.helper.PopupWindowHelper;
 import com.lanneto.online.appcommon.helper.SharePlatformHelper;
 import com.lanneto.online.appcommon.manager.ActivityNavigation;
+import com.lanneto.online.appcommon.model.ClickEvent;
 import com.lanneto.online.appcommon.model.Resource;
 import com.lanneto.online.appcommon.model.ShareClickParams;
 import com.lanneto.online.appcommon.model.sns.FFLiveCategory;
@@ -106,7 +107,7 @@ public class V2FFLiveListFragment extends V2BaseFragment {
         mViewModel.mClickEventLiveData.observe(getViewLifecycleOwner(), clickEvent -> {
             // Type 257 only shows the loading dialog. getFeedTopicById and getUserByName call
             // loadComplete when their result arrives.
-            if (clickEvent.getClickType() == 257) {
+            if (clickEvent.getClickType() == ClickEvent.TYPE_LOADING) {
                 showLoadingDialog();
             } else if (clickEvent.getClickType() == 1) {
                 IItem object = (IItem) clickEvent.getData();

@@ -14,6 +14,7 @@ import com.lanneto.online.appcommon.config.Config;
 import com.lanneto.online.appcommon.helper.AnalyticsHelper;
 import com.lanneto.online.appcommon.http.request.AppStatisticsRequest;
 import com.lanneto.online.appcommon.manager.ActivityNavigation;
+import com.lanneto.online.appcommon.model.ClickEvent;
 import com.lanneto.online.appcommon.model.ErrorEnum;
 import com.lanneto.online.appcommon.model.Resource;
 import com.lanneto.online.appcommon.repository.UserRepository;
@@ -80,7 +81,7 @@ public class VerifyCodeInputFragment extends BaseBackSwipeFragment {
         mViewModel.mClickEventLiveData.observe(getViewLifecycleOwner(), clickEvent -> {
             // Type 257 shows the loading dialog and type 1 starts the resend; the dialog is closed
             // by loadComplete in the resend callback.
-            if (clickEvent.getClickType() == 257) {
+            if (clickEvent.getClickType() == ClickEvent.TYPE_LOADING) {
                 showLoadingDialog();
             } else if (clickEvent.getClickType() == 1) {
                 sendSmsCode();

@@ -25,6 +25,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.apkfuns.logutils.LogUtils;
 import com.lanneto.online.R;
+import com.lanneto.online.appcommon.model.ClickEvent;
 import com.lanneto.online.lib.ThreadUtils;
 import com.lanneto.online.databinding.WebLiveFragmentBinding;
 import com.lanneto.online.appcommon.helper.PopupWindowHelper;
@@ -88,7 +89,7 @@ public class WebLiveFragment extends BaseFragment {
     @Override
     protected void observeData() {
         mViewModel.mClickEventLiveData.observe(getViewLifecycleOwner(), clickEvent -> {
-            if (clickEvent.getClickType() == 256) getActivity().onBackPressed();
+            if (clickEvent.getClickType() == ClickEvent.TYPE_BACK) getActivity().onBackPressed();
         });
     }
 
