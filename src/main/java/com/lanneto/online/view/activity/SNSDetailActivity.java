@@ -112,7 +112,7 @@ public class SNSDetailActivity extends BaseBackSwipeActivity {
 
     @Override
     protected void initImmersionBar() {
-        if (mViewModel.getSNSBase() == null || mViewModel.getSNSBase().getSNSType() != 257
+        if (mViewModel.getSNSBase() == null || mViewModel.getSNSBase().getSNSType() != SNSBase.TYPE_NEWS
                 || ((SNSNews) mViewModel.getSNSBase()).getCover() == null) {
             ImmersionBar.with(this)
                     .statusBarColor(R.color.title_bar_bg_color)
@@ -129,7 +129,7 @@ public class SNSDetailActivity extends BaseBackSwipeActivity {
 
     private void initTitlebar() {
         if (mViewModel.getSNSBase() == null
-                || mViewModel.getSNSBase().getSNSType() != 257
+                || mViewModel.getSNSBase().getSNSType() != SNSBase.TYPE_NEWS
                 || ((SNSNews) mViewModel.getSNSBase()).getCover() == null) {
             return;
         }
@@ -337,10 +337,10 @@ public class SNSDetailActivity extends BaseBackSwipeActivity {
                 .observe(this, snsComment -> {
                     postComment(new SNSCommentPostH5(snsComment, mViewModel.getSNSUser()));
                     switch (mViewModel.getSNSBase().getSNSType()) {
-                        case 256:
+                        case SNSBase.TYPE_FEED:
                             ((SNSFeed) mViewModel.getSNSBase()).setFeedCommentCount(((SNSFeed) mViewModel.getSNSBase()).getFeedCommentCount() + 1);
                             break;
-                        case 257:
+                        case SNSBase.TYPE_NEWS:
                             ((SNSNews) mViewModel.getSNSBase()).setCommentsCount(((SNSNews) mViewModel.getSNSBase()).getCommentsCount() + 1);
                             break;
                     }
@@ -374,12 +374,12 @@ public class SNSDetailActivity extends BaseBackSwipeActivity {
         });
         mViewModel.getSNSBase().setHasLiked(!mViewModel.getSNSBase().isHasLiked());
         switch (mViewModel.getSNSBase().getSNSType()) {
-            case 256:
+            case SNSBase.TYPE_FEED:
                 SNSFeed snsFeed = (SNSFeed) mViewModel.getSNSBase();
                 snsFeed.setLikesCount(snsFeed.isHasLiked()
                         ? snsFeed.getLikesCount() + 1 : snsFeed.getLikesCount() - 1);
                 break;
-            case 257:
+            case SNSBase.TYPE_NEWS:
                 SNSNews snsNews = (SNSNews) mViewModel.getSNSBase();
                 snsNews.setLikesCount(snsNews.isHasLiked()
                         ? snsNews.getLikesCount() + 1 : snsNews.getLikesCount() - 1);
@@ -527,12 +527,12 @@ public class SNSDetailActivity extends BaseBackSwipeActivity {
             webViewLoadingFinish(true);
             if (mViewModel.getType() == 2) {
                 switch (mViewModel.getSNSBase().getSNSType()) {
-                    case 256:
+                    case SNSBase.TYPE_FEED:
                         if (((SNSFeed) mViewModel.getSNSBase()).getFeedCommentCount() == 0) {
                             clickComment();
                         }
                         break;
-                    case 257:
+                    case SNSBase.TYPE_NEWS:
                         if (((SNSNews) mViewModel.getSNSBase()).getCommentsCount() == 0) {
                             clickComment();
                         }
@@ -788,10 +788,10 @@ public class SNSDetailActivity extends BaseBackSwipeActivity {
             JSONObject jsonObject = new JSONObject(object);
             int comments_count = jsonObject.getInt("comments_count");
             switch (mViewModel.getSNSBase().getSNSType()) {
-                case 256:
+                case SNSBase.TYPE_FEED:
                     ((SNSFeed) mViewModel.getSNSBase()).setFeedCommentCount(comments_count);
                     break;
-                case 257:
+                case SNSBase.TYPE_NEWS:
                     ((SNSNews) mViewModel.getSNSBase()).setCommentsCount(comments_count);
                     break;
             }

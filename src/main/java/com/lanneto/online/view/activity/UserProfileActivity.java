@@ -236,14 +236,14 @@ public class UserProfileActivity extends BaseBackSwipeActivity {
             // Only types 256 and 257 get counts copied. Any other type, or an item with no base,
             // is still found and re-bound by the notify below.
             switch (snsItem.getSNSBase().getSNSType()) {
-                case 256:
+                case SNSBase.TYPE_FEED:
                     SNSFeed snsFeed = (SNSFeed) snsItem.getSNSBase();
                     SNSFeed feed = (SNSFeed) base;
                     snsFeed.setLikesCount(feed.getLikesCount());
                     snsFeed.setHasLiked(feed.isHasLiked());
                     snsFeed.setFeedCommentCount(feed.getFeedCommentCount());
                     break;
-                case 257:
+                case SNSBase.TYPE_NEWS:
                     SNSNews snsNews = (SNSNews) snsItem.getSNSBase();
                     SNSNews news = (SNSNews) base;
                     snsNews.setLikesCount(news.getLikesCount());

@@ -226,7 +226,7 @@ public class EventTabPostFragment extends BaseFragment {
         ISNSItem isnsItem = ((ISNSItem) item);
         // SNS type 258 opens the event detail page for both click types 1 and 3, so it never goes
         // to the comments page.
-        if (isnsItem.getSNSBase().getSNSType() == 258) {
+        if (isnsItem.getSNSBase().getSNSType() == SNSBase.TYPE_EVENT) {
             ActivityNavigation.startSNSEventDetailActivity(getActivity(), isnsItem.getSNSBase());
         } else {
             ActivityNavigation.startSNSDetailActivity(getActivity(), isnsItem.getSNSBase(), mViewModel);
@@ -235,7 +235,7 @@ public class EventTabPostFragment extends BaseFragment {
 
     private void startDetailCommentsActivity(IItem item) {
         ISNSItem isnsItem = (ISNSItem) item;
-        if (isnsItem.getSNSBase().getSNSType() == 258) {
+        if (isnsItem.getSNSBase().getSNSType() == SNSBase.TYPE_EVENT) {
             ActivityNavigation.startSNSEventDetailActivity(getActivity(), isnsItem.getSNSBase());
         } else {
             ActivityNavigation.startSNSDetailCommentsActivity(getActivity(), isnsItem.getSNSBase(), mViewModel);

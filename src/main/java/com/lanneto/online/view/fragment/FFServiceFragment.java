@@ -24,6 +24,7 @@ import com.lanneto.online.appcommon.model.service.CoCreationModel;
 import com.lanneto.online.appcommon.model.service.DemoDriveModel;
 import com.lanneto.online.appcommon.model.service.MembershipModel;
 import com.lanneto.online.appcommon.model.service.MyServiceModel;
+import com.lanneto.online.appcommon.model.sns.SNSBase;
 import com.lanneto.online.appcommon.model.sns.SNSTopic;
 import com.lanneto.online.appcommon.util.AppUtil;
 import com.lanneto.online.appcommon.util.StringUtils;
@@ -294,7 +295,7 @@ public class FFServiceFragment extends V2BaseFragment implements PermissionHelpe
      */
     private void handleClickItem(IItem item) {
         if (item instanceof DemoDriveModel.DemoDriverCommentModel) {
-            loadSNS(256, Integer.parseInt(((DemoDriveModel.DemoDriverCommentModel) item).getFeedId()));
+            loadSNS(SNSBase.TYPE_FEED, Integer.parseInt(((DemoDriveModel.DemoDriverCommentModel) item).getFeedId()));
         } else if (item instanceof GeneralListItem) {
             Object object = ((GeneralListItem) item).getMetaModel();
             if (object instanceof AfterSalesServiceModel.AfterSalesServiceType) {
@@ -319,7 +320,7 @@ public class FFServiceFragment extends V2BaseFragment implements PermissionHelpe
     private void loadSNS(int type, int id) {
         // loadComplete runs on every status, so the dialog closes on failure too, but only a
         // success navigates. Types other than 256 and 257 do nothing.
-        if (256 == type) {
+        if (SNSBase.TYPE_FEED == type) {
             showLoadingDialog();
             mViewModel.getSNSFeed(id).observe(getViewLifecycleOwner(), (resource -> {
                 loadComplete();
@@ -327,7 +328,7 @@ public class FFServiceFragment extends V2BaseFragment implements PermissionHelpe
                     ActivityNavigation.startSNSDetailActivity(getActivity(), resource.data, mViewModel);
                 }
             }));
-        } else if (257 == type) {
+        } else if (SNSBase.TYPE_NEWS == type) {
             showLoadingDialog();
             mViewModel.getSNSNews(id).observe(getViewLifecycleOwner(), (resource -> {
                 loadComplete();

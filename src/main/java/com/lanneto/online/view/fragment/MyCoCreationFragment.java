@@ -159,10 +159,10 @@ public class MyCoCreationFragment extends BaseFragment {
             // "news" maps to detail type 257 and "feed" to 256. Any other item type does nothing.
             if (StringUtils.equals(type, "news")) {
                 // news
-                loadSNS(257, eventItem.getEventItemId());
+                loadSNS(SNSBase.TYPE_NEWS, eventItem.getEventItemId());
             } else if (StringUtils.equals(type, "feed")) {
                 // feed
-                loadSNS(256, eventItem.getEventItemId());
+                loadSNS(SNSBase.TYPE_FEED, eventItem.getEventItemId());
             }
         }
     }
@@ -181,7 +181,7 @@ public class MyCoCreationFragment extends BaseFragment {
      * result, and the detail opens only on success.
      */
     private void loadSNS(int detailType, int id) {
-        if (256 == detailType) {
+        if (SNSBase.TYPE_FEED == detailType) {
             showLoadingDialog();
             mViewModel.getSNSFeed(id).observe(getViewLifecycleOwner(), new Observer<Resource<SNSBase>>() {
                 @Override
@@ -192,7 +192,7 @@ public class MyCoCreationFragment extends BaseFragment {
                     }
                 }
             });
-        } else if (257 == detailType) {
+        } else if (SNSBase.TYPE_NEWS == detailType) {
             showLoadingDialog();
             mViewModel.getSNSNews(id).observe(getViewLifecycleOwner(), new Observer<Resource<SNSBase>>() {
                 @Override

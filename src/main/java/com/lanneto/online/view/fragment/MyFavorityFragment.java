@@ -125,13 +125,13 @@ public class MyFavorityFragment extends BaseFragment {
                     int type = updateItem.getSNSBase().getSNSType();
                     // Type 257 is handled as news and 256 as a feed. The incoming object must be
                     // of the same class as the stored one, or the cast fails.
-                    if(type == 257) {
+                    if(type == SNSBase.TYPE_NEWS) {
                         SNSNews news = (SNSNews) updateItem.getSNSBase();
                         SNSNews newSNSBase = (SNSNews) snsBase;
                         news.setLikesCount(newSNSBase.getLikesCount());
                         news.setHasLiked(newSNSBase.isHasLiked());
                         news.setCommentsCount(newSNSBase.getCommentsCount());
-                    }else if(type == 256) {
+                    }else if(type == SNSBase.TYPE_FEED) {
                         SNSFeed feed = (SNSFeed) updateItem.getSNSBase();
                         SNSFeed newSNSBase = (SNSFeed) snsBase;
                         feed.setLikesCount(newSNSBase.getLikesCount());

@@ -150,13 +150,13 @@ public class SNSListByChannelFragment extends BaseFragment {
                 if(snsItem != null && snsItem.getSNSBase() != null) {
                     // 256: feed, 257: news
                     switch (snsItem.getSNSBase().getSNSType()) {
-                        case 256:{
+                        case SNSBase.TYPE_FEED:{
                             ((SNSFeed)snsItem.getSNSBase()).setLikesCount(((SNSFeed)item).getLikesCount());
                             ((SNSFeed)snsItem.getSNSBase()).setHasLiked(((SNSFeed)item).isHasLiked());
                             ((SNSFeed)snsItem.getSNSBase()).setFeedCommentCount(((SNSFeed)item).getFeedCommentCount());
                         }
                         break;
-                        case 257:{
+                        case SNSBase.TYPE_NEWS:{
                             ((SNSNews)snsItem.getSNSBase()).setLikesCount(((SNSNews)item).getLikesCount());
                             ((SNSNews)snsItem.getSNSBase()).setHasLiked(((SNSNews)item).isHasLiked());
                             ((SNSNews)snsItem.getSNSBase()).setCommentsCount(((SNSNews)item).getCommentsCount());

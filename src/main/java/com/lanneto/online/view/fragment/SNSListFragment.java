@@ -301,14 +301,14 @@ public class SNSListFragment extends BaseSNSListFragment {
                             // object to share the stored item's type (256 feed, 257 news);
                             // otherwise they throw. Other types are only re-bound.
                             switch (item.getSNSBase().getSNSType()){
-                                case 256:
+                                case SNSBase.TYPE_FEED:
                                     SNSFeed snsFeed = (SNSFeed) item.getSNSBase();
                                     SNSFeed sbsFeedCompare = (SNSFeed) snsBase;
                                     snsFeed.setLikesCount(sbsFeedCompare.getLikesCount());
                                     snsFeed.setHasLiked(sbsFeedCompare.isHasLiked());
                                     snsFeed.setFeedCommentCount(sbsFeedCompare.getFeedCommentCount());
                                     break;
-                                case 257:
+                                case SNSBase.TYPE_NEWS:
                                     SNSNews snsNew = (SNSNews) item.getSNSBase();
                                     SNSNews sbsNewCompare = (SNSNews) snsBase;
                                     snsNew.setLikesCount(sbsNewCompare.getLikesCount());
@@ -380,9 +380,9 @@ public class SNSListFragment extends BaseSNSListFragment {
                     // 262 as the shortcut row. All other types in the response are ignored. A
                     // missing type leaves its slot untouched.
                     for (SNSBase snsBase : (List<SNSBase>) (List) resource.data) {
-                        if (snsBase.getSNSType() == 260) {
+                        if (snsBase.getSNSType() == SNSBase.TYPE_ADV) {
                             advItem = snsBase.getSNSItem();
-                        }else if (snsBase.getSNSType() == 262) {
+                        }else if (snsBase.getSNSType() == SNSBase.TYPE_QUICK) {
                             quickItem = snsBase.getSNSItem();
                         }
                     }
@@ -801,7 +801,7 @@ public class SNSListFragment extends BaseSNSListFragment {
             // throws. Type 258 posts open the event detail screen, and all others open the generic
             // detail screen.
             ISNSItem snsItem = (ISNSItem) item;
-            if (snsItem.getSNSBase().getSNSType() == 258) {
+            if (snsItem.getSNSBase().getSNSType() == SNSBase.TYPE_EVENT) {
                 ActivityNavigation.startSNSEventDetailActivity(getActivity(), ((ISNSItem) item).getSNSBase());
             }else {
                 ActivityNavigation.startSNSDetailActivity(getActivity(),((ISNSItem)item).getSNSBase(),mViewModel);
@@ -813,7 +813,7 @@ public class SNSListFragment extends BaseSNSListFragment {
     private void startDetailCommentsActivity(IItem item){
         // Type 258 posts have no comment screen of their own, so a comment click opens event
         // detail instead.
-        if (((ISNSItem) item).getSNSBase().getSNSType() == 258){
+        if (((ISNSItem) item).getSNSBase().getSNSType() == SNSBase.TYPE_EVENT){
             ActivityNavigation.startSNSEventDetailActivity(getActivity(),((ISNSItem) item).getSNSBase());
         } else {
             ActivityNavigation.startSNSDetailCommentsActivity(getActivity(),((ISNSItem) item).getSNSBase(),mViewModel);

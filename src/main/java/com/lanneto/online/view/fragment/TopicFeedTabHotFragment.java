@@ -155,12 +155,12 @@ public class TopicFeedTabHotFragment extends LazyLoadFragment {
                 ISNSItem isnsItem = mViewModel.getSNSItem(snsBase.getId());
                 if (isnsItem != null && isnsItem.getSNSBase() != null) {
                     switch (isnsItem.getSNSBase().getSNSType()) {
-                        case 256:
+                        case SNSBase.TYPE_FEED:
                             ((SNSFeed) isnsItem.getSNSBase()).setLikesCount(((SNSFeed) snsBase).getLikesCount());
                             ((SNSFeed) isnsItem.getSNSBase()).setHasLiked(((SNSFeed) snsBase).isHasLiked());
                             ((SNSFeed) isnsItem.getSNSBase()).setFeedCommentCount(((SNSFeed) snsBase).getFeedCommentCount());
                             break;
-                        case 257:
+                        case SNSBase.TYPE_NEWS:
                             ((SNSNews) isnsItem.getSNSBase()).setLikesCount(((SNSNews) snsBase).getLikesCount());
                             ((SNSNews) isnsItem.getSNSBase()).setHasLiked(((SNSNews) snsBase).isHasLiked());
                             ((SNSNews) isnsItem.getSNSBase()).setCommentsCount(((SNSNews) snsBase).getCommentsCount());

@@ -163,13 +163,13 @@ public class TopicFeedTabLatestFragment extends LazyLoadFragment {
                         ISNSItem item = mViewModel.getSNSItem(base.getId());
                         if (item != null && item.getSNSBase() != null) {
                             switch (item.getSNSBase().getSNSType()) {
-                                case 256:
+                                case SNSBase.TYPE_FEED:
                                     SNSFeed feed = (SNSFeed) item.getSNSBase();
                                     feed.setLikesCount(((SNSFeed) base).getLikesCount());
                                     feed.setHasLiked(((SNSFeed) base).isHasLiked());
                                     feed.setFeedCommentCount(((SNSFeed) base).getFeedCommentCount());
                                     break;
-                                case 257:
+                                case SNSBase.TYPE_NEWS:
                                     SNSNews news = (SNSNews) item.getSNSBase();
                                     news.setLikesCount(((SNSNews) base).getLikesCount());
                                     news.setHasLiked(((SNSNews) base).isHasLiked());
