@@ -383,7 +383,7 @@ public class BrowserHomeFragment extends BaseFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 51 && mDefaultWebChromeClient != null) {
+        if (requestCode == DefaultWebChromeClient.REQUEST_CODE_FILE_CHOOSER && mDefaultWebChromeClient != null) {
             mDefaultWebChromeClient.onActivityResultFileChooser(requestCode, resultCode, data);
         }
     }

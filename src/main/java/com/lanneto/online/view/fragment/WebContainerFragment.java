@@ -282,7 +282,7 @@ public class WebContainerFragment extends BaseFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
         //文件选择的请求码
-        if (requestCode == 51) {
+        if (requestCode == DefaultWebChromeClient.REQUEST_CODE_FILE_CHOOSER) {
             mDefaultWebChromeClient.onActivityResultFileChooser(requestCode, resultCode, intent);
         }
     }
