@@ -3,6 +3,7 @@ package com.lanneto.online.view.activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -269,13 +270,13 @@ public class UserProfileActivity extends BaseBackSwipeActivity {
         this.mListHeader.setViewModel(this.mViewModel);
         this.mListHeader.setStatusBarHeight(ImmersionBar.getStatusBarHeight(this));
         // RenderEffect exists only from API 31. Older devices use the RenderScript blur.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             this.mListHeader.blurView.setupWith(this.mListHeader.root, new RenderEffectBlur());
         } else {
             this.mListHeader.blurView.setupWith(this.mListHeader.root, new RenderScriptBlur(this));
         }
         this.mViewModel.addHeaderView(this.mListHeader.getRoot());
-        this.mBinding.refreshHeader.setColorSchemeColors(-7829368);
+        this.mBinding.refreshHeader.setColorSchemeColors(Color.GRAY);
     }
 
     private void setListener() {
