@@ -33,11 +33,11 @@ public class ForgotPasswordNewPasswordFragment extends BaseBackSwipeFragment {
      * The arguments are stored in swapped order. The first parameter (ffid) goes under PARAMS_1
      * and the second (key) goes under "params", so callers pass ffid first.
      */
-    public static ForgotPasswordNewPasswordFragment newInstance(String param, String param2) {
+    public static ForgotPasswordNewPasswordFragment newInstance(String ffid, String key) {
         ForgotPasswordNewPasswordFragment fragment = new ForgotPasswordNewPasswordFragment();
         Bundle args = new Bundle();
-        args.putString("params", param2); // key
-        args.putString(PARAMS_1, param); // ffid
+        args.putString("params", key);
+        args.putString(PARAMS_1, ffid);
         fragment.setArguments(args);
         return fragment;
     }
