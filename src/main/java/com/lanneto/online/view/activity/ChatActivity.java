@@ -662,13 +662,13 @@ public class ChatActivity extends BaseBackSwipeActivity implements PermissionHel
     private void requestChooseForLibrary(int clickType) {
         String[] permissions = null;
         switch (clickType) {
-            case 291:
+            case ChatViewModel.CLICK_IMAGE:
                 permissions = PermissionConfig.PERMISSONS_CHOOSE_PHOTO;
                 break;
-            case 292:
+            case ChatViewModel.CLICK_VIDEO:
                 permissions = PermissionConfig.PERMISSONS_CAMERA_RECORD;
                 break;
-            case 293:
+            case ChatViewModel.CLICK_PIC:
                 permissions = PermissionConfig.PERMISSONS_CAMERA;
                 break;
         }
@@ -678,7 +678,7 @@ public class ChatActivity extends BaseBackSwipeActivity implements PermissionHel
     private void chooseForLibrary() {
         // The gallery allows up to 9 images and videos mixed, with no camera tile. The camera
         // takes a photo for 293, and otherwise records video of at most 60 seconds.
-        if (mViewModel.getClickType() == 291) {
+        if (mViewModel.getClickType() == ChatViewModel.CLICK_IMAGE) {
             PictureSelectorHelper.createPictureSelectorHelper(this)
                     .openGallery(SelectMimeType.ofAll())
                     .setMaxSelectNum(9)
@@ -699,7 +699,7 @@ public class ChatActivity extends BaseBackSwipeActivity implements PermissionHel
                     });
         } else {
             PictureSelectorHelper.createPictureSelectorHelper(this)
-                    .openCamera(mViewModel.getClickType() == 293 ? SelectMimeType.ofImage() : SelectMimeType.ofVideo())
+                    .openCamera(mViewModel.getClickType() == ChatViewModel.CLICK_PIC ? SelectMimeType.ofImage() : SelectMimeType.ofVideo())
                     .setRecordVideoMaxSecond(60)
                     .forResult(new OnResultCallbackListener<LocalMedia>() {
                         @Override

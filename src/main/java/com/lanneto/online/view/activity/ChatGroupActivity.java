@@ -423,13 +423,13 @@ public class ChatGroupActivity extends BaseBackSwipeActivity implements Permissi
         // Click types are 291 for gallery, 292 for video recording and 293 for photo. The selector
         // opened after the grant is chosen from the view model's click type.
         switch (clickType) {
-            case 291:
+            case ChatGroupViewModel.CLICK_IMAGE:
                 permission = PermissionConfig.PERMISSONS_CHOOSE_PHOTO;
                 break;
-            case 292:
+            case ChatGroupViewModel.CLICK_VIDEO:
                 permission = PermissionConfig.PERMISSONS_CAMERA_RECORD;
                 break;
-            case 293:
+            case ChatGroupViewModel.CLICK_PIC:
                 permission = PermissionConfig.PERMISSONS_CAMERA;
                 break;
         }
@@ -439,7 +439,7 @@ public class ChatGroupActivity extends BaseBackSwipeActivity implements Permissi
     private void chooseForLibrary() {
         // Gallery allows up to 9 images and 9 videos, mixed. For the camera, 293 takes a photo and
         // any other type records video of at most 60 seconds.
-        if (mViewModel.getClickType() == 291)
+        if (mViewModel.getClickType() == ChatGroupViewModel.CLICK_IMAGE)
             PictureSelectorHelper.createPictureSelectorHelper(this).openGallery(SelectMimeType.ofAll())
                     .setMaxSelectNum(9)             // 最大图片选择数量
                     .setMaxVideoSelectNum(9)
@@ -458,7 +458,7 @@ public class ChatGroupActivity extends BaseBackSwipeActivity implements Permissi
                     });
         else {
             int type = mViewModel.getClickType();
-            PictureSelectorHelper.createPictureSelectorHelper(this).openCamera(type == 293 ?
+            PictureSelectorHelper.createPictureSelectorHelper(this).openCamera(type == ChatGroupViewModel.CLICK_PIC ?
                     SelectMimeType.ofImage() : SelectMimeType.ofVideo())
                     .setRecordVideoMaxSecond(60)
                     .forResult(new OnResultCallbackListener<LocalMedia>() {

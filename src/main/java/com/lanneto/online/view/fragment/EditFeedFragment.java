@@ -128,18 +128,18 @@ public class EditFeedFragment extends BaseFragment implements PermissionHelper.P
                 showLoadingDialog();
             } else if (clickEvent.getClickType() == 1) {
                 switch (mViewModel.getClickType()) {
-                    case 291:
+                    case EditFeedViewModel.CLICK_IMAGE:
                         KeyboardUtils.hideIputKeyboard(getActivity());
-                        requestChooseForLibrary(291);
+                        requestChooseForLibrary(EditFeedViewModel.CLICK_IMAGE);
                         break;
-                    case 292:
+                    case EditFeedViewModel.CLICK_VIDEO:
                         KeyboardUtils.hideIputKeyboard(getActivity());
-                        requestChooseForLibrary(292);
+                        requestChooseForLibrary(EditFeedViewModel.CLICK_VIDEO);
                         break;
-                    case 293:
+                    case EditFeedViewModel.CLICK_AT:
                         ActivityNavigation.startBlankHostActivity(getActivity(), ContactMainFragment.class.getName());
                         break;
-                    case 294:
+                    case EditFeedViewModel.CLICK_TOPIC:
                         ActivityNavigation.startBlankHostActivity(getActivity(), TopicFragment.class.getName());
                         break;
                 }
@@ -450,7 +450,7 @@ public class EditFeedFragment extends BaseFragment implements PermissionHelper.P
                 }
 
                 //列表的第一个在图片，才有图片不能切换到视频的说法
-                if (mViewModel.getClickType() == 291) {
+                if (mViewModel.getClickType() == EditFeedViewModel.CLICK_IMAGE) {
                     mPermissionHelper.requestPermissions(getString(R.string.app_permisson_str), this, PermissionConfig.PERMISSONS_CAMERA);
                 } else {
                     Toasty.normal(getContext(), R.string.post_video_image_select).show();
@@ -462,7 +462,7 @@ public class EditFeedFragment extends BaseFragment implements PermissionHelper.P
                     return;
                 }
                 //只有视频，不能切换到图片
-                if (mViewModel.getClickType() == 291) {
+                if (mViewModel.getClickType() == EditFeedViewModel.CLICK_IMAGE) {
                     Toasty.normal(getContext(), R.string.post_video_image_select).show();
                 } else {
                     mPermissionHelper.requestPermissions(getString(R.string.app_permisson_str), this, PermissionConfig.PERMISSONS_CAMERA_RECORD);
@@ -471,7 +471,7 @@ public class EditFeedFragment extends BaseFragment implements PermissionHelper.P
         } else { //没有选择图片或者视频
             // With nothing selected yet, the permission set follows the click type: 291 gives
             // PERMISSONS_CAMERA, anything else gives PERMISSONS_CAMERA_RECORD.
-            mPermissionHelper.requestPermissions(getString(R.string.app_permisson_str), this, clickType == 291 ? PermissionConfig.PERMISSONS_CAMERA : PermissionConfig.PERMISSONS_CAMERA_RECORD);
+            mPermissionHelper.requestPermissions(getString(R.string.app_permisson_str), this, clickType == EditFeedViewModel.CLICK_IMAGE ? PermissionConfig.PERMISSONS_CAMERA : PermissionConfig.PERMISSONS_CAMERA_RECORD);
         }
 
     }

@@ -153,18 +153,18 @@ public class PostFeedFragment
                 showLoadingDialog();
             } else if (event.getClickType() == 1) {
                 switch (mViewModel.getClickType()) {
-                    case 291:
+                    case PostFeedViewModel.CLICK_IMAGE:
                         KeyboardUtils.hideIputKeyboard(getActivity());
-                        requestChooseForLibrary(291);
+                        requestChooseForLibrary(PostFeedViewModel.CLICK_IMAGE);
                         break;
-                        case 292:
+                        case PostFeedViewModel.CLICK_VIDEO:
                             KeyboardUtils.hideIputKeyboard(getActivity());
-                            requestChooseForLibrary(292);
+                            requestChooseForLibrary(PostFeedViewModel.CLICK_VIDEO);
                             break;
-                    case 293:
+                    case PostFeedViewModel.CLICK_AT:
                         ActivityNavigation.startBlankHostActivity(getActivity(), ContactMainFragment.class.getName());
                         break;
-                    case 294:
+                    case PostFeedViewModel.CLICK_TOPIC:
                         ActivityNavigation.startBlankHostActivity(getActivity(), TopicFragment.class.getName());
                         break;
                 }
@@ -335,7 +335,7 @@ public class PostFeedFragment
                     mPermissionHelper.requestPermissions(getString(R.string.app_permisson_str),
                             this, getPermissionsByType(type));
 
-                } else if (mViewModel.getClickType() == 291) {
+                } else if (mViewModel.getClickType() == PostFeedViewModel.CLICK_IMAGE) {
                     mPermissionHelper.requestPermissions(getString(R.string.app_permisson_str),
                             this, getPermissionsByType(type));
                 } else {
@@ -345,7 +345,7 @@ public class PostFeedFragment
                 if (mViewModel.getAdapter().getList().size() == 1) {
                     mPermissionHelper.requestPermissions(getString(R.string.app_permisson_str),
                             this, getPermissionsByType(type));
-                } else if (mViewModel.getClickType() == 291) {
+                } else if (mViewModel.getClickType() == PostFeedViewModel.CLICK_IMAGE) {
                     Toasty.normal(getContext(), R.string.post_video_image_select).show();
                 } else {
                     mPermissionHelper.requestPermissions(getString(R.string.app_permisson_str),
@@ -477,7 +477,7 @@ public class PostFeedFragment
         if (mViewModel.isSingleBtnToSelectMedia) {
             return PermissionConfig.PERMISSONS_CHOOSE_PHOTO;
         }
-        return type == 291 ? PermissionConfig.PERMISSONS_CAMERA : PermissionConfig.PERMISSONS_CAMERA_RECORD;
+        return type == PostFeedViewModel.CLICK_IMAGE ? PermissionConfig.PERMISSONS_CAMERA : PermissionConfig.PERMISSONS_CAMERA_RECORD;
     }
 
     private int maxSelectableImage() {
