@@ -594,8 +594,8 @@ public class UserProfileActivity extends BaseBackSwipeActivity {
         } else if (platform.equals("copyLink")) {
             // The copied text is the item's detail share URL, labeled "FF".
             ClipboardManager clipboardManager = (ClipboardManager) getSystemService("clipboard");
-            ClipData newPlainText = ClipData.newPlainText("FF", snsItem.getSNSBase().getDetailShareUrl());
-            clipboardManager.setPrimaryClip(newPlainText);
+            ClipData clipData = ClipData.newPlainText("FF", snsItem.getSNSBase().getDetailShareUrl());
+            clipboardManager.setPrimaryClip(clipData);
             Toasty.normal(this, R.string.pop_copy_link_success).show();
         } else if (platform.equals("report")) {
             this.mViewModel.reportSNSBase(this, snsItem.getSNSBase());
