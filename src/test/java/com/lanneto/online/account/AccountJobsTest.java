@@ -108,7 +108,7 @@ public class AccountJobsTest {
 
     /** J18 Edit my profile & nickname: a new name typed on EditProfile is saved to the account. */
     @Test
-    public void j18_editProfileAndNickname() {
+    public void editProfileAndNickname() {
         AccountActivity account = TestSupport.login("13900000118");
         assertTrue(UserRepository.getInstance(app()).getSNSUser().getNickname() == 0);
         ActivityNavigation.startEditProfileActivity(account);
@@ -126,7 +126,7 @@ public class AccountJobsTest {
 
     /** J18 avatar: a picked avatar can be saved, also after the user name is typed over and put back. */
     @Test
-    public void j18_pickedAvatarStaysSavable() throws Exception {
+    public void pickedAvatarStaysSavable() throws Exception {
         AccountActivity account = TestSupport.login("13900000318");
         shadowOf(app()).grantPermissions(PermissionConfig.PERMISSONS_CAMERA);
         ActivityNavigation.startEditProfileActivity(account);
@@ -152,7 +152,7 @@ public class AccountJobsTest {
 
     /** J18 nickname prompt: a malformed name is flagged, a taken one refused, a good one saved. */
     @Test
-    public void j18_nicknamePromptRules() {
+    public void nicknamePromptRules() {
         AccountActivity account = TestSupport.login("13900000218");
         Bundle params = new Bundle();
         params.putInt("params", InputNameFragment.FROM_POST);
@@ -188,7 +188,7 @@ public class AccountJobsTest {
 
     /** J19 Blocked accounts: Settings › Blocked accounts lists the blocked user; unblocking empties the list. */
     @Test
-    public void j19_blockedAccounts() {
+    public void blockedAccounts() {
         TestSupport.consent();
         AccountActivity account = TestSupport.login("13900000119");
         waitFor(() -> V2TIMManager.getInstance().getLoginUser() != null);
@@ -209,7 +209,7 @@ public class AccountJobsTest {
 
     /** J34 One-key login: a login-gated tap tries the carrier page, which is refused here, so the phone/SMS login opens. */
     @Test
-    public void j34_oneKeyLoginFallsBackToSms() {
+    public void oneKeyLoginFallsBackToSms() {
         TestSupport.consent();
         assertNotNull(((MyApp) app()).getSsoProvider());
         SwipeBackHostActivity settings = openSettings(Robolectric.buildActivity(Activity.class).setup().get());
@@ -220,7 +220,7 @@ public class AccountJobsTest {
 
     /** J35 Phone + SMS code login: the code sent to the phone logs the user in and closes the login. */
     @Test
-    public void j35_phoneSmsLogin() {
+    public void phoneSmsLogin() {
         AccountActivity account = TestSupport.login("13900000135");
         waitFor(account::isFinishing);
         FFUser ff = UserRepository.getInstance(app()).getFFUser();
@@ -232,7 +232,7 @@ public class AccountJobsTest {
 
     /** J35 rules: the unticked policy box blocks the code request; a wrong code shows the error and saves no user. */
     @Test
-    public void j35_loginRules() {
+    public void loginRules() {
         String phone = "13900000235";
         AccountActivity account = Robolectric.buildActivity(AccountActivity.class).setup().visible().get();
         IdInputFragmentBinding id = DataBindingUtil.getBinding(
@@ -263,7 +263,7 @@ public class AccountJobsTest {
 
     /** J36 FPO onboarding: a newly registered user is shown the FPO page, which leads to the FPO guide. */
     @Test
-    public void j36_fpoOnboarding() {
+    public void fpoOnboarding() {
         fpoGuideFromRemoteConfig();
         AccountActivity account = TestSupport.login("13900000136");
         Intent intent = next(account);
@@ -280,7 +280,7 @@ public class AccountJobsTest {
 
     /** J36 rules: Skip closes the FPO page; a returning user gets no FPO page. */
     @Test
-    public void j36_onboardingRules() {
+    public void onboardingRules() {
         fpoGuideFromRemoteConfig();
         SwipeBackHostActivity fpo = open(next(TestSupport.login("13900000236")));
         click(fpoPage(fpo).skipButton);
@@ -295,7 +295,7 @@ public class AccountJobsTest {
 
     /** J37 Log out: Settings › Log out, confirmed, signs the user out of the app and IM. */
     @Test
-    public void j37_logout() {
+    public void logout() {
         TestSupport.consent();
         AccountActivity account = TestSupport.login("13900000137");
         waitFor(() -> V2TIMManager.getInstance().getLoginUser() != null);
@@ -311,7 +311,7 @@ public class AccountJobsTest {
 
     /** J37 rules: cancel keeps the user; a session the server no longer knows forces logout and opens login. */
     @Test
-    public void j37_logoutRules() {
+    public void logoutRules() {
         AccountActivity account = TestSupport.login("13900000237");
         SwipeBackHostActivity settings = openSettings(account);
         clickSetting(settings, SettingItem.SettingItemEnum.Logout);
@@ -336,7 +336,7 @@ public class AccountJobsTest {
 
     /** J59 Settings: a logged-in user sees delete account and log out; policy and update entries work. */
     @Test
-    public void j59_settings() {
+    public void settings() {
         AccountActivity account = TestSupport.login("13900000159");
         SwipeBackHostActivity settings = openSettings(account);
         assertTrue(position(settings, SettingItem.SettingItemEnum.DeleteAccount) >= 0);
@@ -352,7 +352,7 @@ public class AccountJobsTest {
 
     /** J59 rules: logged out, Settings offers log in and no deletion, and Blocked accounts opens the login instead. */
     @Test
-    public void j59_loginGatedWhenLoggedOut() {
+    public void loginGatedWhenLoggedOut() {
         SwipeBackHostActivity settings = openSettings(Robolectric.buildActivity(Activity.class).setup().get());
         assertEquals(-1, position(settings, SettingItem.SettingItemEnum.DeleteAccount));
         assertEquals(-1, position(settings, SettingItem.SettingItemEnum.Logout));
@@ -364,7 +364,7 @@ public class AccountJobsTest {
 
     /** J60 Delete account: the deletion page's confirm deletes the account on the server and logs out. */
     @Test
-    public void j60_deleteAccount() {
+    public void deleteAccount() {
         AccountActivity account = TestSupport.login("13900000160");
         int myId = UserRepository.getInstance(app()).getSNSUser().getId();
         SwipeBackHostActivity settings = openSettings(account);
@@ -383,7 +383,7 @@ public class AccountJobsTest {
 
     /** J61 Developer config page: three taps on the first Appearance option open it; its switch flips the API environment. */
     @Test
-    public void j61_developerConfigPage() {
+    public void developerConfigPage() {
         SwipeBackHostActivity settings = openSettings(Robolectric.buildActivity(Activity.class).setup().get());
         clickSetting(settings, SettingItem.SettingItemEnum.Appearance);
         Intent intent = next(settings);
@@ -411,7 +411,7 @@ public class AccountJobsTest {
 
     /** J62 Province / city picker: from EditProfile, a province then a city is picked and saved to the profile. */
     @Test
-    public void j62_provinceCityPicker() {
+    public void provinceCityPicker() {
         AccountActivity account = TestSupport.login("13900000162");
         ActivityNavigation.startEditProfileActivity(account);
         EditProfileActivity edit = open(next(account));
@@ -439,7 +439,7 @@ public class AccountJobsTest {
 
     /** J62 rules: a hot city in the header, or a first-tier province, is picked at once without a city page; the pick is saved once. */
     @Test
-    public void j62_hotCityAndFirstTierPickAtOnce() {
+    public void hotCityAndFirstTierPickAtOnce() {
         AccountActivity account = TestSupport.login("13900000262");
         ActivityNavigation.startEditProfileActivity(account);
         EditProfileActivity edit = open(next(account));

@@ -106,7 +106,7 @@ public class CommerceJobsTest {
 
     /** J04 Brand/product home web tabs: the FF tab loads its page, which keeps its JS bridge; the bridge opens the configurator, a gallery and a reservation. */
     @Test
-    public void j04_brandHomeTabs() {
+    public void brandHomeTabs() {
         MainActivity main = main();
         FFHomeFragment home = (FFHomeFragment) bridge(tab(main, "nav_ff", FFHomeFragment.class));
         home.startViewConfigurator();
@@ -121,7 +121,7 @@ public class CommerceJobsTest {
 
     /** J38 Reserve a vehicle: the legacy screens (USE_NEW_RESERVE_CN off) take the user's details and open the pay page of the new order. */
     @Test
-    public void j38_reserveVehicle() {
+    public void reserveVehicle() {
         MainActivity main = main();
         signIn(main, "13900000038");
         toggles();
@@ -157,7 +157,7 @@ public class CommerceJobsTest {
 
     /** J40 Pay: the pay SDKs answer unpaid, so the order stays unpaid and no success page opens. */
     @Test
-    public void j40_pay() {
+    public void pay() {
         MainActivity main = main();
         signIn(main, "13900000040");
         String conf = reserve();
@@ -182,7 +182,7 @@ public class CommerceJobsTest {
 
     /** J41 My reservations, refund & waitlist: a paid reservation shows in the list, with no empty view over it; its detail page asks for a refund, which changes its status. */
     @Test
-    public void j41_myReservationsAndRefund() {
+    public void myReservationsAndRefund() {
         MainActivity main = main();
         signIn(main, "13900000041");
         toggles();
@@ -216,7 +216,7 @@ public class CommerceJobsTest {
 
     /** J39 Referral reservation: a shared /reserve?shr= link opens the referral page for that code, whose JS starts a reservation. */
     @Test
-    public void j39_referralReservation() {
+    public void referralReservation() {
         consent();
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("lanneto://app/reserve?shr=FRIEND7"));
         MainActivity main = Robolectric.buildActivity(MainActivity.class, link).setup().visible().get();
@@ -232,7 +232,7 @@ public class CommerceJobsTest {
 
     /** J42 My vehicle orders: the home page's JS opens the vehicle list: its own empty text without orders, a row with the model's features for each of two orders. */
     @Test
-    public void j42_myVehicleOrders() {
+    public void myVehicleOrders() {
         MainActivity main = main();
         signIn(main, "13900000042");
         FFHomeFragment home = tab(main, "nav_ff", FFHomeFragment.class);
@@ -255,7 +255,7 @@ public class CommerceJobsTest {
 
     /** J43 Configure a car: the configurator page loads; its JS reserves the design (closing the configurator) or opens my designs. */
     @Test
-    public void j43_configureCar() {
+    public void configureCar() {
         MainActivity main = main();
         toggles();
         ActivityNavigation.startConfiguratorActivity(main);
@@ -272,7 +272,7 @@ public class CommerceJobsTest {
 
     /** J44 My designs: a design saved on the configurator is listed with the exterior, interior and wheel it picked; "Reserve Now" reserves that edition. */
     @Test
-    public void j44_myDesigns() {
+    public void myDesigns() {
         MainActivity main = main();
         signIn(main, "13900000044");
         toggles();
@@ -291,7 +291,7 @@ public class CommerceJobsTest {
 
     /** J45 Product pages & 3D tour: the home page's JS opens a product page (which keeps its JS bridge) and the 3D tour, each loading its page. */
     @Test
-    public void j45_productPagesAnd3DTour() {
+    public void productPagesAnd3DTour() {
         MainActivity main = main();
         FFHomeFragment home = tab(main, "nav_ff", FFHomeFragment.class);
         home.startViewProductPage("alliance");
@@ -307,7 +307,7 @@ public class CommerceJobsTest {
     /** J46 Co-creation tab: the page shows the assistant card; chatting with the assistant asks a logged-out user to log in,
      *  and opens the chat with the user's own assistant once logged in. */
     @Test
-    public void j46_coCreationTab() {
+    public void coCreationTab() {
         MainActivity main = main();
         FXCoCreationFragment tab = tab(main, "nav_co_creation", FXCoCreationFragment.class);
         FxCoCreationFragmentBinding page = binding(tab.getView(), FxCoCreationFragmentBinding.class);
@@ -327,7 +327,7 @@ public class CommerceJobsTest {
 
     /** J46 rules: the assistant's own account has no assistant, so its chat button opens nothing (and does not crash). */
     @Test
-    public void j46_coCreationChatWithoutAssistant() {
+    public void coCreationChatWithoutAssistant() {
         consent();
         login("10000000003");
         MainActivity main = main();
@@ -339,7 +339,7 @@ public class CommerceJobsTest {
 
     /** J47 My co-creation: the FPO entrance shows the co-creation events with their counts; its rules button opens the rules page with the user's token. */
     @Test
-    public void j47_myCoCreation() {
+    public void myCoCreation() {
         MainActivity main = main();
         signIn(main, "13900000047");
         ActivityNavigation.startBlankHostActivity(main, MyCoCreationFragment.class.getName());
@@ -358,7 +358,7 @@ public class CommerceJobsTest {
 
     /** J48 FPO identity and points pages: Me › FPO identity and Me › Points open their pages (with the user's token), which load in the web container. */
     @Test
-    public void j48_fpoIdentityAndPoints() {
+    public void fpoIdentityAndPoints() {
         MainActivity main = main();
         signIn(main, "13900000048");
         waitFor(() -> Config.SHOW_FPO_IDENTITY);
@@ -378,7 +378,7 @@ public class CommerceJobsTest {
 
     /** J49 Eco products: the grid lists the products; a tapped product opens its page, whose JS starts the payment. */
     @Test
-    public void j49_ecoProducts() {
+    public void ecoProducts() {
         MainActivity main = main();
         signIn(main, "13900000049");
         ActivityNavigation.startSwipeBackHostActivity(main, EcoProductListFragment.class.getName());
@@ -399,7 +399,7 @@ public class CommerceJobsTest {
 
     /** J04 rules: the FX tab loads its own page; a US preorder page goes to the system browser; the eco-product link switches to Me, which asks a logged-out user to log in. */
     @Test
-    public void j04_homeTabRules() {
+    public void homeTabRules() {
         MainActivity main = main();
         FXHomeFragment fx = tab(main, "nav_fx", FXHomeFragment.class);
         assertTrue(shadowOf(webView(fx)).getLastLoadedUrl().contains("fx-home"));
@@ -416,7 +416,7 @@ public class CommerceJobsTest {
 
     /** J38 rules: with USE_NEW_RESERVE_CN the web reserve page opens for the edition and referral code and its JS opens the pay page; the legacy screen sends a logged-out user to log in. */
     @Test
-    public void j38_reservationRules() {
+    public void reserveVehicleRules() {
         MainActivity main = main();
         toggles();
         ActivityNavigation.startReservationActivity(main, "F91", "CODE1");
@@ -443,7 +443,7 @@ public class CommerceJobsTest {
 
     /** J40 rules: WeChat Pay without WeChat installed only says so; leaving the pay page first asks whether to give up paying. */
     @Test
-    public void j40_payRules() {
+    public void payRules() {
         MainActivity main = main();
         Bundle args = new Bundle();
         args.putSerializable("params", new PayParams.Builder().confirmationNum("FF100002").depositAmount("5000").build());
@@ -462,7 +462,7 @@ public class CommerceJobsTest {
 
     /** J41 rules: a logged-out user is sent to log in; an unpaid order offers no refund but can join the waitlist; a paid one hides refund while SHOW_REFUND_CN is off. */
     @Test
-    public void j41_reservationRules() {
+    public void myReservationsAndRefundRules() {
         MainActivity main = main();
         tab(main, "nav_me", MyAccountFragment.class);
         meRow(main, MyAccountItem.MyAccountEnum.Reservations).performClick();
@@ -485,7 +485,7 @@ public class CommerceJobsTest {
 
     /** J44 rules: without a valid session the designs query fails and asks to log in again; a user with no designs sees the empty state, whose "Design Yours" opens the configurator. */
     @Test
-    public void j44_designRules() {
+    public void designRules() {
         MainActivity main = main();
         ActivityNavigation.startSwipeBackHostActivity(main, MyDesignFragment.class.getName());
         open(next(main));

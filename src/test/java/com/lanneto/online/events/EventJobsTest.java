@@ -105,7 +105,7 @@ public class EventJobsTest {
 
     /** J26 Event list: the events deep link lists the backend's events; tapping one opens its detail. */
     @Test
-    public void j26_eventList() {
+    public void eventList() {
         SwipeBackHostActivity host = open(deepLink("activity_entrance"), SwipeBackHostActivity.class);
         RecyclerView list = list(fragment(host, EventListFragment.class));
         waitFor(() -> list.getAdapter().getItemCount() == 2);
@@ -116,7 +116,7 @@ public class EventJobsTest {
 
     /** J27 Event detail: the event's page opens with the user's token; its "add to calendar" puts the event in the calendar. */
     @Test
-    public void j27_eventDetail() {
+    public void eventDetail() {
         login(ATTENDEE);
         SNSEventDetailActivity detail = eventDetail(MEET);
         SNSEvent event = (SNSEvent) detail.getIntent().getSerializableExtra("params");
@@ -136,7 +136,7 @@ public class EventJobsTest {
 
     /** J28 My events: the attendee's upcoming tab shows their event and its check-in code; the location opens a map app there. */
     @Test
-    public void j28_myEvents() {
+    public void myEvents() {
         installMapApp();
         SwipeBackHostActivity host = myEvents(login(ATTENDEE));
         LayoutMyEventUpcomingItemBinding item = upcoming(host);
@@ -153,7 +153,7 @@ public class EventJobsTest {
 
     /** J29 Event check-in: the organiser types an attendee's code; the attendee then counts as checked in. */
     @Test
-    public void j29_checkIn() {
+    public void checkIn() {
         String code = checkInCode(login(ATTENDEE));
         SwipeBackHostActivity signIn = signIn(relogin(ORGANISER), MEET);
         typeCode(signIn, code);
@@ -170,7 +170,7 @@ public class EventJobsTest {
 
     /** J30 Live list: the live deep link lists the categories and, under the first, the live streams. */
     @Test
-    public void j30_liveList() {
+    public void liveList() {
         SwipeBackHostActivity host = open(deepLink("live_entrance"), SwipeBackHostActivity.class);
         ViewPager pages = fragment(host, V2FFLiveFragment.class).getView().findViewById(R.id.viewPager);
         waitFor(() -> pages.getAdapter() != null && pages.getAdapter().getCount() == 3);
@@ -183,7 +183,7 @@ public class EventJobsTest {
 
     /** J31 Native live: opening a live stream joins its chat room (the watch count counts the user); a sent message shows; a like counts. */
     @Test
-    public void j31_watchNativeLive() {
+    public void watchNativeLive() {
         consent();
         login(ATTENDEE);
         SwipeBackHostActivity host = open(deepLink("live_entrance"), SwipeBackHostActivity.class);
@@ -208,7 +208,7 @@ public class EventJobsTest {
 
     /** J32 Web live: a live link without a native id opens the web live page, with the user's token. */
     @Test
-    public void j32_watchWebLive() {
+    public void watchWebLive() {
         login(ATTENDEE);
         LiveActivity live = open(deepLink("live?" + ld("room=7") + "&https://live-cn.example"), LiveActivity.class);
         WebView web = live.findViewById(R.id.webView);
@@ -219,7 +219,7 @@ public class EventJobsTest {
 
     /** J33 Media gallery: Products lists the albums; an album lists its photos; a photo opens full screen at its place; an Events album opens its article. */
     @Test
-    public void j33_gallery() {
+    public void gallery() {
         MainActivity main = main();
         ActivityNavigation.startBlankHostActivity(main, GalleryMainFragment.class.getName());
         BlankHostActivity gallery = open(main, BlankHostActivity.class);
@@ -244,7 +244,7 @@ public class EventJobsTest {
 
     /** J50 Badges: a newly granted badge pops up full screen when the app starts; Me › Badges opens the user's own badge wall. */
     @Test
-    public void j50_badges() {
+    public void badges() {
         consent();
         login(ATTENDEE);
         Backend.award(ATTENDEE, "活动达人");
@@ -262,7 +262,7 @@ public class EventJobsTest {
 
     /** J51 Growth value: Me › Growth value opens the growth page with the user's token. */
     @Test
-    public void j51_growthValue() {
+    public void growthValue() {
         consent();
         login(ATTENDEE);
         MainActivity main = main();

@@ -87,7 +87,7 @@ public class SnsJobsTest {
     /** J05 Browse the community feed: Explore has the default, topic and Topic-home tabs; it lists the pinned and hot posts under a banner
      *  and quick entries that open their pages (an event row's like reaches the backend), and Latest the newest. */
     @Test
-    public void j05_browseFeed() {
+    public void browseFeed() {
         consent();
         MainActivity main = main();
         java.util.List<String> tabs = new java.util.ArrayList<>();
@@ -115,7 +115,7 @@ public class SnsJobsTest {
 
     /** J05 rules: offline, Explore shows the try-again view instead of the tabs; back online, trying again loads them. */
     @Test
-    public void j05_offlineShowsTryAgain() {
+    public void offlineShowsTryAgain() {
         consent();
         ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         ShadowConnectivityManager net = shadowOf(cm);
@@ -137,7 +137,7 @@ public class SnsJobsTest {
 
     /** J06 Read a post: a list item opens the detail page, which loads the post's H5 page and shows the comment bar. */
     @Test
-    public void j06_readPost() {
+    public void readPost() {
         consent();
         MainActivity main = main();
         SNSDetailActivity detail = openDetail(main, "今天提车了");
@@ -151,7 +151,7 @@ public class SnsJobsTest {
 
     /** J06 rules: liking needs a login; a like sent from the detail page toggles back on the second tap. */
     @Test
-    public void j06_likeNeedsLoginAndTogglesBack() {
+    public void likeNeedsLoginAndTogglesBack() {
         consent();
         MainActivity main = main();
         SNSDetailActivity guest = openDetail(main, "欢迎来到 FF 社区");
@@ -173,7 +173,7 @@ public class SnsJobsTest {
 
     /** J07 Create a post: the Explore "+" opens the editor; the published post is listed under Latest and found by search. */
     @Test
-    public void j07_createPost() {
+    public void createPost() {
         consent();
         login("10000000002");
         MainActivity main = main();
@@ -190,7 +190,7 @@ public class SnsJobsTest {
 
     /** J07 rules: logged out, "+" opens the login; a user who never chose a name must choose one before the editor opens. */
     @Test
-    public void j07_postNeedsLoginAndName() {
+    public void postNeedsLoginAndName() {
         consent();
         MainActivity main = main();
         View add = DataBindingUtil.<SnsFragmentBinding>getBinding(explore(main).getView()).addButton;
@@ -216,7 +216,7 @@ public class SnsJobsTest {
 
     /** J08 Edit or delete own post: the detail page's menu edits the post's text, then deletes the post. */
     @Test
-    public void j08_editAndDeletePost() {
+    public void editAndDeletePost() {
         consent();
         login("10000000003");
         String text = "我的帖子" + System.nanoTime();
@@ -245,7 +245,7 @@ public class SnsJobsTest {
 
     /** J08 rules: on someone else's post the menu offers follow and report, not edit or delete. */
     @Test
-    public void j08_othersPostHasNoEditOrDelete() {
+    public void othersPostHasNoEditOrDelete() {
         consent();
         login("10000000002");
         MainActivity main = main();
@@ -260,7 +260,7 @@ public class SnsJobsTest {
 
     /** J09 Channel feeds: the official channel lists the staff's posts, the FPO channel those of the FPO members. */
     @Test
-    public void j09_channelFeeds() {
+    public void channelFeeds() {
         consent();
         FragmentActivity official = next(Robolectric.buildActivity(MainActivity.class, link("/official_channel")).setup().get());
         waitFor(() -> row(hosted(official, SNSListByChannelFragment.class), "欢迎来到 FF 社区") != null);
@@ -272,7 +272,7 @@ public class SnsJobsTest {
 
     /** J10 My posts & my favorites: Me's header opens the user's own posts and the posts they collected. */
     @Test
-    public void j10_myPostsAndFavorites() {
+    public void myPostsAndFavorites() {
         consent();
         login("13800000000");
         http("POST", "api/v2/feeds/" + feedId("欢迎来到 FF 社区") + "/collections", null);
@@ -292,7 +292,7 @@ public class SnsJobsTest {
 
     /** J10 rules: logged out, Me's posts entry opens the login; a user who collected nothing sees the empty favorites. */
     @Test
-    public void j10_loginNeededAndEmptyFavorites() {
+    public void loginNeededAndEmptyFavorites() {
         consent();
         MainActivity main = main();
         main.<HomeBottomNavigationView>findViewById(R.id.navigationBar).getNavTabView("nav_me").performClick();
@@ -310,7 +310,7 @@ public class SnsJobsTest {
 
     /** J11 Write a comment: the detail page's comment bar opens the editor, with no reply tip; the sent comment is on the post and its count goes up; a reply from the page goes to the comment's thread and author. */
     @Test
-    public void j11_writeComment() {
+    public void writeComment() {
         consent();
         login("10000000002");
         MainActivity main = main();
@@ -345,7 +345,7 @@ public class SnsJobsTest {
 
     /** J11 rules: a closed editor hands its unsent text back and gets it again; logged out, commenting opens the login. */
     @Test
-    public void j11_unsentTextKeptAndLoginNeeded() {
+    public void unsentTextKeptAndLoginNeeded() {
         consent();
         MainActivity main = main();
         SNSDetailActivity guest = openDetail(main, "今天提车了");
@@ -367,7 +367,7 @@ public class SnsJobsTest {
 
     /** J11 rules: a comment on a post deleted meanwhile is refused with the "removed" message, and the editor keeps the text. */
     @Test
-    public void j11_commentOnDeletedPostRefused() {
+    public void commentOnDeletedPostRefused() {
         consent();
         login("10000000003");
         String text = "马上删掉" + System.nanoTime();
@@ -389,7 +389,7 @@ public class SnsJobsTest {
 
     /** J12 Comment thread from a link: a comment@ link opens the quick reply page with the post; the user likes the comment, taps the post to open it, and replies. */
     @Test
-    public void j12_quickReplyFromLink() {
+    public void quickReplyFromLink() {
         consent();
         login("13800000000");
         int comment = comment(feedId("今天提车了"), "恭喜提车！").get("id").getAsInt();
@@ -415,7 +415,7 @@ public class SnsJobsTest {
 
     /** J12 from a notification: a like on the user's comment opens the thread, where the comment's name opens its author, not the liker. */
     @Test
-    public void j12_likedCommentNameOpensItsAuthor() {
+    public void likedCommentNameOpensItsAuthor() {
         consent();
         login("10000000002");
         com.google.gson.JsonObject comment = comment(feedId("今天提车了"), "恭喜提车！");
@@ -439,7 +439,7 @@ public class SnsJobsTest {
 
     /** J13 Who liked: the detail page's like list shows the users who liked the post, and one can be followed from it. */
     @Test
-    public void j13_whoLiked() {
+    public void whoLiked() {
         consent();
         login("13905050713");
         MainActivity main = main();
@@ -455,7 +455,7 @@ public class SnsJobsTest {
 
     /** J13 rules: logged out, the like list opens the login; a post nobody liked shows the empty like list. */
     @Test
-    public void j13_loginNeededAndEmptyLikeList() {
+    public void loginNeededAndEmptyLikeList() {
         consent();
         MainActivity main = main();
         SNSDetailActivity guest = openDetail(main, "工厂探访");
@@ -473,7 +473,7 @@ public class SnsJobsTest {
 
     /** J14 Topic feed: Explore's Topic tab opens a topic with Hot and Latest tabs; a post written from it is filed under the topic. */
     @Test
-    public void j14_topicFeed() {
+    public void topicFeed() {
         consent();
         login("10000000001");
         MainActivity main = main();
@@ -498,7 +498,7 @@ public class SnsJobsTest {
 
     /** J15 Search: the Explore search box opens search with the hot topics; typing suggests, submitting lists tabbed results and keeps the keyword in the history. */
     @Test
-    public void j15_search() {
+    public void search() {
         consent();
         MainActivity main = main();
         click(DataBindingUtil.<SnsFragmentBinding>getBinding(explore(main).getView()).search);
@@ -521,7 +521,7 @@ public class SnsJobsTest {
 
     /** J15 rules: a keyword that matches nothing shows the empty result. */
     @Test
-    public void j15_noMatchShowsEmptyResult() {
+    public void noMatchShowsEmptyResult() {
         consent();
         MainActivity main = main();
         click(DataBindingUtil.<SnsFragmentBinding>getBinding(explore(main).getView()).search);

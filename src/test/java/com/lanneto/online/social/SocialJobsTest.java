@@ -81,7 +81,7 @@ public class SocialJobsTest {
 
     /** J16 View a user profile: the header shows the user and their posts; following them turns the button and counts up. */
     @Test
-    public void j16_viewUserProfile() {
+    public void viewUserProfile() {
         login("10000000001");
         SNSUser staff = me();
         Activity start = login(phone());
@@ -99,7 +99,7 @@ public class SocialJobsTest {
 
     /** J17 Following / followers: after a follow, the user is in my followings and I am in their followers. */
     @Test
-    public void j17_followingAndFollowers() {
+    public void followingAndFollowers() {
         int other = signUp();
         String otherName = me().getName();
         Activity start = login(phone());
@@ -155,7 +155,7 @@ public class SocialJobsTest {
 
     /** J20 Notification centre: a follow reaches the followed user's interactions, which open the follower. */
     @Test
-    public void j20_notificationCentre() {
+    public void notificationCentre() {
         int other = signUp();
         String otherPhone = me().getPhone();
         Activity start = login(phone());
@@ -206,7 +206,7 @@ public class SocialJobsTest {
 
     /** J21 Conversation list: the receiver sees the sender's message with its unread count; opening it reads it. */
     @Test
-    public void j21_conversationList() {
+    public void conversationList() {
         TestSupport.consent();
         int other = signUp();
         String otherPhone = me().getPhone();
@@ -234,7 +234,7 @@ public class SocialJobsTest {
 
     /** J22 One-to-one chat: a text sent from the chat shows in the chat and in the conversation list. */
     @Test
-    public void j22_oneToOneChat() {
+    public void oneToOneChat() {
         TestSupport.consent();
         int other = signUp();
         Activity start = login(phone());
@@ -283,7 +283,7 @@ public class SocialJobsTest {
 
     /** J23 IM home, group creation & group chat: staff pick a contact, the group chat opens, and its text reaches the member. */
     @Test
-    public void j23_groupChat() {
+    public void groupChat() {
         Config.USE_NEW_IM_FLOW = true;
         try {
             TestSupport.consent();
@@ -349,7 +349,7 @@ public class SocialJobsTest {
 
     /** J24 IM session & message alerts: IM logs in as the SNS user; an unread message lights Me's Direct message badge. */
     @Test
-    public void j24_imSessionAndAlerts() {
+    public void imSessionAndAlerts() {
         TestSupport.consent();
         int other = signUp();
         String otherPhone = me().getPhone();
@@ -396,7 +396,7 @@ public class SocialJobsTest {
 
     /** J25 @-mention picker: typing "@" opens the picker; a followed user picked there is mentioned in the text. */
     @Test
-    public void j25_mentionPicker() {
+    public void mentionPicker() {
         int other = signUp();
         String otherName = me().getName();
         Activity start = login(phone());

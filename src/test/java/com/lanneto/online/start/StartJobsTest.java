@@ -105,7 +105,7 @@ public class StartJobsTest {
 
     /** J01 App start & privacy consent: splash → consent dialog → OK stores it, starts the SDKs, opens Main. */
     @Test
-    public void j01_startAndConsent() {
+    public void startAndConsent() {
         SplashActivity splash = startSplash(new Intent(app, SplashActivity.class).putExtra("extras", "{\"tag\":\"t\"}"));
         Dialog consent = ShadowDialog.getLatestDialog();
         assertTrue(consent.isShowing());
@@ -124,7 +124,7 @@ public class StartJobsTest {
 
     /** J01 rules: the policy link opens the agreement, reject closes with the SDKs off, a later launch skips the dialog. */
     @Test
-    public void j01_consentRules() {
+    public void consentRules() {
         SplashActivity splash = startSplash(new Intent(app, SplashActivity.class));
         Dialog consent = ShadowDialog.getLatestDialog();
         tapLink(consent.findViewById(R.id.text), 0);
@@ -153,7 +153,7 @@ public class StartJobsTest {
 
     /** J01 rules: when the splash clip can't play, the consent dialog still comes before Main. */
     @Test
-    public void j01_consentWhenClipFails() {
+    public void consentWhenClipFails() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, new Intent(app, SplashActivity.class)).setup().visible().get();
         VideoView video = splash.findViewById(R.id.videoView);
         shadowOf(video).getOnErrorListener().onError(null, 1, 0);
@@ -164,7 +164,7 @@ public class StartJobsTest {
 
     /** J02 Bootstrap: endpoints, feature toggles and the remote tab config are fetched at start. */
     @Test
-    public void j02_bootstrap() {
+    public void bootstrap() {
         Config.USE_NEW_RESERVE_CN = Config.SHOW_REFUND_CN = Config.FEATURE_JOIN_WAITLIST_CN = false;
         Config.USE_NEW_RESERVE_US = true;
         MMKVUtil.putBoolean("isAgreePolicyKey", true);
@@ -179,7 +179,7 @@ public class StartJobsTest {
 
     /** J02 rules: with the config host down the bundled tabs are used; each environment has its own hosts. */
     @Test
-    public void j02_offlineConfigAndEnvironments() {
+    public void offlineConfigAndEnvironments() {
         String backend = backend();
         try {
             System.setProperty("lanneto.backend", "http://127.0.0.1:1/");
@@ -206,7 +206,7 @@ public class StartJobsTest {
 
     /** J03 Main hub: the bar shows the configured tabs, switching swaps the screens, tapping the shown tab again refreshes Explore or scrolls FF up, polling applies the app config and puts the red dot on Me for unread notifications; logging out clears it. */
     @Test
-    public void j03_mainTabs() throws Exception {
+    public void mainTabs() throws Exception {
         TestSupport.consent();
         TestSupport.login("13800000000");
         waitFor(() -> FFConfigManager.getInstance().getTabUrl("nav_ff").startsWith(backend()));
@@ -260,7 +260,7 @@ public class StartJobsTest {
 
     /** J03 rule: back exits only when pressed twice. */
     @Test
-    public void j03_backToExit() {
+    public void backToExit() {
         TestSupport.consent();
         MainActivity main = startMain(new Intent(app, MainActivity.class));
         main.onBackPressed();
@@ -272,7 +272,7 @@ public class StartJobsTest {
 
     /** J57 Push notifications: a tapped push opens Main with a lanneto:// link, which opens the post. */
     @Test
-    public void j57_pushOpensPost() throws Exception {
+    public void pushOpensPost() throws Exception {
         TestSupport.consent();
         int feedId = firstId("feeds");
         NotificationMessage message = new NotificationMessage();
@@ -288,7 +288,7 @@ public class StartJobsTest {
 
     /** J57 rules: Main adds the push tags, login sets the alias, a vendor-channel click is decoded (an unreadable one opens only Main), an unknown push opens only Main. */
     @Test
-    public void j57_tagsAliasAndVendorClicks() throws Exception {
+    public void tagsAliasAndVendorClicks() throws Exception {
         TestSupport.consent();
         MainActivity main = startMain(new Intent(app, MainActivity.class));
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
@@ -320,7 +320,7 @@ public class StartJobsTest {
 
     /** J58 Deep links: V2 and V1 lanneto:// links given to Main open the matching post. */
     @Test
-    public void j58_deepLinks() throws Exception {
+    public void deepLinks() throws Exception {
         TestSupport.consent();
         int feedId = firstId("feeds"), newsId = firstId("news");
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
@@ -333,7 +333,7 @@ public class StartJobsTest {
 
     /** J58 rules: another language's link offers Settings, a login-gated link asks to log in, an unknown path or a bad id does nothing, an internal page keeps its encoded URL. */
     @Test
-    public void j58_deepLinkRules() throws Exception {
+    public void deepLinkRules() throws Exception {
         TestSupport.consent();
         int feedId = firstId("feeds");
         MainActivity main = startMain(new Intent(Intent.ACTION_VIEW, Uri.parse("lanneto://app/feed?lang=en-US&param=" + feedId)));
@@ -363,7 +363,7 @@ public class StartJobsTest {
 
     /** J65 App upgrade prompt: a newer version on the server is offered at launch; Update goes to the market. */
     @Test
-    public void j65_upgradePrompt() {
+    public void upgradePrompt() {
         TestSupport.consent();
         try {
             publish(version(2, "2.0.0", 0));
@@ -381,7 +381,7 @@ public class StartJobsTest {
 
     /** J65 rule: a forced version among several newer ones wins, and its prompt cannot be dismissed. */
     @Test
-    public void j65_forcedUpgrade() {
+    public void forcedUpgrade() {
         TestSupport.consent();
         try {
             publish(version(2, "2.0.0", 1), version(3, "3.0.0", 0));
@@ -400,7 +400,7 @@ public class StartJobsTest {
 
     /** J66 Analytics & crash reporting: the launch reaches the backend, tab clicks reach the SDKs, Bugly starts. */
     @Test
-    public void j66_analytics() {
+    public void analytics() {
         TestSupport.consent();
         int before = statistics().size();
         MainActivity main = startMain(new Intent(app, MainActivity.class));
@@ -415,7 +415,7 @@ public class StartJobsTest {
 
     /** J66 rule: the launch report names the logged-in user. */
     @Test
-    public void j66_launchReportNamesUser() {
+    public void launchReportNamesUser() {
         TestSupport.consent();
         TestSupport.login("13800000000");
         int me = UserRepository.getInstance(app).getSNSUser().getId();

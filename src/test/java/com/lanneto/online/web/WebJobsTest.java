@@ -110,7 +110,7 @@ public class WebJobsTest {
 
     /** J52 Feedback: pick a category, write text, submit; the feedback is then listed. */
     @Test
-    public void j52_feedback() {
+    public void feedback() {
         consent();
         login("13900000052");
         AppCompatActivity host = host();
@@ -133,7 +133,7 @@ public class WebJobsTest {
 
     /** J52 rules: submitting needs both a category and text. */
     @Test
-    public void j52_feedbackRules() {
+    public void feedbackRules() {
         consent();
         login("13900000152");
         AppCompatActivity host = host();
@@ -153,7 +153,7 @@ public class WebJobsTest {
 
     /** J52 after turning the phone: the category picker lists each category once. */
     @Test
-    public void j52_feedbackCategoriesAfterRotation() {
+    public void feedbackCategoriesAfterRotation() {
         consent();
         login("13900000252");
         AppCompatActivity host = host();
@@ -172,7 +172,7 @@ public class WebJobsTest {
 
     /** J53 Report content or user: report a post with a reason; the backend holds the report. */
     @Test
-    public void j53_report() throws Exception {
+    public void report() throws Exception {
         consent();
         login("13900000053");
         AppCompatActivity host = host();
@@ -193,7 +193,7 @@ public class WebJobsTest {
 
     /** J53 rules: logged out, report opens login; no reason, no submit; the guidelines link opens the rules. */
     @Test
-    public void j53_reportRules() throws Exception {
+    public void reportRules() throws Exception {
         consent();
         AppCompatActivity host = host();
         SNSFeed feed = GsonUtil.jsonToBean(firstFeed().toString(), SNSFeed.class);
@@ -220,7 +220,7 @@ public class WebJobsTest {
 
     /** J54 Open links: a plain link opens the in-app browser with it. */
     @Test
-    public void j54_openLinks() {
+    public void openLinks() {
         AppCompatActivity host = host();
         String link = base() + "ff-v3/story?id=7";
         ActivityNavigation.startBuiltInBrowserActivity(host, link, new BaseViewModel(app()));
@@ -231,7 +231,7 @@ public class WebJobsTest {
 
     /** J54 rules: poll links need login and get the user params, forms the token, reserve links the reservation, US links the system browser. */
     @Test
-    public void j54_linkRules() {
+    public void linkRules() {
         consent();
         AppCompatActivity host = host();
         String poll = "https://www.vendor-cn.example/poll/12?from=banner";
@@ -261,7 +261,7 @@ public class WebJobsTest {
 
     /** J55 Campaign & internal H5 pages: a campaign gets the app params and opens the badge wall; an internal page opens a topic. */
     @Test
-    public void j55_webPages() {
+    public void webPages() {
         consent();
         login("13900000055");
         AppCompatActivity host = host();
@@ -287,7 +287,7 @@ public class WebJobsTest {
 
     /** J55 rules: logged out, the page's login and badge calls open login; paths open on the H5 host; share needs all its data; back goes through the page history unless the page closes all. */
     @Test
-    public void j55_jsBridgeRules() {
+    public void jsBridgeRules() {
         consent();
         AppCompatActivity host = host();
         SwipeBackHostActivity internal = openWebContainer(host, base() + "ff-v3/internal/a?lang=zh-CN", null);
@@ -333,7 +333,7 @@ public class WebJobsTest {
 
     /** J56 Share content: share a page to WeChat from its share sheet; the share is counted. */
     @Test
-    public void j56_share() throws Exception {
+    public void share() throws Exception {
         consent();
         login("13900000056");
         AppCompatActivity host = host();
@@ -348,7 +348,7 @@ public class WebJobsTest {
 
     /** J56 rules: Weibo without its client shares through the web; the system sheet gets the text; copying a form link drops the token. */
     @Test
-    public void j56_shareRules() throws Exception {
+    public void shareRules() throws Exception {
         consent();
         login("13900000156");
         AppCompatActivity host = host();
@@ -377,7 +377,7 @@ public class WebJobsTest {
 
     /** J63 Pick, preview & crop media: pick two images for a report, preview and remove one; the report carries the other. */
     @Test
-    public void j63_pickPreviewMedia() throws Exception {
+    public void pickPreviewMedia() throws Exception {
         consent();
         login("13900000063");
         pickerClockReset();
@@ -419,7 +419,7 @@ public class WebJobsTest {
 
     /** J63 rules: four images take the add tile away; the avatar picked on EditProfile is cropped and saved; media preview plays a video page. */
     @Test
-    public void j63_mediaRules() throws Exception {
+    public void mediaRules() throws Exception {
         consent();
         login("13900000163");
         pickerClockReset();
@@ -484,7 +484,7 @@ public class WebJobsTest {
 
     /** J64 Video player: a post's video goes full screen with the resolutions its page hands over, and the user switches between them. */
     @Test
-    public void j64_videoPlayer() throws Exception {
+    public void videoPlayer() throws Exception {
         consent();
         AppCompatActivity host = host();
         ActivityNavigation.startSNSDetailActivity(host, GsonUtil.jsonToBean(firstFeed().toString(), SNSFeed.class), new BaseViewModel(app()));
@@ -508,7 +508,7 @@ public class WebJobsTest {
 
     /** J64 rules: a single clip has no switcher; download is offered only when asked and saves the file; back leaves. */
     @Test
-    public void j64_videoPlayerRules() {
+    public void videoPlayerRules() {
         String url = base() + "ff-v3/clip.mp4";
         VideoPlayerHelper.playVideo(app(), url, false);
         VideoPlayerActivity plain = open(VideoPlayerActivity.class, nextFromApp());
