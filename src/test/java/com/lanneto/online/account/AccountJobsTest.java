@@ -89,7 +89,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The account jobs: profile, blocked accounts, login, onboarding, logout, settings, deletion, config page, region picker. */
+/** The account features: profile, blocked accounts, login, onboarding, logout, settings, deletion, config page, region picker. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(qualifiers = "w400dp-h900dp")
 public class AccountJobsTest {
@@ -106,7 +106,7 @@ public class AccountJobsTest {
         Config.SHOW_FPO_GUIDE = false;
     }
 
-    /** J18 Edit my profile & nickname: a new name typed on EditProfile is saved to the account. */
+    /** Edit my profile & nickname: a new name typed on EditProfile is saved to the account. */
     @Test
     public void editProfileAndNickname() {
         AccountActivity account = TestSupport.login("13900000118");
@@ -124,7 +124,7 @@ public class AccountJobsTest {
         assertEquals("Rider18", fetch(new SNSUserServer(app()).getUserInfo()).data.getName());
     }
 
-    /** J18 avatar: a picked avatar can be saved, also after the user name is typed over and put back. */
+    /** Profile avatar: a picked avatar can be saved, also after the user name is typed over and put back. */
     @Test
     public void pickedAvatarStaysSavable() throws Exception {
         AccountActivity account = TestSupport.login("13900000318");
@@ -150,7 +150,7 @@ public class AccountJobsTest {
         assertNotNull(UserRepository.getInstance(app()).getSNSUser().getAvatar());
     }
 
-    /** J18 nickname prompt: a malformed name is flagged, a taken one refused, a good one saved. */
+    /** Nickname prompt: a malformed name is flagged, a taken one refused, a good one saved. */
     @Test
     public void nicknamePromptRules() {
         AccountActivity account = TestSupport.login("13900000218");
@@ -186,7 +186,7 @@ public class AccountJobsTest {
         assertEquals("Rider218", UserRepository.getInstance(app()).getSNSUser().getName());
     }
 
-    /** J19 Blocked accounts: Settings › Blocked accounts lists the blocked user; unblocking empties the list. */
+    /** Blocked accounts: Settings › Blocked accounts lists the blocked user; unblocking empties the list. */
     @Test
     public void blockedAccounts() {
         TestSupport.consent();
@@ -207,7 +207,7 @@ public class AccountJobsTest {
         assertTrue(fetch(new SNSUserServer(app()).getBlackUserList(0)).data.isEmpty());
     }
 
-    /** J34 One-key login: a login-gated tap tries the carrier page, which is refused here, so the phone/SMS login opens. */
+    /** One-key login: a login-gated tap tries the carrier page, which is refused here, so the phone/SMS login opens. */
     @Test
     public void oneKeyLoginFallsBackToSms() {
         TestSupport.consent();
@@ -218,7 +218,7 @@ public class AccountJobsTest {
         assertEquals(AccountActivity.class.getName(), next(settings).getComponent().getClassName());
     }
 
-    /** J35 Phone + SMS code login: the code sent to the phone logs the user in and closes the login. */
+    /** Phone + SMS code login: the code sent to the phone logs the user in and closes the login. */
     @Test
     public void phoneSmsLogin() {
         AccountActivity account = TestSupport.login("13900000135");
@@ -230,7 +230,7 @@ public class AccountJobsTest {
         assertNull(Graphql.lastSmsCode("13900000135"));
     }
 
-    /** J35 rules: the unticked policy box blocks the code request; a wrong code shows the error and saves no user. */
+    /** Login rules: the unticked policy box blocks the code request; a wrong code shows the error and saves no user. */
     @Test
     public void loginRules() {
         String phone = "13900000235";
@@ -261,7 +261,7 @@ public class AccountJobsTest {
         assertEquals(code, Graphql.lastSmsCode(phone));
     }
 
-    /** J36 FPO onboarding: a newly registered user is shown the FPO page, which leads to the FPO guide. */
+    /** FPO onboarding: a newly registered user is shown the FPO page, which leads to the FPO guide. */
     @Test
     public void fpoOnboarding() {
         fpoGuideFromRemoteConfig();
@@ -278,7 +278,7 @@ public class AccountJobsTest {
         assertFalse(url.getQueryParameter("token").isEmpty());
     }
 
-    /** J36 rules: Skip closes the FPO page; a returning user gets no FPO page. */
+    /** Onboarding rules: Skip closes the FPO page; a returning user gets no FPO page. */
     @Test
     public void onboardingRules() {
         fpoGuideFromRemoteConfig();
@@ -293,7 +293,7 @@ public class AccountJobsTest {
         assertFalse(startedScreens().contains(RegisterAsFPOFragment.class.getName()));
     }
 
-    /** J37 Log out: Settings › Log out, confirmed, signs the user out of the app and IM. */
+    /** Log out: Settings › Log out, confirmed, signs the user out of the app and IM. */
     @Test
     public void logout() {
         TestSupport.consent();
@@ -309,7 +309,7 @@ public class AccountJobsTest {
         waitFor(() -> V2TIMManager.getInstance().getLoginUser() == null);
     }
 
-    /** J37 rules: cancel keeps the user; a session the server no longer knows forces logout and opens login. */
+    /** Logout rules: cancel keeps the user; a session the server no longer knows forces logout and opens login. */
     @Test
     public void logoutRules() {
         AccountActivity account = TestSupport.login("13900000237");
@@ -334,7 +334,7 @@ public class AccountJobsTest {
         assertEquals(AccountActivity.class.getName(), next(blocked).getComponent().getClassName());
     }
 
-    /** J59 Settings: a logged-in user sees delete account and log out; policy and update entries work. */
+    /** Settings: a logged-in user sees delete account and log out; policy and update entries work. */
     @Test
     public void settings() {
         AccountActivity account = TestSupport.login("13900000159");
@@ -350,7 +350,7 @@ public class AccountJobsTest {
         waitFor(() -> app().getString(R.string.upgrade_latest_version).equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    /** J59 rules: logged out, Settings offers log in and no deletion, and Blocked accounts opens the login instead. */
+    /** Settings rules: logged out, Settings offers log in and no deletion, and Blocked accounts opens the login instead. */
     @Test
     public void loginGatedWhenLoggedOut() {
         SwipeBackHostActivity settings = openSettings(Robolectric.buildActivity(Activity.class).setup().get());
@@ -362,7 +362,7 @@ public class AccountJobsTest {
         assertEquals(AccountActivity.class.getName(), next(settings).getComponent().getClassName());
     }
 
-    /** J60 Delete account: the deletion page's confirm deletes the account on the server and logs out. */
+    /** Delete account: the deletion page's confirm deletes the account on the server and logs out. */
     @Test
     public void deleteAccount() {
         AccountActivity account = TestSupport.login("13900000160");
@@ -381,7 +381,7 @@ public class AccountJobsTest {
         assertEquals(Resource.Status.ERROR, fetch(new SNSUserServer(app()).getUserInfoById(myId)).status);
     }
 
-    /** J61 Developer config page: three taps on the first Appearance option open it; its switch flips the API environment. */
+    /** Developer config page: three taps on the first Appearance option open it; its switch flips the API environment. */
     @Test
     public void developerConfigPage() {
         SwipeBackHostActivity settings = openSettings(Robolectric.buildActivity(Activity.class).setup().get());
@@ -409,7 +409,7 @@ public class AccountJobsTest {
         }
     }
 
-    /** J62 Province / city picker: from EditProfile, a province then a city is picked and saved to the profile. */
+    /** Province / city picker: from EditProfile, a province then a city is picked and saved to the profile. */
     @Test
     public void provinceCityPicker() {
         AccountActivity account = TestSupport.login("13900000162");
@@ -437,7 +437,7 @@ public class AccountJobsTest {
         assertEquals("330000", ff.getAddressState());
     }
 
-    /** J62 rules: a hot city in the header, or a first-tier province, is picked at once without a city page; the pick is saved once. */
+    /** Province / city picker rules: a hot city in the header, or a first-tier province, is picked at once without a city page; the pick is saved once. */
     @Test
     public void hotCityAndFirstTierPickAtOnce() {
         AccountActivity account = TestSupport.login("13900000262");

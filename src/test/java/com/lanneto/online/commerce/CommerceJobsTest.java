@@ -100,11 +100,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The commerce jobs: home web tabs, reservation, pay, orders, configurator, designs, co-creation, eco products. */
+/** The commerce features: home web tabs, reservation, pay, orders, configurator, designs, co-creation, eco products. */
 @RunWith(RobolectricTestRunner.class)
 public class CommerceJobsTest {
 
-    /** J04 Brand/product home web tabs: the FF tab loads its page, which keeps its JS bridge; the bridge opens the configurator, a gallery and a reservation. */
+    /** Brand/product home web tabs: the FF tab loads its page, which keeps its JS bridge; the bridge opens the configurator, a gallery and a reservation. */
     @Test
     public void brandHomeTabs() {
         MainActivity main = main();
@@ -119,7 +119,7 @@ public class CommerceJobsTest {
         assertEquals("F91", reserve.getBundleExtra("params").getString("edition"));
     }
 
-    /** J38 Reserve a vehicle: the legacy screens (USE_NEW_RESERVE_CN off) take the user's details and open the pay page of the new order. */
+    /** Reserve a vehicle: the legacy screens (USE_NEW_RESERVE_CN off) take the user's details and open the pay page of the new order. */
     @Test
     public void reserveVehicle() {
         MainActivity main = main();
@@ -155,7 +155,7 @@ public class CommerceJobsTest {
         assertEquals("0", orderDetails(params.getConfirmationNum()).getStatusId());
     }
 
-    /** J40 Pay: the pay SDKs answer unpaid, so the order stays unpaid and no success page opens. */
+    /** Pay: the pay SDKs answer unpaid, so the order stays unpaid and no success page opens. */
     @Test
     public void pay() {
         MainActivity main = main();
@@ -180,7 +180,7 @@ public class CommerceJobsTest {
         assertEquals("0", orderDetails(conf).getStatusId());
     }
 
-    /** J41 My reservations, refund & waitlist: a paid reservation shows in the list, with no empty view over it; its detail page asks for a refund, which changes its status. */
+    /** My reservations, refund & waitlist: a paid reservation shows in the list, with no empty view over it; its detail page asks for a refund, which changes its status. */
     @Test
     public void myReservationsAndRefund() {
         MainActivity main = main();
@@ -214,7 +214,7 @@ public class CommerceJobsTest {
                 .endsWith(list.getString(R.string.my_reservation_status_refunding)));
     }
 
-    /** J39 Referral reservation: a shared /reserve?shr= link opens the referral page for that code, whose JS starts a reservation. */
+    /** Referral reservation: a shared /reserve?shr= link opens the referral page for that code, whose JS starts a reservation. */
     @Test
     public void referralReservation() {
         consent();
@@ -230,7 +230,7 @@ public class CommerceJobsTest {
         assertEquals(ReserveCNActivity.class.getName(), next(host).getComponent().getClassName());
     }
 
-    /** J42 My vehicle orders: the home page's JS opens the vehicle list: its own empty text without orders, a row with the model's features for each of two orders. */
+    /** My vehicle orders: the home page's JS opens the vehicle list: its own empty text without orders, a row with the model's features for each of two orders. */
     @Test
     public void myVehicleOrders() {
         MainActivity main = main();
@@ -253,7 +253,7 @@ public class CommerceJobsTest {
         assertEquals(2, rows.getAdapter().getItemCount());
     }
 
-    /** J43 Configure a car: the configurator page loads; its JS reserves the design (closing the configurator) or opens my designs. */
+    /** Configure a car: the configurator page loads; its JS reserves the design (closing the configurator) or opens my designs. */
     @Test
     public void configureCar() {
         MainActivity main = main();
@@ -270,7 +270,7 @@ public class CommerceJobsTest {
         assertEquals(MyDesignFragment.class.getName(), next(configurator).getStringExtra("name"));
     }
 
-    /** J44 My designs: a design saved on the configurator is listed with the exterior, interior and wheel it picked; "Reserve Now" reserves that edition. */
+    /** My designs: a design saved on the configurator is listed with the exterior, interior and wheel it picked; "Reserve Now" reserves that edition. */
     @Test
     public void myDesigns() {
         MainActivity main = main();
@@ -289,7 +289,7 @@ public class CommerceJobsTest {
         assertEquals("F91U36APALL", next(host).getBundleExtra("params").getString("edition"));
     }
 
-    /** J45 Product pages & 3D tour: the home page's JS opens a product page (which keeps its JS bridge) and the 3D tour, each loading its page. */
+    /** Product pages & 3D tour: the home page's JS opens a product page (which keeps its JS bridge) and the 3D tour, each loading its page. */
     @Test
     public void productPagesAnd3DTour() {
         MainActivity main = main();
@@ -304,7 +304,7 @@ public class CommerceJobsTest {
         assertTrue(shadowOf(find(tour.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl().contains("tour3d"));
     }
 
-    /** J46 Co-creation tab: the page shows the assistant card; chatting with the assistant asks a logged-out user to log in,
+    /** Co-creation tab: the page shows the assistant card; chatting with the assistant asks a logged-out user to log in,
      *  and opens the chat with the user's own assistant once logged in. */
     @Test
     public void coCreationTab() {
@@ -325,7 +325,7 @@ public class CommerceJobsTest {
         assertEquals(ChatActivity.class.getName(), next(again).getComponent().getClassName());
     }
 
-    /** J46 rules: the assistant's own account has no assistant, so its chat button opens nothing (and does not crash). */
+    /** Co-creation rules: the assistant's own account has no assistant, so its chat button opens nothing (and does not crash). */
     @Test
     public void coCreationChatWithoutAssistant() {
         consent();
@@ -337,7 +337,7 @@ public class CommerceJobsTest {
         assertNull(shadowOf(main).peekNextStartedActivity());
     }
 
-    /** J47 My co-creation: the FPO entrance shows the co-creation events with their counts; its rules button opens the rules page with the user's token. */
+    /** My co-creation: the FPO entrance shows the co-creation events with their counts; its rules button opens the rules page with the user's token. */
     @Test
     public void myCoCreation() {
         MainActivity main = main();
@@ -356,7 +356,7 @@ public class CommerceJobsTest {
         assertTrue(rules.getBundleExtra("params").getString("params").matches("http[^?]*\\?.*&token=.+"));
     }
 
-    /** J48 FPO identity and points pages: Me › FPO identity and Me › Points open their pages (with the user's token), which load in the web container. */
+    /** FPO identity and points pages: Me › FPO identity and Me › Points open their pages (with the user's token), which load in the web container. */
     @Test
     public void fpoIdentityAndPoints() {
         MainActivity main = main();
@@ -376,7 +376,7 @@ public class CommerceJobsTest {
         assertTrue(shadowOf(webView(fragment(open(points), WebContainerFragment.class))).getLastLoadedUrl().contains("token="));
     }
 
-    /** J49 Eco products: the grid lists the products; a tapped product opens its page, whose JS starts the payment. */
+    /** Eco products: the grid lists the products; a tapped product opens its page, whose JS starts the payment. */
     @Test
     public void ecoProducts() {
         MainActivity main = main();
@@ -397,7 +397,7 @@ public class CommerceJobsTest {
         assertEquals("FF200001", params.getConfirmationNum());
     }
 
-    /** J04 rules: the FX tab loads its own page; a US preorder page goes to the system browser; the eco-product link switches to Me, which asks a logged-out user to log in. */
+    /** Home tab rules: the FX tab loads its own page; a US preorder page goes to the system browser; the eco-product link switches to Me, which asks a logged-out user to log in. */
     @Test
     public void homeTabRules() {
         MainActivity main = main();
@@ -414,7 +414,7 @@ public class CommerceJobsTest {
         assertEquals(AccountActivity.class.getName(), next(main).getComponent().getClassName());
     }
 
-    /** J38 rules: with USE_NEW_RESERVE_CN the web reserve page opens for the edition and referral code and its JS opens the pay page; the legacy screen sends a logged-out user to log in. */
+    /** Reservation rules: with USE_NEW_RESERVE_CN the web reserve page opens for the edition and referral code and its JS opens the pay page; the legacy screen sends a logged-out user to log in. */
     @Test
     public void reserveVehicleRules() {
         MainActivity main = main();
@@ -441,7 +441,7 @@ public class CommerceJobsTest {
         assertEquals(AccountActivity.class.getName(), next(pick).getComponent().getClassName());
     }
 
-    /** J40 rules: WeChat Pay without WeChat installed only says so; leaving the pay page first asks whether to give up paying. */
+    /** Pay rules: WeChat Pay without WeChat installed only says so; leaving the pay page first asks whether to give up paying. */
     @Test
     public void payRules() {
         MainActivity main = main();
@@ -460,7 +460,7 @@ public class CommerceJobsTest {
         assertTrue(!host.isFinishing());
     }
 
-    /** J41 rules: a logged-out user is sent to log in; an unpaid order offers no refund but can join the waitlist; a paid one hides refund while SHOW_REFUND_CN is off. */
+    /** My reservations rules: a logged-out user is sent to log in; an unpaid order offers no refund but can join the waitlist; a paid one hides refund while SHOW_REFUND_CN is off. */
     @Test
     public void myReservationsAndRefundRules() {
         MainActivity main = main();
@@ -483,7 +483,7 @@ public class CommerceJobsTest {
         assertEquals(View.GONE, detail(main, conf).requestRefund.getVisibility());
     }
 
-    /** J44 rules: without a valid session the designs query fails and asks to log in again; a user with no designs sees the empty state, whose "Design Yours" opens the configurator. */
+    /** Design rules: without a valid session the designs query fails and asks to log in again; a user with no designs sees the empty state, whose "Design Yours" opens the configurator. */
     @Test
     public void designRules() {
         MainActivity main = main();

@@ -103,7 +103,7 @@ public class EventJobsTest {
     private static final String ORGANISER = "10000000001", ATTENDEE = "13800000000";
     private static final String MEET = "车主见面会", DRIVE = "试驾日", LIVE = "FF91 发布会";
 
-    /** J26 Event list: the events deep link lists the backend's events; tapping one opens its detail. */
+    /** Event list: the events deep link lists the backend's events; tapping one opens its detail. */
     @Test
     public void eventList() {
         SwipeBackHostActivity host = open(deepLink("activity_entrance"), SwipeBackHostActivity.class);
@@ -114,7 +114,7 @@ public class EventJobsTest {
         assertEquals(DRIVE, ((SNSEvent) detail.getIntent().getSerializableExtra("params")).getName());
     }
 
-    /** J27 Event detail: the event's page opens with the user's token; its "add to calendar" puts the event in the calendar. */
+    /** Event detail: the event's page opens with the user's token; its "add to calendar" puts the event in the calendar. */
     @Test
     public void eventDetail() {
         login(ATTENDEE);
@@ -134,7 +134,7 @@ public class EventJobsTest {
         assertEquals(detail.getString(R.string.event_add_to_calendar_success), ShadowToast.getTextOfLatestToast());
     }
 
-    /** J28 My events: the attendee's upcoming tab shows their event and its check-in code; the location opens a map app there. */
+    /** My events: the attendee's upcoming tab shows their event and its check-in code; the location opens a map app there. */
     @Test
     public void myEvents() {
         installMapApp();
@@ -151,7 +151,7 @@ public class EventJobsTest {
         assertTrue(navigation.getDataString(), navigation.getDataString().contains("dlat=31.2304&dlon=121.4737"));
     }
 
-    /** J29 Event check-in: the organiser types an attendee's code; the attendee then counts as checked in. */
+    /** Event check-in: the organiser types an attendee's code; the attendee then counts as checked in. */
     @Test
     public void checkIn() {
         String code = checkInCode(login(ATTENDEE));
@@ -168,7 +168,7 @@ public class EventJobsTest {
         assertEquals(String.format(stats.getString(R.string.my_event_management_statistics_tab_signin_user), 1), tabs.getTitleView(1).getText().toString());
     }
 
-    /** J30 Live list: the live deep link lists the categories and, under the first, the live streams. */
+    /** Live list: the live deep link lists the categories and, under the first, the live streams. */
     @Test
     public void liveList() {
         SwipeBackHostActivity host = open(deepLink("live_entrance"), SwipeBackHostActivity.class);
@@ -181,7 +181,7 @@ public class EventJobsTest {
         assertEquals(LIVE, live.getTheme());
     }
 
-    /** J31 Native live: opening a live stream joins its chat room (the watch count counts the user); a sent message shows; a like counts. */
+    /** Native live: opening a live stream joins its chat room (the watch count counts the user); a sent message shows; a like counts. */
     @Test
     public void watchNativeLive() {
         consent();
@@ -206,7 +206,7 @@ public class EventJobsTest {
         live.pause().stop().destroy(); // leaves the room
     }
 
-    /** J32 Web live: a live link without a native id opens the web live page, with the user's token. */
+    /** Web live: a live link without a native id opens the web live page, with the user's token. */
     @Test
     public void watchWebLive() {
         login(ATTENDEE);
@@ -217,7 +217,7 @@ public class EventJobsTest {
         assertTrue(url, url.startsWith("https://live-cn.example/live?" + ld("room=7")) && url.contains("&token="));
     }
 
-    /** J33 Media gallery: Products lists the albums; an album lists its photos; a photo opens full screen at its place; an Events album opens its article. */
+    /** Media gallery: Products lists the albums; an album lists its photos; a photo opens full screen at its place; an Events album opens its article. */
     @Test
     public void gallery() {
         MainActivity main = main();
@@ -242,7 +242,7 @@ public class EventJobsTest {
         started(gallery, SNSDetailActivity.class);
     }
 
-    /** J50 Badges: a newly granted badge pops up full screen when the app starts; Me › Badges opens the user's own badge wall. */
+    /** Badges: a newly granted badge pops up full screen when the app starts; Me › Badges opens the user's own badge wall. */
     @Test
     public void badges() {
         consent();
@@ -260,7 +260,7 @@ public class EventJobsTest {
         assertTrue(url, url.contains("ff-v3/badges?token="));
     }
 
-    /** J51 Growth value: Me › Growth value opens the growth page with the user's token. */
+    /** Growth value: Me › Growth value opens the growth page with the user's token. */
     @Test
     public void growthValue() {
         consent();
@@ -277,7 +277,7 @@ public class EventJobsTest {
 
     // ---- rules and error paths ----
 
-    /** J27/J28 for an attendee: no past events shows the empty state; without a map app the page says so;
+    /** Events for an attendee: no past events shows the empty state; without a map app the page says so;
      *  the page's links open the event's registered users and a new post tied to the event. */
     @Test
     public void attendeeEventRules() {
@@ -304,7 +304,7 @@ public class EventJobsTest {
         assertEquals(id, ((PostFeedParams) post.getIntent().getBundleExtra("params").getSerializable("params")).getEventId());
     }
 
-    /** J29: a user who runs no events has nothing to manage; an unknown code is refused with the server's reason. */
+    /** Check-in: a user who runs no events has nothing to manage; an unknown code is refused with the server's reason. */
     @Test
     public void checkInRules() {
         Activity attendee = login(ATTENDEE);
@@ -318,7 +318,7 @@ public class EventJobsTest {
         assertEquals("", dialogText());
     }
 
-    /** J31/J32: a link with a known native id opens the native stream, an unknown id falls back to the web page,
+    /** Live links: a link with a known native id opens the native stream, an unknown id falls back to the web page,
      *  and a link to another region's live host is refused. */
     @Test
     public void liveLinkRules() {
@@ -338,7 +338,7 @@ public class EventJobsTest {
         assertEquals(null, nextScreen(main));
     }
 
-    /** J31/J32 for a guest: the stream's chat is joined anonymously and writing in it asks for login;
+    /** Live for a guest: the stream's chat is joined anonymously and writing in it asks for login;
      *  the web live page gets no token and its login request opens login. */
     @Test
     public void liveGuestRules() {
@@ -361,7 +361,7 @@ public class EventJobsTest {
         open(web, AccountActivity.class);
     }
 
-    /** J50: a new badge pops up only once; another user's badge wall is opened without the viewer's token. */
+    /** Badges: a new badge pops up only once; another user's badge wall is opened without the viewer's token. */
     @Test
     public void badgeRules() {
         consent();
@@ -381,7 +381,7 @@ public class EventJobsTest {
         assertTrue(url, url.contains("ff-v3/badges/1?lang=") && !url.contains("token"));
     }
 
-    /** J51: growth value asks a guest to log in. */
+    /** Growth value asks a guest to log in. */
     @Test
     public void growthValueNeedsLogin() {
         consent();

@@ -79,12 +79,12 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-/** The community jobs (J05-J15), driven through the app's own screens against the backend stand-in. */
+/** What a user does in the community, driven through the app's own screens against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class SnsJobsTest {
 
-    /** J05 Browse the community feed: Explore has the default, topic and Topic-home tabs; it lists the pinned and hot posts under a banner
+    /** Browse the community feed: Explore has the default, topic and Topic-home tabs; it lists the pinned and hot posts under a banner
      *  and quick entries that open their pages (an event row's like reaches the backend), and Latest the newest. */
     @Test
     public void browseFeed() {
@@ -113,7 +113,7 @@ public class SnsJobsTest {
         waitFor(() -> row(current(main), "欢迎来到 FF 社区") != null);
     }
 
-    /** J05 rules: offline, Explore shows the try-again view instead of the tabs; back online, trying again loads them. */
+    /** Feed rules: offline, Explore shows the try-again view instead of the tabs; back online, trying again loads them. */
     @Test
     public void offlineShowsTryAgain() {
         consent();
@@ -135,7 +135,7 @@ public class SnsJobsTest {
         assertEquals(View.GONE, tryAgain.getVisibility());
     }
 
-    /** J06 Read a post: a list item opens the detail page, which loads the post's H5 page and shows the comment bar. */
+    /** Read a post: a list item opens the detail page, which loads the post's H5 page and shows the comment bar. */
     @Test
     public void readPost() {
         consent();
@@ -149,7 +149,7 @@ public class SnsJobsTest {
         assertEquals(View.VISIBLE, binding(detail).commentsLayout.getVisibility());
     }
 
-    /** J06 rules: liking needs a login; a like sent from the detail page toggles back on the second tap. */
+    /** Like rules: liking needs a login; a like sent from the detail page toggles back on the second tap. */
     @Test
     public void likeNeedsLoginAndTogglesBack() {
         consent();
@@ -171,7 +171,7 @@ public class SnsJobsTest {
         waitFor(() -> get(url).contains("\"has_liked\":false"));
     }
 
-    /** J07 Create a post: the Explore "+" opens the editor; the published post is listed under Latest and found by search. */
+    /** Create a post: the Explore "+" opens the editor; the published post is listed under Latest and found by search. */
     @Test
     public void createPost() {
         consent();
@@ -188,7 +188,7 @@ public class SnsJobsTest {
         assertTrue(get("api/v2/search?keyword=" + java.net.URLEncoder.encode(text, StandardCharsets.UTF_8)).contains("\"feed_content\":\"" + text));
     }
 
-    /** J07 rules: logged out, "+" opens the login; a user who never chose a name must choose one before the editor opens. */
+    /** Posting rules: logged out, "+" opens the login; a user who never chose a name must choose one before the editor opens. */
     @Test
     public void postNeedsLoginAndName() {
         consent();
@@ -214,7 +214,7 @@ public class SnsJobsTest {
         assertNotNull(hosted(next(main), PostFeedFragment.class));
     }
 
-    /** J08 Edit or delete own post: the detail page's menu edits the post's text, then deletes the post. */
+    /** Edit or delete own post: the detail page's menu edits the post's text, then deletes the post. */
     @Test
     public void editAndDeletePost() {
         consent();
@@ -243,7 +243,7 @@ public class SnsJobsTest {
         waitFor(() -> row(current(main), text) == null);
     }
 
-    /** J08 rules: on someone else's post the menu offers follow and report, not edit or delete. */
+    /** Post menu rules: on someone else's post the menu offers follow and report, not edit or delete. */
     @Test
     public void othersPostHasNoEditOrDelete() {
         consent();
@@ -258,7 +258,7 @@ public class SnsJobsTest {
         assertNull(find(menu, detail.getString(R.string.pop_edit_string)));
     }
 
-    /** J09 Channel feeds: the official channel lists the staff's posts, the FPO channel those of the FPO members. */
+    /** Channel feeds: the official channel lists the staff's posts, the FPO channel those of the FPO members. */
     @Test
     public void channelFeeds() {
         consent();
@@ -270,7 +270,7 @@ public class SnsJobsTest {
         assertNull(row(hosted(fpo, SNSListByChannelFragment.class), "欢迎来到 FF 社区"));
     }
 
-    /** J10 My posts & my favorites: Me's header opens the user's own posts and the posts they collected. */
+    /** My posts & my favorites: Me's header opens the user's own posts and the posts they collected. */
     @Test
     public void myPostsAndFavorites() {
         consent();
@@ -290,7 +290,7 @@ public class SnsJobsTest {
         waitFor(() -> row(hosted(favorites, MyFavorityFragment.class), "欢迎来到 FF 社区") != null);
     }
 
-    /** J10 rules: logged out, Me's posts entry opens the login; a user who collected nothing sees the empty favorites. */
+    /** My posts & favorites rules: logged out, Me's posts entry opens the login; a user who collected nothing sees the empty favorites. */
     @Test
     public void loginNeededAndEmptyFavorites() {
         consent();
@@ -308,7 +308,7 @@ public class SnsJobsTest {
         waitFor(() -> shows(hosted(favorites, MyFavorityFragment.class).getView(), favorites.getString(R.string.my_favority_empty)));
     }
 
-    /** J11 Write a comment: the detail page's comment bar opens the editor, with no reply tip; the sent comment is on the post and its count goes up; a reply from the page goes to the comment's thread and author. */
+    /** Write a comment: the detail page's comment bar opens the editor, with no reply tip; the sent comment is on the post and its count goes up; a reply from the page goes to the comment's thread and author. */
     @Test
     public void writeComment() {
         consent();
@@ -343,7 +343,7 @@ public class SnsJobsTest {
         assertTrue(shown, shown.contains("\"parent_id\":" + comment) && shown.contains("\"id\":" + author + ",\"nickname\""));
     }
 
-    /** J11 rules: a closed editor hands its unsent text back and gets it again; logged out, commenting opens the login. */
+    /** Comment rules: a closed editor hands its unsent text back and gets it again; logged out, commenting opens the login. */
     @Test
     public void unsentTextKeptAndLoginNeeded() {
         consent();
@@ -365,7 +365,7 @@ public class SnsJobsTest {
         assertEquals("还没写完", SnsJobsTest.<ActivityFloatEditorBinding>content(next(detail)).commentEdit.getText().toString());
     }
 
-    /** J11 rules: a comment on a post deleted meanwhile is refused with the "removed" message, and the editor keeps the text. */
+    /** Comment rules: a comment on a post deleted meanwhile is refused with the "removed" message, and the editor keeps the text. */
     @Test
     public void commentOnDeletedPostRefused() {
         consent();
@@ -387,7 +387,7 @@ public class SnsJobsTest {
         assertEquals("还在吗", bar.commentEdit.getText().toString());
     }
 
-    /** J12 Comment thread from a link: a comment@ link opens the quick reply page with the post; the user likes the comment, taps the post to open it, and replies. */
+    /** Comment thread from a link: a comment@ link opens the quick reply page with the post; the user likes the comment, taps the post to open it, and replies. */
     @Test
     public void quickReplyFromLink() {
         consent();
@@ -413,7 +413,7 @@ public class SnsJobsTest {
                 .get(com.lanneto.online.appcommon.viewmodel.SharedViewModel.class).SNSCommentLiveData.getValue().getParentId());
     }
 
-    /** J12 from a notification: a like on the user's comment opens the thread, where the comment's name opens its author, not the liker. */
+    /** Comment thread from a notification: a like on the user's comment opens the thread, where the comment's name opens its author, not the liker. */
     @Test
     public void likedCommentNameOpensItsAuthor() {
         consent();
@@ -437,7 +437,7 @@ public class SnsJobsTest {
         assertEquals(comment.get("user_id").getAsInt(), shadowOf(thread).getNextStartedActivity().getIntExtra("params", 0));
     }
 
-    /** J13 Who liked: the detail page's like list shows the users who liked the post, and one can be followed from it. */
+    /** Who liked: the detail page's like list shows the users who liked the post, and one can be followed from it. */
     @Test
     public void whoLiked() {
         consent();
@@ -453,7 +453,7 @@ public class SnsJobsTest {
         assertTrue(shows(row(hosted(likes, LikeListFragment.class), "FF官方"), likes.getString(R.string.user_profile_unfollow_btn_str)));
     }
 
-    /** J13 rules: logged out, the like list opens the login; a post nobody liked shows the empty like list. */
+    /** Like list rules: logged out, the like list opens the login; a post nobody liked shows the empty like list. */
     @Test
     public void loginNeededAndEmptyLikeList() {
         consent();
@@ -471,7 +471,7 @@ public class SnsJobsTest {
         waitFor(() -> shows(hosted(likes, LikeListFragment.class).getView(), likes.getString(R.string.like_empty_string)));
     }
 
-    /** J14 Topic feed: Explore's Topic tab opens a topic with Hot and Latest tabs; a post written from it is filed under the topic. */
+    /** Topic feed: Explore's Topic tab opens a topic with Hot and Latest tabs; a post written from it is filed under the topic. */
     @Test
     public void topicFeed() {
         consent();
@@ -496,7 +496,7 @@ public class SnsJobsTest {
         assertTrue(get("api/v2/feeds/" + feedId(text.trim())).contains("\"title\":\"FF91\""));
     }
 
-    /** J15 Search: the Explore search box opens search with the hot topics; typing suggests, submitting lists tabbed results and keeps the keyword in the history. */
+    /** Search: the Explore search box opens search with the hot topics; typing suggests, submitting lists tabbed results and keeps the keyword in the history. */
     @Test
     public void search() {
         consent();
@@ -519,7 +519,7 @@ public class SnsJobsTest {
         assertTrue(shows(search.getView(), "FF9"));
     }
 
-    /** J15 rules: a keyword that matches nothing shows the empty result. */
+    /** Search rules: a keyword that matches nothing shows the empty result. */
     @Test
     public void noMatchShowsEmptyResult() {
         consent();

@@ -74,12 +74,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The social and IM jobs (J16, J17, J20-J25) as a user runs them, against the backend and IM stand-ins. */
+/** The social and IM features as a user runs them, against the backend and IM stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class SocialJobsTest {
     private static int serial;
 
-    /** J16 View a user profile: the header shows the user and their posts; following them turns the button and counts up. */
+    /** View a user profile: the header shows the user and their posts; following them turns the button and counts up. */
     @Test
     public void viewUserProfile() {
         login("10000000001");
@@ -97,7 +97,7 @@ public class SocialJobsTest {
         assertEquals(profile.getString(R.string.user_profile_unfollow_btn_str), header.followBtn.getText().toString());
     }
 
-    /** J17 Following / followers: after a follow, the user is in my followings and I am in their followers. */
+    /** Following / followers: after a follow, the user is in my followings and I am in their followers. */
     @Test
     public void followingAndFollowers() {
         int other = signUp();
@@ -121,7 +121,7 @@ public class SocialJobsTest {
         await(() -> shows(followings.getWindow().getDecorView(), otherName));
     }
 
-    /** J16/J17 rules: unfollow reverses a follow; one's own profile edits instead; logged out, follow opens login. */
+    /** Follow rules: unfollow reverses a follow; one's own profile edits instead; logged out, follow opens login. */
     @Test
     public void followRules() {
         int other = signUp();
@@ -153,7 +153,7 @@ public class SocialJobsTest {
         assertEquals(AccountActivity.class.getName(), started(outHeader.followBtn::performClick).getComponent().getClassName());
     }
 
-    /** J20 Notification centre: a follow reaches the followed user's interactions, which open the follower. */
+    /** Notification centre: a follow reaches the followed user's interactions, which open the follower. */
     @Test
     public void notificationCentre() {
         int other = signUp();
@@ -174,7 +174,7 @@ public class SocialJobsTest {
         assertEquals(follower.getId(), profile.getIntExtra("params", 0));
     }
 
-    /** J20 rules: unread interactions show a red dot that opening them clears, and the backend marks them read; an empty category says so. */
+    /** Notification rules: unread interactions show a red dot that opening them clears, and the backend marks them read; an empty category says so. */
     @Test
     public void notificationRules() {
         int other = signUp();
@@ -204,7 +204,7 @@ public class SocialJobsTest {
         await(() -> shows(empty.getWindow().getDecorView(), empty.getString(R.string.my_notification_empty)));
     }
 
-    /** J21 Conversation list: the receiver sees the sender's message with its unread count; opening it reads it. */
+    /** Conversation list: the receiver sees the sender's message with its unread count; opening it reads it. */
     @Test
     public void conversationList() {
         TestSupport.consent();
@@ -232,7 +232,7 @@ public class SocialJobsTest {
         });
     }
 
-    /** J22 One-to-one chat: a text sent from the chat shows in the chat and in the conversation list. */
+    /** One-to-one chat: a text sent from the chat shows in the chat and in the conversation list. */
     @Test
     public void oneToOneChat() {
         TestSupport.consent();
@@ -247,7 +247,7 @@ public class SocialJobsTest {
         await(() -> shows(list.getWindow().getDecorView(), "hello there"));
     }
 
-    /** J22 rules: a blank text is not sent; once the receiver has blocked the sender, a message is refused. */
+    /** Chat rules: a blank text is not sent; once the receiver has blocked the sender, a message is refused. */
     @Test
     public void chatRules() {
         TestSupport.consent();
@@ -281,7 +281,7 @@ public class SocialJobsTest {
         assertEquals(refused.getString(R.string.im_send_20007_failure) + "(20007)", ShadowToast.getTextOfLatestToast());
     }
 
-    /** J23 IM home, group creation & group chat: staff pick a contact, the group chat opens, and its text reaches the member. */
+    /** IM home, group creation & group chat: staff pick a contact, the group chat opens, and its text reaches the member. */
     @Test
     public void groupChat() {
         Config.USE_NEW_IM_FLOW = true;
@@ -317,7 +317,7 @@ public class SocialJobsTest {
         }
     }
 
-    /** J23 rules: an ordinary user cannot create groups; creating one needs a picked member. */
+    /** Group rules: an ordinary user cannot create groups; creating one needs a picked member. */
     @Test
     public void groupRules() {
         Config.USE_NEW_IM_FLOW = true;
@@ -347,7 +347,7 @@ public class SocialJobsTest {
         }
     }
 
-    /** J24 IM session & message alerts: IM logs in as the SNS user; an unread message lights Me's Direct message badge. */
+    /** IM session & message alerts: IM logs in as the SNS user; an unread message lights Me's Direct message badge. */
     @Test
     public void imSessionAndAlerts() {
         TestSupport.consent();
@@ -368,7 +368,7 @@ public class SocialJobsTest {
         await(() -> row.ovalOrder.getVisibility() == View.VISIBLE);
     }
 
-    /** J24 rules: an expired user sig is fetched again and IM logs back in; a forced offline logs the user out. */
+    /** IM session rules: an expired user sig is fetched again and IM logs back in; a forced offline logs the user out. */
     @Test
     public void imSessionRules() throws Exception {
         TestSupport.consent();
@@ -394,7 +394,7 @@ public class SocialJobsTest {
         assertEquals(null, V2TIMManager.getInstance().getLoginUser());
     }
 
-    /** J25 @-mention picker: typing "@" opens the picker; a followed user picked there is mentioned in the text. */
+    /** @-mention picker: typing "@" opens the picker; a followed user picked there is mentioned in the text. */
     @Test
     public void mentionPicker() {
         int other = signUp();
@@ -411,7 +411,7 @@ public class SocialJobsTest {
         assertEquals("@" + otherName, text.commentEdit.getText().toString().trim());
     }
 
-    /** J25 rules: a picked user is then under Recent; with no followings the tab says so; the search box finds users, each once. */
+    /** Mention rules: a picked user is then under Recent; with no followings the tab says so; the search box finds users, each once. */
     @Test
     public void mentionRules() {
         int other = signUp();

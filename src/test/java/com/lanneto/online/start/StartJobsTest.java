@@ -83,7 +83,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Start-up jobs: splash and consent, bootstrap, the main hub, push, deep links, upgrade, analytics. */
+/** Start-up: splash and consent, bootstrap, the main hub, push, deep links, upgrade, analytics. */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest {
 
@@ -103,7 +103,7 @@ public class StartJobsTest {
         app = (FFOnlineApplication) RuntimeEnvironment.getApplication();
     }
 
-    /** J01 App start & privacy consent: splash → consent dialog → OK stores it, starts the SDKs, opens Main. */
+    /** App start & privacy consent: splash → consent dialog → OK stores it, starts the SDKs, opens Main. */
     @Test
     public void startAndConsent() {
         SplashActivity splash = startSplash(new Intent(app, SplashActivity.class).putExtra("extras", "{\"tag\":\"t\"}"));
@@ -122,7 +122,7 @@ public class StartJobsTest {
         assertTrue(splash.isFinishing());
     }
 
-    /** J01 rules: the policy link opens the agreement, reject closes with the SDKs off, a later launch skips the dialog. */
+    /** Consent rules: the policy link opens the agreement, reject closes with the SDKs off, a later launch skips the dialog. */
     @Test
     public void consentRules() {
         SplashActivity splash = startSplash(new Intent(app, SplashActivity.class));
@@ -151,7 +151,7 @@ public class StartJobsTest {
         assertEquals(MainActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** J01 rules: when the splash clip can't play, the consent dialog still comes before Main. */
+    /** Consent rules: when the splash clip can't play, the consent dialog still comes before Main. */
     @Test
     public void consentWhenClipFails() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, new Intent(app, SplashActivity.class)).setup().visible().get();
@@ -162,7 +162,7 @@ public class StartJobsTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
-    /** J02 Bootstrap: endpoints, feature toggles and the remote tab config are fetched at start. */
+    /** Bootstrap: endpoints, feature toggles and the remote tab config are fetched at start. */
     @Test
     public void bootstrap() {
         Config.USE_NEW_RESERVE_CN = Config.SHOW_REFUND_CN = Config.FEATURE_JOIN_WAITLIST_CN = false;
@@ -177,7 +177,7 @@ public class StartJobsTest {
         assertTrue(new File(app.getFilesDir(), "ffconfig/" + FFConfigManager.getInstance().getConfigAssetsFileName()).exists());
     }
 
-    /** J02 rules: with the config host down the bundled tabs are used; each environment has its own hosts. */
+    /** Bootstrap rules: with the config host down the bundled tabs are used; each environment has its own hosts. */
     @Test
     public void offlineConfigAndEnvironments() {
         String backend = backend();
@@ -204,7 +204,7 @@ public class StartJobsTest {
         }
     }
 
-    /** J03 Main hub: the bar shows the configured tabs, switching swaps the screens, tapping the shown tab again refreshes Explore or scrolls FF up, polling applies the app config and puts the red dot on Me for unread notifications; logging out clears it. */
+    /** Main hub: the bar shows the configured tabs, switching swaps the screens, tapping the shown tab again refreshes Explore or scrolls FF up, polling applies the app config and puts the red dot on Me for unread notifications; logging out clears it. */
     @Test
     public void mainTabs() throws Exception {
         TestSupport.consent();
@@ -258,7 +258,7 @@ public class StartJobsTest {
         waitFor(() -> dot.getVisibility() == View.GONE);
     }
 
-    /** J03 rule: back exits only when pressed twice. */
+    /** Main hub rule: back exits only when pressed twice. */
     @Test
     public void backToExit() {
         TestSupport.consent();
@@ -270,7 +270,7 @@ public class StartJobsTest {
         assertTrue(main.isFinishing());
     }
 
-    /** J57 Push notifications: a tapped push opens Main with a lanneto:// link, which opens the post. */
+    /** Push notifications: a tapped push opens Main with a lanneto:// link, which opens the post. */
     @Test
     public void pushOpensPost() throws Exception {
         TestSupport.consent();
@@ -286,7 +286,7 @@ public class StartJobsTest {
         assertDetail(nextStarted(main), feedId);
     }
 
-    /** J57 rules: Main adds the push tags, login sets the alias, a vendor-channel click is decoded (an unreadable one opens only Main), an unknown push opens only Main. */
+    /** Push rules: Main adds the push tags, login sets the alias, a vendor-channel click is decoded (an unreadable one opens only Main), an unknown push opens only Main. */
     @Test
     public void tagsAliasAndVendorClicks() throws Exception {
         TestSupport.consent();
@@ -318,7 +318,7 @@ public class StartJobsTest {
         assertNotNull(pushAnswer(true).getStringExtra("alias"));
     }
 
-    /** J58 Deep links: V2 and V1 lanneto:// links given to Main open the matching post. */
+    /** Deep links: V2 and V1 lanneto:// links given to Main open the matching post. */
     @Test
     public void deepLinks() throws Exception {
         TestSupport.consent();
@@ -331,7 +331,7 @@ public class StartJobsTest {
         assertDetail(nextStarted(controller.get()), newsId);
     }
 
-    /** J58 rules: another language's link offers Settings, a login-gated link asks to log in, an unknown path or a bad id does nothing, an internal page keeps its encoded URL. */
+    /** Deep link rules: another language's link offers Settings, a login-gated link asks to log in, an unknown path or a bad id does nothing, an internal page keeps its encoded URL. */
     @Test
     public void deepLinkRules() throws Exception {
         TestSupport.consent();
@@ -361,7 +361,7 @@ public class StartJobsTest {
         assertNull(started(badId));
     }
 
-    /** J65 App upgrade prompt: a newer version on the server is offered at launch; Update goes to the market. */
+    /** App upgrade prompt: a newer version on the server is offered at launch; Update goes to the market. */
     @Test
     public void upgradePrompt() {
         TestSupport.consent();
@@ -379,7 +379,7 @@ public class StartJobsTest {
         }
     }
 
-    /** J65 rule: a forced version among several newer ones wins, and its prompt cannot be dismissed. */
+    /** Upgrade rule: a forced version among several newer ones wins, and its prompt cannot be dismissed. */
     @Test
     public void forcedUpgrade() {
         TestSupport.consent();
@@ -398,7 +398,7 @@ public class StartJobsTest {
         }
     }
 
-    /** J66 Analytics & crash reporting: the launch reaches the backend, tab clicks reach the SDKs, Bugly starts. */
+    /** Analytics & crash reporting: the launch reaches the backend, tab clicks reach the SDKs, Bugly starts. */
     @Test
     public void analytics() {
         TestSupport.consent();
@@ -413,7 +413,7 @@ public class StartJobsTest {
         assertEquals("FFAPP", CrashReport.getAppChannel());
     }
 
-    /** J66 rule: the launch report names the logged-in user. */
+    /** Analytics rule: the launch report names the logged-in user. */
     @Test
     public void launchReportNamesUser() {
         TestSupport.consent();

@@ -108,7 +108,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class WebJobsTest {
 
-    /** J52 Feedback: pick a category, write text, submit; the feedback is then listed. */
+    /** Feedback: pick a category, write text, submit; the feedback is then listed. */
     @Test
     public void feedback() {
         consent();
@@ -131,7 +131,7 @@ public class WebJobsTest {
         until(() -> shown(list, "The map page stays blank"));
     }
 
-    /** J52 rules: submitting needs both a category and text. */
+    /** Feedback rules: submitting needs both a category and text. */
     @Test
     public void feedbackRules() {
         consent();
@@ -151,7 +151,7 @@ public class WebJobsTest {
         assertFalse(submit.isEnabled());
     }
 
-    /** J52 after turning the phone: the category picker lists each category once. */
+    /** Feedback after turning the phone: the category picker lists each category once. */
     @Test
     public void feedbackCategoriesAfterRotation() {
         consent();
@@ -170,7 +170,7 @@ public class WebJobsTest {
         assertEquals(Arrays.asList("App 问题", "产品建议"), Arrays.asList(level1.getDisplayedValues()));
     }
 
-    /** J53 Report content or user: report a post with a reason; the backend holds the report. */
+    /** Report content or user: report a post with a reason; the backend holds the report. */
     @Test
     public void report() throws Exception {
         consent();
@@ -191,7 +191,7 @@ public class WebJobsTest {
         assertEquals("Advertising spam", stored.get("reason").getAsString());
     }
 
-    /** J53 rules: logged out, report opens login; no reason, no submit; the guidelines link opens the rules. */
+    /** Report rules: logged out, report opens login; no reason, no submit; the guidelines link opens the rules. */
     @Test
     public void reportRules() throws Exception {
         consent();
@@ -218,7 +218,7 @@ public class WebJobsTest {
         assertEquals(4, rules.getBundleExtra("params").getInt("params"));
     }
 
-    /** J54 Open links: a plain link opens the in-app browser with it. */
+    /** Open links: a plain link opens the in-app browser with it. */
     @Test
     public void openLinks() {
         AppCompatActivity host = host();
@@ -229,7 +229,7 @@ public class WebJobsTest {
         assertTrue(shadowOf(b.webView).getLastLoadedUrl().startsWith(link));
     }
 
-    /** J54 rules: poll links need login and get the user params, forms the token, reserve links the reservation, US links the system browser. */
+    /** Link rules: poll links need login and get the user params, forms the token, reserve links the reservation, US links the system browser. */
     @Test
     public void linkRules() {
         consent();
@@ -259,7 +259,7 @@ public class WebJobsTest {
         assertEquals("https://www.example.com/us/fx/preorder", system.getDataString());
     }
 
-    /** J55 Campaign & internal H5 pages: a campaign gets the app params and opens the badge wall; an internal page opens a topic. */
+    /** Campaign & internal H5 pages: a campaign gets the app params and opens the badge wall; an internal page opens a topic. */
     @Test
     public void webPages() {
         consent();
@@ -285,7 +285,7 @@ public class WebJobsTest {
         assertEquals("FF91", ((SNSTopic) topic.getSerializableExtra("params")).getTitle());
     }
 
-    /** J55 rules: logged out, the page's login and badge calls open login; paths open on the H5 host; share needs all its data; back goes through the page history unless the page closes all. */
+    /** H5 page rules: logged out, the page's login and badge calls open login; paths open on the H5 host; share needs all its data; back goes through the page history unless the page closes all. */
     @Test
     public void jsBridgeRules() {
         consent();
@@ -331,7 +331,7 @@ public class WebJobsTest {
         assertTrue(page.isFinishing());
     }
 
-    /** J56 Share content: share a page to WeChat from its share sheet; the share is counted. */
+    /** Share content: share a page to WeChat from its share sheet; the share is counted. */
     @Test
     public void share() throws Exception {
         consent();
@@ -346,7 +346,7 @@ public class WebJobsTest {
                 && s.toString().contains("badges/share")));
     }
 
-    /** J56 rules: Weibo without its client shares through the web; the system sheet gets the text; copying a form link drops the token. */
+    /** Share rules: Weibo without its client shares through the web; the system sheet gets the text; copying a form link drops the token. */
     @Test
     public void shareRules() throws Exception {
         consent();
@@ -375,7 +375,7 @@ public class WebJobsTest {
         assertEquals("https://www.vendor-cn.example/form/3?x=1", clipboard());
     }
 
-    /** J63 Pick, preview & crop media: pick two images for a report, preview and remove one; the report carries the other. */
+    /** Pick, preview & crop media: pick two images for a report, preview and remove one; the report carries the other. */
     @Test
     public void pickPreviewMedia() throws Exception {
         consent();
@@ -417,7 +417,7 @@ public class WebJobsTest {
         assertEquals(1, last(backend("reports")).getAsJsonArray("images").size());
     }
 
-    /** J63 rules: four images take the add tile away; the avatar picked on EditProfile is cropped and saved; media preview plays a video page. */
+    /** Media rules: four images take the add tile away; the avatar picked on EditProfile is cropped and saved; media preview plays a video page. */
     @Test
     public void mediaRules() throws Exception {
         consent();
@@ -482,7 +482,7 @@ public class WebJobsTest {
         assertEquals(VideoPlayerActivity.class.getName(), play.getComponent().getClassName());
     }
 
-    /** J64 Video player: a post's video goes full screen with the resolutions its page hands over, and the user switches between them. */
+    /** Video player: a post's video goes full screen with the resolutions its page hands over, and the user switches between them. */
     @Test
     public void videoPlayer() throws Exception {
         consent();
@@ -506,7 +506,7 @@ public class WebJobsTest {
         assertEquals(GSYVideoView.CURRENT_STATE_PLAYING, video.getCurrentState());
     }
 
-    /** J64 rules: a single clip has no switcher; download is offered only when asked and saves the file; back leaves. */
+    /** Video player rules: a single clip has no switcher; download is offered only when asked and saves the file; back leaves. */
     @Test
     public void videoPlayerRules() {
         String url = base() + "ff-v3/clip.mp4";
