@@ -73,14 +73,14 @@ public class AgreementViewModel extends BaseViewModel {
     }
 
     public LiveData<Resource<SNSNews>> getNewsLiveData(int offSet) {
-        // Emits click type 257 before the request is issued, so observers can show the loading
+        // Emits TYPE_LOADING before the request is issued, so observers can show the loading
         // state.
-        mClickEventLiveData.setValue(ClickEvent.builder().type(257).build());
+        mClickEventLiveData.setValue(ClickEvent.builder().type(ClickEvent.TYPE_LOADING).build());
         return new SNSNewsServer(getApplication()).getNews(offSet);
     }
 
     public LiveData<Resource<SNSFeed>> getFeedLiveData(int offSet) {
-        mClickEventLiveData.setValue(ClickEvent.builder().type(257).build());
+        mClickEventLiveData.setValue(ClickEvent.builder().type(ClickEvent.TYPE_LOADING).build());
         return new SNSFeedServer(getApplication()).getFeeds(offSet);
     }
 }

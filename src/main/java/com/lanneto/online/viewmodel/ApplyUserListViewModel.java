@@ -85,11 +85,11 @@ public class ApplyUserListViewModel extends BaseViewModel {
     }
 
     /**
-     * Type 257 is posted before the request is made, not when it completes.
+     * TYPE_LOADING is posted before the request is made, not when it completes.
      */
     public LiveData<Resource> follow(int snsId) {
         mClickEventLiveData.setValue(ClickEvent.builder()
-                .type(257)
+                .type(ClickEvent.TYPE_LOADING)
                 .build());
         SNSUserServer server = new SNSUserServer(getApplication());
         return server.follow(snsId);
@@ -97,7 +97,7 @@ public class ApplyUserListViewModel extends BaseViewModel {
 
     public LiveData<Resource> unFollow(int snsId) {
         mClickEventLiveData.setValue(ClickEvent.builder()
-                .type(257)
+                .type(ClickEvent.TYPE_LOADING)
                 .build());
         SNSUserServer server = new SNSUserServer(getApplication());
         return server.unFollow(snsId);

@@ -107,16 +107,16 @@ public class ContactSearchResultViewModel extends BaseViewModel {
     }
 
     /**
-     * Posts type 257 before the request starts. unFollow does the same.
+     * Posts TYPE_LOADING before the request starts. unFollow does the same.
      */
     public LiveData<Resource> follow(int userId) {
-        mClickEventLiveData.setValue(ClickEvent.builder().type(257).build());
+        mClickEventLiveData.setValue(ClickEvent.builder().type(ClickEvent.TYPE_LOADING).build());
         SNSUserServer server = new SNSUserServer(getApplication());
         return server.follow(userId);
     }
 
     public LiveData<Resource> unFollow(int userId) {
-        mClickEventLiveData.setValue(ClickEvent.builder().type(257).build());
+        mClickEventLiveData.setValue(ClickEvent.builder().type(ClickEvent.TYPE_LOADING).build());
         SNSUserServer server = new SNSUserServer(getApplication());
         return server.unFollow(userId);
     }

@@ -107,8 +107,8 @@ public class CreateIssueViewModel extends BaseViewModel {
 
 
     public LiveData<Resource<List<IssueCategory>>> getIssueCategoryLiveData() {
-        // Posts type 257 before the category request starts.
-        mClickEventLiveData.setValue(ClickEvent.builder().type(257).build());
+        // Posts TYPE_LOADING before the category request starts.
+        mClickEventLiveData.setValue(ClickEvent.builder().type(ClickEvent.TYPE_LOADING).build());
         SNSUserServer userServer = new SNSUserServer(getApplication());
         return userServer.getIssueCategory();
     }

@@ -104,14 +104,14 @@ public class EmailCodeInputViewModel extends BaseViewModel
 
     public LiveData<Resource<String>> sendEmailCodeLiveData()
     {
-        mClickEventLiveData.setValue(ClickEvent.builder().type(257).build());
+        mClickEventLiveData.setValue(ClickEvent.builder().type(ClickEvent.TYPE_LOADING).build());
 
         return mGrahqlHttpRequest.sendEmailCode(email);
     }
 
     public LiveData<Resource<FFUser>> signUpAndLoginLiveData(String emailCode)
     {
-        mClickEventLiveData.setValue(ClickEvent.builder().type(257).build());
+        mClickEventLiveData.setValue(ClickEvent.builder().type(ClickEvent.TYPE_LOADING).build());
 
         return Transformations.switchMap(registerLiveData(emailCode), registerResource ->
         {

@@ -79,7 +79,7 @@ public class EventAskQuestionViewModel extends BaseViewModel
 
     public LiveData<Resource> askQuestion(String questionContent)
     {
-        mClickEventLiveData.setValue(ClickEvent.builder().type(257).build());
+        mClickEventLiveData.setValue(ClickEvent.builder().type(ClickEvent.TYPE_LOADING).build());
 
         AskQuestionRequest askQuestionRequest = new AskQuestionRequest();
         askQuestionRequest.setContent(questionContent);

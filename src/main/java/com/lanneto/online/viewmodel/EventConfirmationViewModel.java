@@ -68,7 +68,7 @@ public class EventConfirmationViewModel extends BaseViewModel
 
     public MutableLiveData<Resource<SNSEventRegisterResponse>> eventRegister(SNSEventRegisterRequest registerRequest)
     {
-        mClickEventLiveData.setValue(ClickEvent.builder().type(257).build());
+        mClickEventLiveData.setValue(ClickEvent.builder().type(ClickEvent.TYPE_LOADING).build());
 
         return new SNSEventServer(getApplication()).eventRegister(registerRequest);
     }

@@ -163,10 +163,10 @@ public class EventListViewModel extends BaseViewModel {
     }
 
     public LiveData<Resource<SNSUser>> getUserByName(String name){
-        // Type 257 is sent before the request is made.
+        // TYPE_LOADING is sent before the request is made.
         mClickEventLiveData.setValue(
                 ClickEvent.builder()
-                        .type(257)
+                        .type(ClickEvent.TYPE_LOADING)
                         .build());
         SNSUserServer userServer = new SNSUserServer(getApplication());
         return userServer.getUserInfoByName(name);
@@ -175,7 +175,7 @@ public class EventListViewModel extends BaseViewModel {
     public LiveData<Resource<SNSTopic>> getTopicByName(String name){
         mClickEventLiveData.setValue(
                 ClickEvent.builder()
-                        .type(257)
+                        .type(ClickEvent.TYPE_LOADING)
                         .build());
         SNSFeedServer feedServer = new SNSFeedServer(getApplication());
         return feedServer.getFeedsTopic(name);

@@ -97,7 +97,7 @@ public class EventRegisterInfoViewModel extends BaseViewModel
 
     public LiveData<Resource<FFUpdateProfile>> updateProfileLiveData()
     {
-        mClickEventLiveData.setValue(ClickEvent.builder().type(257).build());
+        mClickEventLiveData.setValue(ClickEvent.builder().type(ClickEvent.TYPE_LOADING).build());
 
         return mGrahqlHttpRequest.updateProfile(firstNameField.get(), lastNameField.get(), emailOrMobileField.get(),
                 zipCodeField.get(), mCity != null ? mCity.getCityId() : null, mCity != null ? mCity.getProvinceId() : null);

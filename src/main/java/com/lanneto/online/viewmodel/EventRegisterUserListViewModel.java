@@ -102,10 +102,10 @@ public class EventRegisterUserListViewModel extends BaseViewModel {
      **/
 
     public LiveData<Resource> follow(int snsId) {
-        // Type 257 is sent before the follow request. unFollow does the same.
+        // TYPE_LOADING is sent before the follow request. unFollow does the same.
         mClickEventLiveData.setValue(
                 ClickEvent.builder()
-                        .type(257)
+                        .type(ClickEvent.TYPE_LOADING)
                         .build());
         SNSUserServer snsUserServer = new SNSUserServer(getApplication());
         return snsUserServer.follow(snsId);
@@ -114,7 +114,7 @@ public class EventRegisterUserListViewModel extends BaseViewModel {
     public LiveData<Resource> unFollow(int snsId) {
         mClickEventLiveData.setValue(
                 ClickEvent.builder()
-                        .type(257)
+                        .type(ClickEvent.TYPE_LOADING)
                         .build());
         SNSUserServer snsUserServer = new SNSUserServer(getApplication());
         return snsUserServer.unFollow(snsId);

@@ -23,12 +23,12 @@ public class EventTabDetailViewModel extends BaseViewModel {
     }
 
     public LiveData<Resource<SNSEvent>> getEventDetailsLiveData(int eventId) {
-        mClickEventLiveData.setValue(ClickEvent.builder().type(257).build());
+        mClickEventLiveData.setValue(ClickEvent.builder().type(ClickEvent.TYPE_LOADING).build());
         return new SNSEventServer(getApplication()).getEventDetails(eventId);
     }
 
     public LiveData<Resource> unregisterLiveData(int eventId) {
-        mClickEventLiveData.setValue(ClickEvent.builder().type(257).build());
+        mClickEventLiveData.setValue(ClickEvent.builder().type(ClickEvent.TYPE_LOADING).build());
         return new SNSEventServer(getApplication()).eventUnregister(eventId);
     }
 

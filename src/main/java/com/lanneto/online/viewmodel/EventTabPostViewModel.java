@@ -130,7 +130,7 @@ public class EventTabPostViewModel extends BaseViewModel {
 
     public LiveData<Resource<List<ISNSItem>>> getEventFeedListLiveData(boolean isRefresh) {
         if(pageIndex == 0 && !isRefresh) {
-            mClickEventLiveData.setValue(ClickEvent.builder().type(257).build());
+            mClickEventLiveData.setValue(ClickEvent.builder().type(ClickEvent.TYPE_LOADING).build());
         }
         addIndex();
         isLoading = true;

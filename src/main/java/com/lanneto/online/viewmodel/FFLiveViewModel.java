@@ -322,10 +322,10 @@ public class FFLiveViewModel extends BaseViewModel
 
     public void onClickClose()
     {
-        // Type 256 closes the room. Types 1 to 9, 16 and 17 are the other actions, and 6 is
+        // TYPE_BACK closes the room. Types 1 to 9, 16 and 17 are the other actions, and 6 is
         // reserved for polling.
         mClickEventLiveData.setValue(ClickEvent.builder()
-                                               .type(256)
+                                               .type(ClickEvent.TYPE_BACK)
                                                .build());
     }
 

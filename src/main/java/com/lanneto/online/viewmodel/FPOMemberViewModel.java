@@ -60,13 +60,13 @@ public class FPOMemberViewModel extends RefreshViewModel {
     }
 
     public LiveData<Resource> follow(int userId) {
-        // The type 257 event is posted before the request starts.
-        mClickEventLiveData.setValue(ClickEvent.builder().type(257).build());
+        // The TYPE_LOADING event is posted before the request starts.
+        mClickEventLiveData.setValue(ClickEvent.builder().type(ClickEvent.TYPE_LOADING).build());
         return mSNSUserServer.follow(userId);
     }
 
     public LiveData<Resource> unFollow(int userId) {
-        mClickEventLiveData.setValue(ClickEvent.builder().type(257).build());
+        mClickEventLiveData.setValue(ClickEvent.builder().type(ClickEvent.TYPE_LOADING).build());
         return mSNSUserServer.unFollow(userId);
     }
 

@@ -64,7 +64,7 @@ public class FloatEditorViewModel extends BaseViewModel {
         // event is posted.
         if (mSNSBase == null) return new MutableLiveData<>();
         // Posted before the type is checked, so it fires even when no request is sent.
-        mClickEventLiveData.setValue(ClickEvent.builder().type(257).build());
+        mClickEventLiveData.setValue(ClickEvent.builder().type(ClickEvent.TYPE_LOADING).build());
         // The text is read at send time. It is null if the field was never set.
         SNSCommentRequest request = SNSCommentRequest.newBuilder()
                 .body(commentsStr.get())

@@ -68,12 +68,12 @@ public class FollowerViewModel extends BaseViewModel {
     }
 
     public LiveData<Resource> follow(int userId) {
-        mClickEventLiveData.setValue(ClickEvent.builder().type(257).build());
+        mClickEventLiveData.setValue(ClickEvent.builder().type(ClickEvent.TYPE_LOADING).build());
         return mSNSUserServer.follow(userId);
     }
 
     public LiveData<Resource> unFollow(int userId) {
-        mClickEventLiveData.setValue(ClickEvent.builder().type(257).build());
+        mClickEventLiveData.setValue(ClickEvent.builder().type(ClickEvent.TYPE_LOADING).build());
         return mSNSUserServer.unFollow(userId);
     }
 

@@ -102,11 +102,11 @@ public class FollowingViewModel extends BaseViewModel {
     }
 
     public LiveData<Resource> follow(int id) {
-        // Posts type 257 before the request starts. unFollow posts the same type, so observers
+        // Posts TYPE_LOADING before the request starts. unFollow posts the same type, so observers
         // cannot tell the two apart from the event.
         mClickEventLiveData.setValue(ClickEvent
                 .builder()
-                .type(257)
+                .type(ClickEvent.TYPE_LOADING)
                 .build());
         return mSNSUserServer.follow(id);
     }
@@ -114,7 +114,7 @@ public class FollowingViewModel extends BaseViewModel {
     public LiveData<Resource> unFollow(int id) {
         mClickEventLiveData.setValue(ClickEvent
                 .builder()
-                .type(257)
+                .type(ClickEvent.TYPE_LOADING)
                 .build());
         return mSNSUserServer.unFollow(id);
     }

@@ -12,7 +12,7 @@ public class ForgotPasswordSuccessViewModel extends BaseViewModel {
     }
 
     public void onClickBackToLogin() {
-        mClickEventLiveData.setValue(ClickEvent.builder().type(256).build());
+        mClickEventLiveData.setValue(ClickEvent.builder().type(ClickEvent.TYPE_BACK).build());
     }
 
 }

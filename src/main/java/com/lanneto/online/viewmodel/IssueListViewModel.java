@@ -55,7 +55,7 @@ public class IssueListViewModel extends BaseViewModel {
     }
 
     public LiveData<Resource<List<? extends SNSBase>>> getIssueListLiveData() {
-        mClickEventLiveData.setValue(ClickEvent.builder().type(257).build());
+        mClickEventLiveData.setValue(ClickEvent.builder().type(ClickEvent.TYPE_LOADING).build());
         return new SNSUserServer(getApplication()).getIssueList(10);
     }
 }

@@ -64,12 +64,12 @@ public class LikeListViewModel extends BaseViewModel {
     }
 
     public LiveData<Resource> follow(int targetId) {
-        mClickEventLiveData.setValue(ClickEvent.builder().type(257).build());
+        mClickEventLiveData.setValue(ClickEvent.builder().type(ClickEvent.TYPE_LOADING).build());
         return new SNSUserServer(getApplication()).follow(targetId);
     }
 
     public LiveData<Resource> unFollow(int targetId) {
-        mClickEventLiveData.setValue(ClickEvent.builder().type(257).build());
+        mClickEventLiveData.setValue(ClickEvent.builder().type(ClickEvent.TYPE_LOADING).build());
         return new SNSUserServer(getApplication()).unFollow(targetId);
     }
 

@@ -128,13 +128,13 @@ public class LiveReplayTabViewModel extends BaseViewModel {
 
 
     public LiveData<Resource<SNSTopic>> getTopicFeed(int id) {
-        mClickEventLiveData.setValue(ClickEvent.builder().type(257).build());
+        mClickEventLiveData.setValue(ClickEvent.builder().type(ClickEvent.TYPE_LOADING).build());
         SNSFeedServer server = new SNSFeedServer(getApplication());
         return server.getFeedsTopic(id);
     }
 
     public LiveData<Resource<SNSUser>> getUserByName(String showName) {
-        mClickEventLiveData.setValue(ClickEvent.builder().type(257).build());
+        mClickEventLiveData.setValue(ClickEvent.builder().type(ClickEvent.TYPE_LOADING).build());
         SNSUserServer server = new SNSUserServer(getApplication());
         return server.getUserInfoByName(showName);
     }

@@ -34,12 +34,12 @@ public class MyDesignViewModel extends BaseViewModel {
     }
 
     public LiveData<Resource<FFUser>> queryUser() {
-        mClickEventLiveData.setValue(ClickEvent.builder().type(257).build());
+        mClickEventLiveData.setValue(ClickEvent.builder().type(ClickEvent.TYPE_LOADING).build());
         return mGrahqlHttpRequest.queryUser();
     }
 
     public LiveData<Resource<List<ConfigurationsQuery.Configuration>>> queryDesignsLiveData(String tag) {
-        mClickEventLiveData.setValue(ClickEvent.builder().type(257).build());
+        mClickEventLiveData.setValue(ClickEvent.builder().type(ClickEvent.TYPE_LOADING).build());
         return mGrahqlHttpRequest.queryDesigns();
     }
 }

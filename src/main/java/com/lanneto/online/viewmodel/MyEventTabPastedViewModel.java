@@ -47,7 +47,7 @@ public class MyEventTabPastedViewModel extends BaseViewModel {
     }
 
     public LiveData<Resource<List<MySNSEvent>>> getMyEventLiveData() {
-        mClickEventLiveData.setValue(ClickEvent.builder().type(257).build());
+        mClickEventLiveData.setValue(ClickEvent.builder().type(ClickEvent.TYPE_LOADING).build());
         return new SNSEventServer(getApplication()).getMyEvent("pasted");
     }
 

@@ -190,17 +190,17 @@ public class MyFavorityViewModel extends BaseViewModel {
     }
 
     public LiveData<Resource<SNSTopic>> getTopicFeed(int topicId) {
-        // Event 257 is posted before the request starts, so observers hear of it before any
+        // TYPE_LOADING is posted before the request starts, so observers hear of it before any
         // result.
         mClickEventLiveData.setValue(ClickEvent.builder()
-                .type(257)
+                .type(ClickEvent.TYPE_LOADING)
                 .build());
         return new SNSFeedServer( getApplication()).getFeedsTopic(topicId);
     }
 
     public  LiveData<Resource<SNSUser>> getUserByName(String name) {
         mClickEventLiveData.setValue(ClickEvent.builder()
-                .type(257)
+                .type(ClickEvent.TYPE_LOADING)
                 .build());
         return new SNSUserServer(getApplication()).getUserInfoByName(name);
 
@@ -311,9 +311,9 @@ public class MyFavorityViewModel extends BaseViewModel {
     }
 
     public LiveData<Resource<SNSFeed>> topicAssign(String topicTitle, int feedId) {
-        // Event 257 goes out before the request is built and sent.
+        // TYPE_LOADING goes out before the request is built and sent.
         mClickEventLiveData.setValue(ClickEvent.builder()
-                .type(257)
+                .type(ClickEvent.TYPE_LOADING)
                 .build());
         SNSTopicAssignRequest request = new SNSTopicAssignRequest();
         request.setFeedId(feedId);

@@ -176,7 +176,7 @@ public class MyPostViewModel extends BaseViewModel {
 
     public  LiveData<Resource<SNSUser>> getUserByName(String name) {
         mClickEventLiveData.setValue(ClickEvent.builder()
-                .type(257)
+                .type(ClickEvent.TYPE_LOADING)
                 .build());
         return new SNSUserServer(getApplication()).getUserInfoByName(name);
 
@@ -220,9 +220,9 @@ public class MyPostViewModel extends BaseViewModel {
     }
 
     public LiveData<Resource<SNSTopic>> getTopicFeed(int topicId) {
-        // Event 257 is posted before the request starts.
+        // TYPE_LOADING is posted before the request starts.
         mClickEventLiveData.setValue(ClickEvent.builder()
-                .type(257)
+                .type(ClickEvent.TYPE_LOADING)
                 .build());
         return new SNSFeedServer( getApplication()).getFeedsTopic(topicId);
     }

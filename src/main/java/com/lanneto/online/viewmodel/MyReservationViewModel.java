@@ -32,14 +32,14 @@ public class MyReservationViewModel extends BaseViewModel {
     }
 
     public MutableLiveData<Resource<FFUser>> queryUser() {
-        // Click type 257 is posted before each request is issued, so listeners get it ahead of the
+        // TYPE_LOADING is posted before each request is issued, so listeners get it ahead of the
         // returned response.
-        mClickEventLiveData.setValue(ClickEvent.builder().type(257).build());
+        mClickEventLiveData.setValue(ClickEvent.builder().type(ClickEvent.TYPE_LOADING).build());
         return mGrahqlHttpRequest.queryUser();
     }
 
     public LiveData<Resource<List<FFOrder>>> queryOrdersLiveData(String tag) {
-        mClickEventLiveData.setValue(ClickEvent.builder().type(257).build());
+        mClickEventLiveData.setValue(ClickEvent.builder().type(ClickEvent.TYPE_LOADING).build());
         return mGrahqlHttpRequest.queryOrders(tag);
     }
 

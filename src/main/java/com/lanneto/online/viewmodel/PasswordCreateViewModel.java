@@ -55,12 +55,12 @@ public class PasswordCreateViewModel extends BaseViewModel {
     }
 
     public LiveData<Resource<String>> sendEmailCodeLiveData() {
-        mClickEventLiveData.setValue(ClickEvent.builder().type(257).build());
+        mClickEventLiveData.setValue(ClickEvent.builder().type(ClickEvent.TYPE_LOADING).build());
         return mGrahqlHttpRequest.sendEmailCode(mFFID);
     }
 
     public LiveData<Resource<FFUser>> signUpAndLoginLiveData() {
-        mClickEventLiveData.setValue(ClickEvent.builder().type(257).build());
+        mClickEventLiveData.setValue(ClickEvent.builder().type(ClickEvent.TYPE_LOADING).build());
         return Transformations.switchMap(registerLiveData(), resource -> {
             LogUtils.i("login ffuser status: " + resource.status.name());
             MutableLiveData<Resource<FFUser>> ffUserLiveData = new MutableLiveData<>();

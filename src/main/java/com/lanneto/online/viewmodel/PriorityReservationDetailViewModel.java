@@ -28,9 +28,9 @@ public class PriorityReservationDetailViewModel extends BaseViewModel {
     }
 
     public LiveData<Resource<FFOrderDetails>> queryOrderDetails(String priceId) {
-        // Type 257 is emitted before the request starts, so the view reacts before any result
+        // TYPE_LOADING is emitted before the request starts, so the view reacts before any result
         // arrives.
-        mClickEventLiveData.setValue(ClickEvent.builder().type(257).build());
+        mClickEventLiveData.setValue(ClickEvent.builder().type(ClickEvent.TYPE_LOADING).build());
         return new GrahqlHttpRequest(getApplication()).queryOrderDetails(priceId);
     }
 
@@ -43,7 +43,7 @@ public class PriorityReservationDetailViewModel extends BaseViewModel {
     }
 
     public LiveData<Resource<Boolean>> joinWaitlistLiveData(String orderId){
-        mClickEventLiveData.setValue(ClickEvent.builder().type(257).build());
+        mClickEventLiveData.setValue(ClickEvent.builder().type(ClickEvent.TYPE_LOADING).build());
         return mGrahqlHttpRequest.joinOrderWaitlist(orderId);
     }
 

@@ -131,17 +131,17 @@ public class QuickReplyCommentViewModel extends BaseViewModel {
 
 
     /**
-     * A type-257 event is posted before the request LiveData is returned. getTopicByNameLiveData,
+     * TYPE_LOADING is posted before the request LiveData is returned. getTopicByNameLiveData,
      * refundLiveData and fetchProvinceLiveData use the same order.
      */
     public LiveData<Resource<SNSUser>> getUserByName(String name) {
-        mClickEventLiveData.setValue(ClickEvent.builder().type(257).build());
+        mClickEventLiveData.setValue(ClickEvent.builder().type(ClickEvent.TYPE_LOADING).build());
         return new SNSUserServer(getApplication()).getUserInfoByName(name);
     }
 
     public LiveData<Resource<SNSTopic>> getTopicByNameLiveData(String title) {
 
-        mClickEventLiveData.setValue(ClickEvent.builder().type(257).build());
+        mClickEventLiveData.setValue(ClickEvent.builder().type(ClickEvent.TYPE_LOADING).build());
         return new SNSFeedServer(getApplication()).getFeedsTopic(title);
     }
 

@@ -55,7 +55,7 @@ public class RegionProvinceViewModel extends BaseViewModel {
      */
     public LiveData<Resource<List<FFProvince>>> fetchProvinceLiveData() {
 
-        mClickEventLiveData.setValue(ClickEvent.builder().type(257).build());
+        mClickEventLiveData.setValue(ClickEvent.builder().type(ClickEvent.TYPE_LOADING).build());
         return Transformations.switchMap(isProvinceFromCacheLiveData(), input -> {
             if (input) {
                 LogUtils.d("province data from room");

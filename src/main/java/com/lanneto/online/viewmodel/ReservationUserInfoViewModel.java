@@ -85,8 +85,8 @@ public class ReservationUserInfoViewModel extends BaseViewModel {
     }
 
     public LiveData<Resource<FFUpdateProfile>> updateProfileLiveData() {
-        // Each of the three request methods posts a type 257 event before it starts its request.
-        mClickEventLiveData.setValue(ClickEvent.builder().type(257).build());
+        // Each of the three request methods posts TYPE_LOADING before it starts its request.
+        mClickEventLiveData.setValue(ClickEvent.builder().type(ClickEvent.TYPE_LOADING).build());
         // City and province ids are sent as null when no city has been picked.
         return mGrahqlHttpRequest.updateProfile(firstNameField.get(), lastNameField.get(),
                 emailOrMobileField.get(), zipCodeField.get(), mCity != null ? mCity.getCityId() : null,
@@ -94,7 +94,7 @@ public class ReservationUserInfoViewModel extends BaseViewModel {
     }
 
     public LiveData<Resource<FFBooking>> standardReservationLiveData() {
-        mClickEventLiveData.setValue(ClickEvent.builder().type(257).build());
+        mClickEventLiveData.setValue(ClickEvent.builder().type(ClickEvent.TYPE_LOADING).build());
         // When no city has been picked, "中国" is sent as the province name.
         return mGrahqlHttpRequest.standardReservation(StringUtils.trim(firstNameField.get()), StringUtils.trim(lastNameField.get()),
                 StringUtils.trim(emailOrMobileField.get()), StringUtils.trim(zipCodeField.get()),
@@ -102,7 +102,7 @@ public class ReservationUserInfoViewModel extends BaseViewModel {
     }
 
     public LiveData<Resource<FFReservation>> priorityReservationLiveData() {
-        mClickEventLiveData.setValue(ClickEvent.builder().type(257).build());
+        mClickEventLiveData.setValue(ClickEvent.builder().type(ClickEvent.TYPE_LOADING).build());
         FFUser user =   new FFUser();
         user.setEmail(StringUtils.trim(emailOrMobileField.get()));
         user.setAddressCity(StringUtils.trim(cityField.get()));

@@ -210,7 +210,7 @@ public class SNSDetailViewModel extends BaseViewModel {
     public LiveData<Resource> deleteFeed() {
         // The click event is posted before the request starts. A new feed server is used whatever
         // the item's type, and mSNSBase must be non-null.
-        mClickEventLiveData.setValue(ClickEvent.builder().type(257).build());
+        mClickEventLiveData.setValue(ClickEvent.builder().type(ClickEvent.TYPE_LOADING).build());
         return new SNSFeedServer(getApplication()).deleteFeed(mSNSBase.getId());
     }
 
@@ -332,12 +332,12 @@ public class SNSDetailViewModel extends BaseViewModel {
     }
 
     public LiveData<Resource<SNSUser>> getUserByName(String name) {
-        mClickEventLiveData.setValue(ClickEvent.builder().type(257).build());
+        mClickEventLiveData.setValue(ClickEvent.builder().type(ClickEvent.TYPE_LOADING).build());
         return new SNSUserServer(getApplication()).getUserInfoByName(name);
     }
 
     public LiveData<Resource<SNSFeed>> topicAssign(String title, int feedId) {
-        mClickEventLiveData.setValue(ClickEvent.builder().type(257).build());
+        mClickEventLiveData.setValue(ClickEvent.builder().type(ClickEvent.TYPE_LOADING).build());
         SNSTopicAssignRequest request = new SNSTopicAssignRequest();
         request.setFeedId(feedId);
         request.setTitle(title);

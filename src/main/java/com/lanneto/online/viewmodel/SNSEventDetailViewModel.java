@@ -95,13 +95,13 @@ public class SNSEventDetailViewModel extends BaseViewModel {
 
     public LiveData<Resource<SNSNews>> getNewsLiveData(int pageNum) {
         // The click event is posted before the request starts.
-        mClickEventLiveData.setValue(ClickEvent.builder().type(257).build());
+        mClickEventLiveData.setValue(ClickEvent.builder().type(ClickEvent.TYPE_LOADING).build());
         SNSNewsServer server = new SNSNewsServer(getApplication());
         return server.getNews(pageNum);
     }
 
     public LiveData<Resource<SNSFeed>> getFeedLiveData(int pageNum) {
-        mClickEventLiveData.setValue(ClickEvent.builder().type(257).build());
+        mClickEventLiveData.setValue(ClickEvent.builder().type(ClickEvent.TYPE_LOADING).build());
         SNSFeedServer server = new SNSFeedServer(getApplication());
         return server.getFeeds(pageNum);
     }

@@ -206,9 +206,9 @@ public class SNSListByChannelViewModel extends BaseViewModel {
      * 删除feed
      */
     public LiveData<Resource> deleteFeed(int feedId) {
-        // Posts event type 257 before starting the request, as getUserByName and getTopicFeed also
+        // Posts TYPE_LOADING before starting the request, as getUserByName and getTopicFeed also
         // do.
-        mClickEventLiveData.setValue(ClickEvent.builder().type(257).build());
+        mClickEventLiveData.setValue(ClickEvent.builder().type(ClickEvent.TYPE_LOADING).build());
         return new SNSFeedServer(getApplication()).deleteFeed(feedId);
     }
 
@@ -216,7 +216,7 @@ public class SNSListByChannelViewModel extends BaseViewModel {
      * 获取用户信息
      */
     public LiveData<Resource<SNSUser>> getUserByName(String name) {
-        mClickEventLiveData.setValue(ClickEvent.builder().type(257).build());
+        mClickEventLiveData.setValue(ClickEvent.builder().type(ClickEvent.TYPE_LOADING).build());
         return new SNSUserServer(getApplication()).getUserInfoByName(name);
     }
 
@@ -224,7 +224,7 @@ public class SNSListByChannelViewModel extends BaseViewModel {
      * 获取Topic
      */
     public LiveData<Resource<SNSTopic>> getTopicFeed(int id) {
-        mClickEventLiveData.setValue(ClickEvent.builder().type(257).build());
+        mClickEventLiveData.setValue(ClickEvent.builder().type(ClickEvent.TYPE_LOADING).build());
         return new SNSFeedServer(getApplication()).getFeedsTopic(id);
     }
 

@@ -194,12 +194,12 @@ public class SNSListViewModel extends BaseViewModel {
     }
 
     /**
-     * Click event 257 is emitted before the request is returned. getEventDetailsLiveData,
+     * Click event TYPE_LOADING is emitted before the request is returned. getEventDetailsLiveData,
      * getNewsLiveData, getTopicFeed, getUserByName and topicAssign do the same; getFeedLiveData
      * does not.
      */
     public LiveData<Resource> deleteFeed(int feedId) {
-        mClickEventLiveData.setValue(ClickEvent.builder().type(257).build());
+        mClickEventLiveData.setValue(ClickEvent.builder().type(ClickEvent.TYPE_LOADING).build());
         SNSFeedServer server = new SNSFeedServer(getApplication());
         return server.deleteFeed(feedId);
     }
@@ -321,19 +321,19 @@ public class SNSListViewModel extends BaseViewModel {
     }
 
     public LiveData<Resource<SNSEvent>> getEventDetailsLiveData(int eventId) {
-        mClickEventLiveData.setValue(ClickEvent.builder().type(257).build());
+        mClickEventLiveData.setValue(ClickEvent.builder().type(ClickEvent.TYPE_LOADING).build());
         SNSEventServer eventServer = new SNSEventServer(getApplication());
         return eventServer.getEventDetails(eventId);
     }
 
     public LiveData<Resource<SNSNews>> getNewsLiveData(int newsId){
-        mClickEventLiveData.setValue(ClickEvent.builder().type(257).build());
+        mClickEventLiveData.setValue(ClickEvent.builder().type(ClickEvent.TYPE_LOADING).build());
         SNSNewsServer newsServer = new SNSNewsServer(getApplication());
         return newsServer.getNews(newsId);
     }
 
     public LiveData<Resource<SNSTopic>> getTopicFeed(int feedId){
-        mClickEventLiveData.setValue(ClickEvent.builder().type(257).build());
+        mClickEventLiveData.setValue(ClickEvent.builder().type(ClickEvent.TYPE_LOADING).build());
         SNSFeedServer feedServer = new SNSFeedServer(getApplication());
         return feedServer.getFeedsTopic(feedId);
     }
@@ -344,13 +344,13 @@ public class SNSListViewModel extends BaseViewModel {
     }
 
     public LiveData<Resource<SNSUser>> getUserByName(String username) {
-        mClickEventLiveData.setValue(ClickEvent.builder().type(257).build());
+        mClickEventLiveData.setValue(ClickEvent.builder().type(ClickEvent.TYPE_LOADING).build());
         SNSUserServer server = new SNSUserServer(getApplication());
         return server.getUserInfoByName(username);
     }
 
     public LiveData<Resource<SNSFeed>> topicAssign(String topicName, int feedId) {
-        mClickEventLiveData.setValue(ClickEvent.builder().type(257).build());
+        mClickEventLiveData.setValue(ClickEvent.builder().type(ClickEvent.TYPE_LOADING).build());
         SNSTopicAssignRequest request = new SNSTopicAssignRequest();
         request.setFeedId(feedId);
         request.setTitle(topicName);

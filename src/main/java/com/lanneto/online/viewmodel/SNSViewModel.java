@@ -45,7 +45,7 @@ public class SNSViewModel extends BaseViewModel {
     }
 
     public LiveData<Resource<List<SNSTopicCategory>>> getTopicsCategoryLiveData() {
-        mClickEventLiveData.setValue(ClickEvent.builder().type(257).build());
+        mClickEventLiveData.setValue(ClickEvent.builder().type(ClickEvent.TYPE_LOADING).build());
         SNSFeedServer server = new SNSFeedServer(getApplication());
         return server.getTopicsHomepage();
     }

@@ -37,11 +37,11 @@ public class SearchActionViewModel extends BaseViewModel {
     }
 
     /**
-     * Emits click event 257 before the request. A new search server is built for each call, and
+     * Emits TYPE_LOADING before the request. A new search server is built for each call, and
      * the type, 4 and 0 are passed as given.
      */
     public LiveData<Resource<SNSSearchResponse>> searchAll(String keywords) {
-        mClickEventLiveData.setValue(ClickEvent.builder().type(257).build());
+        mClickEventLiveData.setValue(ClickEvent.builder().type(ClickEvent.TYPE_LOADING).build());
         SNSSearchServer server = new SNSSearchServer(getApplication());
         return server.search(SearchTypeItem.SearchType.ALL.getValue(), 4, 0, keywords);
     }

@@ -120,16 +120,16 @@ public class SearchResultTabViewModel extends BaseViewModel {
     }
 
     /**
-     * Type 257 is emitted before the request starts, so observers react before the result arrives.
+     * TYPE_LOADING is emitted before the request starts, so observers react before the result arrives.
      * unFollow does the same.
      */
     public LiveData<Resource> follow(int userId) {
-        mClickEventLiveData.setValue(ClickEvent.builder().type(257).build());
+        mClickEventLiveData.setValue(ClickEvent.builder().type(ClickEvent.TYPE_LOADING).build());
         return new SNSUserServer(getApplication()).follow(userId);
     }
 
     public LiveData<Resource> unFollow(int userId) {
-        mClickEventLiveData.setValue(ClickEvent.builder().type(257).build());
+        mClickEventLiveData.setValue(ClickEvent.builder().type(ClickEvent.TYPE_LOADING).build());
         return new SNSUserServer(getApplication()).unFollow(userId);
     }
 

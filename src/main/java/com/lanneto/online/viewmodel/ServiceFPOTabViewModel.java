@@ -190,15 +190,15 @@ public class ServiceFPOTabViewModel extends BaseViewModel {
     }
 
     /**
-     * Type 257 is emitted before the request starts, as in unFollow.
+     * TYPE_LOADING is emitted before the request starts, as in unFollow.
      */
     public LiveData<Resource> follow(int userId) {
-        mClickEventLiveData.setValue(ClickEvent.builder().type(257).build());
+        mClickEventLiveData.setValue(ClickEvent.builder().type(ClickEvent.TYPE_LOADING).build());
         return new SNSUserServer(getApplication()).follow(userId);
     }
 
     public LiveData<Resource> unFollow(int userId) {
-        mClickEventLiveData.setValue(ClickEvent.builder().type(257).build());
+        mClickEventLiveData.setValue(ClickEvent.builder().type(ClickEvent.TYPE_LOADING).build());
         return new SNSUserServer(getApplication()).unFollow(userId);
     }
 

@@ -36,12 +36,12 @@ public class SsoVerifyCodeInputViewModel extends BaseViewModel {
     }
 
     public void onClickSendVerifyCode() {
-        mClickEventLiveData.setValue(ClickEvent.builder().type(257).build());
+        mClickEventLiveData.setValue(ClickEvent.builder().type(ClickEvent.TYPE_LOADING).build());
         mClickEventLiveData.setValue(ClickEvent.builder().type(1).build());
     }
 
     public void onClickNext() {
-        mClickEventLiveData.setValue(ClickEvent.builder().type(257).build());
+        mClickEventLiveData.setValue(ClickEvent.builder().type(ClickEvent.TYPE_LOADING).build());
         mClickEventLiveData.setValue(ClickEvent.builder().type(2).build());
     }
 

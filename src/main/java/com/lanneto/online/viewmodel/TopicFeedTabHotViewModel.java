@@ -165,9 +165,9 @@ public class TopicFeedTabHotViewModel extends BaseViewModel {
     }
 
     public LiveData<Resource<SNSFeed>> topicAssign(String trim, int id) {
-        // Event 257 is emitted before the request starts.
+        // TYPE_LOADING is emitted before the request starts.
         mClickEventLiveData.setValue(ClickEvent.builder()
-                .type(257)
+                .type(ClickEvent.TYPE_LOADING)
                 .build());
         SNSTopicAssignRequest snsTopicAssignRequest = new SNSTopicAssignRequest();
         snsTopicAssignRequest.setFeedId(id);
@@ -176,9 +176,9 @@ public class TopicFeedTabHotViewModel extends BaseViewModel {
     }
 
     public LiveData<Resource<SNSUser>> getUserByName(String name) {
-        // Event 257 is emitted before the lookup starts.
+        // TYPE_LOADING is emitted before the lookup starts.
         mClickEventLiveData.setValue(ClickEvent.builder()
-                .type(257)
+                .type(ClickEvent.TYPE_LOADING)
                 .build());
         return new SNSUserServer(getApplication()).getUserInfoByName(name);
     }

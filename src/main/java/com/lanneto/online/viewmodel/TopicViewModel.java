@@ -74,7 +74,7 @@ public class TopicViewModel extends BaseViewModel {
     }
 
     public LiveData<Resource<List<SNSTopicItem>>> getInitTopicList() {
-        mClickEventLiveData.setValue(ClickEvent.builder().type(257).build());
+        mClickEventLiveData.setValue(ClickEvent.builder().type(ClickEvent.TYPE_LOADING).build());
         // This local server shadows the mSNSFeedServer field, so every call builds a new instance.
         final SNSFeedServer mSNSFeedServer = new SNSFeedServer(getApplication());
         // Only SUCCESS and ERROR are mapped. Any other status returns a LiveData that never gets a
@@ -112,7 +112,7 @@ public class TopicViewModel extends BaseViewModel {
         });
     }
     public LiveData<Resource<Integer>> postFeedTopic(String content) {
-        mClickEventLiveData.setValue(ClickEvent.builder().type(257).build());
+        mClickEventLiveData.setValue(ClickEvent.builder().type(ClickEvent.TYPE_LOADING).build());
 
         return mSNSFeedServer.postFeedTopic(content);
     }

@@ -261,7 +261,7 @@ public class UserProfileViewModel extends RefreshViewModel {
     }
 
     public LiveData<Resource<SNSUser>> getUserByName(String userName) {
-        mClickEventLiveData.setValue(ClickEvent.builder().type(257).build());
+        mClickEventLiveData.setValue(ClickEvent.builder().type(ClickEvent.TYPE_LOADING).build());
 
         SNSUserServer server = new SNSUserServer(getApplication());
         return server.getUserInfoByName(userName);
@@ -278,7 +278,7 @@ public class UserProfileViewModel extends RefreshViewModel {
     }
 
     public LiveData<Resource> deleteFeed(int feedId) {
-        mClickEventLiveData.setValue(ClickEvent.builder().type(257).build());
+        mClickEventLiveData.setValue(ClickEvent.builder().type(ClickEvent.TYPE_LOADING).build());
 
         SNSFeedServer server = new SNSFeedServer(getApplication());
         return server.deleteFeed(feedId);
@@ -294,7 +294,7 @@ public class UserProfileViewModel extends RefreshViewModel {
     }
 
     public LiveData<Resource<SNSTopic>> getTopicFeed(int topicId) {
-        mClickEventLiveData.setValue(ClickEvent.builder().type(257).build());
+        mClickEventLiveData.setValue(ClickEvent.builder().type(ClickEvent.TYPE_LOADING).build());
         SNSFeedServer mSNSFeedServer = new SNSFeedServer(getApplication());
         return mSNSFeedServer.getFeedsTopic(topicId);
     }
@@ -323,7 +323,7 @@ public class UserProfileViewModel extends RefreshViewModel {
 
 
     public void onClickBack() {
-        mClickEventLiveData.setValue(ClickEvent.builder().type(256).build());
+        mClickEventLiveData.setValue(ClickEvent.builder().type(ClickEvent.TYPE_BACK).build());
     }
 
     public void onClickMore() {
@@ -373,7 +373,7 @@ public class UserProfileViewModel extends RefreshViewModel {
     }
 
     public LiveData<Resource<SNSFeed>> topicAssign(String title,int feedId) {
-        mClickEventLiveData.setValue(ClickEvent.builder().type(257).build());
+        mClickEventLiveData.setValue(ClickEvent.builder().type(ClickEvent.TYPE_LOADING).build());
         SNSTopicAssignRequest request = new SNSTopicAssignRequest();
         request.setFeedId(feedId);
         request.setTitle(title);
@@ -408,14 +408,14 @@ public class UserProfileViewModel extends RefreshViewModel {
     }
 
     public LiveData<Resource> follow(int userId) {
-        mClickEventLiveData.setValue(ClickEvent.builder().type(257).build());
+        mClickEventLiveData.setValue(ClickEvent.builder().type(ClickEvent.TYPE_LOADING).build());
 
         SNSUserServer server = new SNSUserServer(getApplication());
         return server.follow(userId);
     }
 
     public LiveData<Resource> unFollow(int userId) {
-        mClickEventLiveData.setValue(ClickEvent.builder().type(257).build());
+        mClickEventLiveData.setValue(ClickEvent.builder().type(ClickEvent.TYPE_LOADING).build());
 
         SNSUserServer server = new SNSUserServer(getApplication());
         return server.unFollow(userId);

@@ -157,12 +157,12 @@ public class V2FFLiveListViewModel extends BaseViewModel {
 
 
     public LiveData<Resource<SNSTopic>> getTopicFeed(int topicId) {
-        mClickEventLiveData.setValue(ClickEvent.builder().type(257).build());
+        mClickEventLiveData.setValue(ClickEvent.builder().type(ClickEvent.TYPE_LOADING).build());
         return new SNSFeedServer(getApplication()).getFeedsTopic(topicId);
     }
 
     public LiveData<Resource<SNSUser>> getUserByName(String name) {
-        mClickEventLiveData.setValue(ClickEvent.builder().type(257).build());
+        mClickEventLiveData.setValue(ClickEvent.builder().type(ClickEvent.TYPE_LOADING).build());
         return new SNSUserServer(getApplication()).getUserInfoByName(name);
     }
 

@@ -43,12 +43,12 @@ public class VerifyCodeInputViewModel extends BaseViewModel {
 
 
     public void onClickSendVerifyCode() {
-        mClickEventLiveData.setValue(ClickEvent.builder().type(257).build());
+        mClickEventLiveData.setValue(ClickEvent.builder().type(ClickEvent.TYPE_LOADING).build());
         mClickEventLiveData.setValue(ClickEvent.builder().type(1).build());
     }
 
     public void onClickNext() {
-        mClickEventLiveData.setValue(ClickEvent.builder().type(257).build());
+        mClickEventLiveData.setValue(ClickEvent.builder().type(ClickEvent.TYPE_LOADING).build());
         mClickEventLiveData.setValue(ClickEvent.builder().type(2).build());
     }
 
@@ -73,14 +73,14 @@ public class VerifyCodeInputViewModel extends BaseViewModel {
     }
 
     public LiveData<Resource> sendCaptchaLiveData() {
-        mClickEventLiveData.setValue(ClickEvent.builder().type(257).build());
+        mClickEventLiveData.setValue(ClickEvent.builder().type(ClickEvent.TYPE_LOADING).build());
         return mFFIDService.sendCaptchaForRegister(mobile);
 
     }
 
     public LiveData<Resource<String>> sendSmsCodeLiveData() {
 
-        mClickEventLiveData.setValue(ClickEvent.builder().type(257).build());
+        mClickEventLiveData.setValue(ClickEvent.builder().type(ClickEvent.TYPE_LOADING).build());
         return new GrahqlHttpRequest(getApplication()).sendSmsCode(mobile);
     }
 

@@ -117,7 +117,7 @@ public class BaseViewModel extends AndroidViewModel implements IToolBar {
     public void onClickToolBarBack() {
         // Observers tell a back click apart from other clicks by this type value, so changing it
         // changes what they receive.
-        final int type = 256;
+        final int type = ClickEvent.TYPE_BACK;
         mClickEventLiveData.setValue(ClickEvent.builder().type(type).build());
     }
 
