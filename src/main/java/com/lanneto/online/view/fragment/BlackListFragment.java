@@ -17,6 +17,7 @@ import com.lanneto.online.appcommon.model.Resource;
 import com.lanneto.online.appcommon.model.sns.BlackUserItem;
 import com.lanneto.online.appcommon.model.sns.SNSUser;
 import com.lanneto.online.appcommon.view.fragment.BaseBackSwipeFragment;
+import com.lanneto.online.appcommon.viewmodel.BaseViewModel;
 import com.lanneto.online.databinding.BlackListFragmentBinding;
 import com.lanneto.online.viewmodel.BlackListViewModel;
 import com.kennyc.view.MultiStateView;
@@ -53,7 +54,7 @@ public class BlackListFragment extends BaseBackSwipeFragment {
 
         initRecyclerView();
         mBinding.multiStateView.setViewState(MultiStateView.ViewState.LOADING);
-        getBlackList(1);
+        getBlackList(BaseViewModel.FLAG_REFRESH);
         observeData();
     }
 
@@ -81,12 +82,12 @@ public class BlackListFragment extends BaseBackSwipeFragment {
         mBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                getBlackList(0);
+                getBlackList(BaseViewModel.FLAG_LOAD_MORE);
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                getBlackList(1);
+                getBlackList(BaseViewModel.FLAG_REFRESH);
             }
         });
     }

@@ -17,6 +17,7 @@ import com.lanneto.online.appcommon.model.Resource;
 import com.lanneto.online.appcommon.model.sns.SNSUser;
 import com.lanneto.online.appcommon.view.adapter.IItem;
 import com.lanneto.online.appcommon.view.fragment.LazyLoadFragment;
+import com.lanneto.online.appcommon.viewmodel.BaseViewModel;
 import com.lanneto.online.appcommon.viewmodel.SharedViewModel;
 import com.lanneto.online.databinding.ContactListTabFragmentBinding;
 import com.lanneto.online.lib.ThreadUtils;
@@ -94,7 +95,7 @@ public class ContactListTabFragment extends LazyLoadFragment {
         // are switched off for them.
         switch (mViewModel.getContactType()) {
             case CONTACTS:
-                loadContact(1);
+                loadContact(BaseViewModel.FLAG_REFRESH);
                 break;
             case RECENT:
                 mBinding.refreshLayout.setEnableLoadMore(false);
@@ -120,12 +121,12 @@ public class ContactListTabFragment extends LazyLoadFragment {
         mBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                loadContact(0);
+                loadContact(BaseViewModel.FLAG_LOAD_MORE);
             }
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                loadContact(1);
+                loadContact(BaseViewModel.FLAG_REFRESH);
             }
         });
     }

@@ -18,6 +18,7 @@ import com.lanneto.online.appcommon.model.Resource;
 import com.lanneto.online.appcommon.model.sns.ContactItem;
 import com.lanneto.online.appcommon.model.sns.SNSUser;
 import com.lanneto.online.appcommon.view.fragment.BaseFragment;
+import com.lanneto.online.appcommon.viewmodel.BaseViewModel;
 import com.lanneto.online.appcommon.viewmodel.SharedViewModel;
 import com.lanneto.online.databinding.ContactSearchResultFragmentBinding;
 import com.lanneto.online.viewmodel.ContactSearchResultViewModel;
@@ -59,7 +60,7 @@ public class ContactSearchResultFragment extends BaseFragment {
         observeData();
         initRecyclerView();
         mBinding.multiStateView.setViewState(MultiStateView.ViewState.LOADING);
-        loadData(mViewModel.getKeyword(), 1);
+        loadData(mViewModel.getKeyword(), BaseViewModel.FLAG_REFRESH);
     }
 
     @Override
@@ -95,7 +96,7 @@ public class ContactSearchResultFragment extends BaseFragment {
         sharedViewModel.ContactSearchKeyword.observe(getViewLifecycleOwner(), s -> {
             mViewModel.setKeyword(s);
             mBinding.multiStateView.setViewState(MultiStateView.ViewState.LOADING);
-            loadData(s, 1);
+            loadData(s, BaseViewModel.FLAG_REFRESH);
         });
     }
 
@@ -105,7 +106,7 @@ public class ContactSearchResultFragment extends BaseFragment {
         mBinding.listView.setAdapter(mViewModel.getAdapter());
         // Only load-more is offered. A new search replaces the list through the keyword observer.
         mBinding.refreshLayout.setEnableRefresh(false);
-        mBinding.refreshLayout.setOnLoadMoreListener(refreshLayout -> loadData(mViewModel.getKeyword(), 0));
+        mBinding.refreshLayout.setOnLoadMoreListener(refreshLayout -> loadData(mViewModel.getKeyword(), BaseViewModel.FLAG_LOAD_MORE));
     }
 
     // dataFrom 1 loads the first page, 0 appends the next page

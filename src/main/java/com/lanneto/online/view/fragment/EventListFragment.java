@@ -21,6 +21,7 @@ import com.lanneto.online.appcommon.model.sns.ISNSItem;
 import com.lanneto.online.appcommon.model.sns.SNSBase;
 import com.lanneto.online.appcommon.model.sns.SNSTopic;
 import com.lanneto.online.appcommon.view.fragment.BaseBackSwipeFragment;
+import com.lanneto.online.appcommon.viewmodel.BaseViewModel;
 import com.lanneto.online.databinding.EventListFragmentBinding;
 import com.lanneto.online.viewmodel.EventListViewModel;
 import com.kennyc.view.MultiStateView;
@@ -63,7 +64,7 @@ public class EventListFragment extends BaseBackSwipeFragment {
         // LOADING stays until the first response of loadList arrives, whatever its status.
         mBinding.multiStateView.setViewState(MultiStateView.ViewState.LOADING);
         // The first load is a refresh, so it replaces adapter contents and resets the offset.
-        loadList(1);
+        loadList(BaseViewModel.FLAG_REFRESH);
     }
 
     @Override
@@ -103,12 +104,12 @@ public class EventListFragment extends BaseBackSwipeFragment {
         mBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                loadList(0);
+                loadList(BaseViewModel.FLAG_LOAD_MORE);
             }
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                loadList(1);
+                loadList(BaseViewModel.FLAG_REFRESH);
             }
         });
     }

@@ -18,6 +18,7 @@ import com.lanneto.online.appcommon.model.ClickEvent;
 import com.lanneto.online.appcommon.model.Resource;
 import com.lanneto.online.appcommon.model.sns.SNSUser;
 import com.lanneto.online.appcommon.view.fragment.BaseBackSwipeFragment;
+import com.lanneto.online.appcommon.viewmodel.BaseViewModel;
 import com.lanneto.online.databinding.EventRegisterUserListFragmentBinding;
 import com.lanneto.online.viewmodel.EventRegisterUserListViewModel;
 import com.kennyc.view.MultiStateView;
@@ -58,7 +59,7 @@ public class EventRegisterUserListFragment extends BaseBackSwipeFragment {
         mViewModel.setEventId(getArguments().getInt("params"));
         initRecyclerView();
         mBinding.multiStateView.setViewState(MultiStateView.ViewState.LOADING);
-        getEventRegisterUserList(1);
+        getEventRegisterUserList(BaseViewModel.FLAG_REFRESH);
         observeData();
     }
 
@@ -98,7 +99,7 @@ public class EventRegisterUserListFragment extends BaseBackSwipeFragment {
         // Pull-to-refresh is off. The only reload path is load-more, which always passes 0 and
         // appends.
         mBinding.refreshLayout.setEnableRefresh(false);
-        mBinding.refreshLayout.setOnLoadMoreListener(refreshLayout -> getEventRegisterUserList(0));
+        mBinding.refreshLayout.setOnLoadMoreListener(refreshLayout -> getEventRegisterUserList(BaseViewModel.FLAG_LOAD_MORE));
     }
 
     private void getEventRegisterUserList(final int requestFrom) {

@@ -14,6 +14,7 @@ import com.lanneto.online.R;
 import com.lanneto.online.appcommon.databinding.LayoutEmptyBinding;
 import com.lanneto.online.appcommon.model.Resource;
 import com.lanneto.online.appcommon.view.fragment.BaseFragment;
+import com.lanneto.online.appcommon.viewmodel.BaseViewModel;
 import com.lanneto.online.databinding.EventUserStatisticsFragmentBinding;
 import com.lanneto.online.viewmodel.EventSignInStatisticsTabViewModel;
 import com.kennyc.view.MultiStateView;
@@ -66,7 +67,7 @@ public class EventSignInStatisticsTabFragment
         initRecyclerView();
         setListener();
         mBinding.multiStateView.setViewState(MultiStateView.ViewState.LOADING);
-        loadList(1);
+        loadList(BaseViewModel.FLAG_REFRESH);
     }
 
     private void initRecyclerView()
@@ -83,7 +84,7 @@ public class EventSignInStatisticsTabFragment
     {
         mBinding.refreshLayout.setEnableRefresh(false);
         mBinding.refreshLayout.setOnLoadMoreListener((refreshLayout) -> {
-            loadList(0);
+            loadList(BaseViewModel.FLAG_LOAD_MORE);
         });
     }
 

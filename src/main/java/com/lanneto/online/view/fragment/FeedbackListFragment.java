@@ -18,6 +18,7 @@ import com.lanneto.online.appcommon.manager.ActivityNavigation;
 import com.lanneto.online.appcommon.model.ClickEvent;
 import com.lanneto.online.appcommon.model.Resource;
 import com.lanneto.online.appcommon.view.fragment.BaseFragment;
+import com.lanneto.online.appcommon.viewmodel.BaseViewModel;
 import com.lanneto.online.databinding.FeedbackListFragmentBinding;
 import com.lanneto.online.viewmodel.FeedbackListViewModel;
 import com.gyf.immersionbar.ImmersionBar;
@@ -64,7 +65,7 @@ public class FeedbackListFragment extends BaseFragment {
         // CONTENT.
         mBinding.multiStateView.setViewState(MultiStateView.ViewState.LOADING);
         // Page index 1 marks a refresh that replaces the list. Any other value appends.
-        getFeedbackList(1);
+        getFeedbackList(BaseViewModel.FLAG_REFRESH);
     }
 
     @Override
@@ -101,12 +102,12 @@ public class FeedbackListFragment extends BaseFragment {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // 0 tells getFeedbackList to append rather than replace.
-                getFeedbackList(0);
+                getFeedbackList(BaseViewModel.FLAG_LOAD_MORE);
             }
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                getFeedbackList(1);
+                getFeedbackList(BaseViewModel.FLAG_REFRESH);
             }
         });
     }

@@ -20,6 +20,7 @@ import com.lanneto.online.appcommon.model.Resource;
 import com.lanneto.online.appcommon.model.sns.FollowersItem;
 import com.lanneto.online.appcommon.model.sns.SNSUser;
 import com.lanneto.online.appcommon.view.fragment.BaseBackSwipeFragment;
+import com.lanneto.online.appcommon.viewmodel.BaseViewModel;
 import com.lanneto.online.databinding.FollowerFragmentBinding;
 import com.lanneto.online.viewmodel.FollowerViewModel;
 import com.kennyc.view.MultiStateView;
@@ -72,7 +73,7 @@ public class FollowerFragment extends BaseBackSwipeFragment {
         mViewModel.setSelectUser(this.getArguments().getParcelable("params"));
 
         mBinding.multiStateView.setViewState(MultiStateView.ViewState.LOADING);
-        actionGetFollowers(1);
+        actionGetFollowers(BaseViewModel.FLAG_REFRESH);
     }
 
     private void initData() {
@@ -120,12 +121,12 @@ public class FollowerFragment extends BaseBackSwipeFragment {
         mBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                actionGetFollowers(0);
+                actionGetFollowers(BaseViewModel.FLAG_LOAD_MORE);
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                actionGetFollowers(1);
+                actionGetFollowers(BaseViewModel.FLAG_REFRESH);
             }
         });
 

@@ -20,6 +20,7 @@ import com.lanneto.online.appcommon.model.Resource;
 import com.lanneto.online.appcommon.model.sns.FollowingItem;
 import com.lanneto.online.appcommon.model.sns.SNSUser;
 import com.lanneto.online.appcommon.view.fragment.BaseBackSwipeFragment;
+import com.lanneto.online.appcommon.viewmodel.BaseViewModel;
 import com.lanneto.online.databinding.FollowingFragmentBinding;
 import com.lanneto.online.viewmodel.FollowingViewModel;
 import com.kennyc.view.MultiStateView;
@@ -77,7 +78,7 @@ public class FollowingFragment extends BaseBackSwipeFragment {
         mViewModel.setSelectUser(this.getArguments().getParcelable("params"));
 
         mBinding.multiStateView.setViewState(MultiStateView.ViewState.LOADING);
-        actionGetFollowing(1);
+        actionGetFollowing(BaseViewModel.FLAG_REFRESH);
 
     }
 
@@ -124,12 +125,12 @@ public class FollowingFragment extends BaseBackSwipeFragment {
         mBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                actionGetFollowing(0);
+                actionGetFollowing(BaseViewModel.FLAG_LOAD_MORE);
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                actionGetFollowing(1);
+                actionGetFollowing(BaseViewModel.FLAG_REFRESH);
             }
         });
 

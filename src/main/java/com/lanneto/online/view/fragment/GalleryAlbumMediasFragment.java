@@ -23,6 +23,7 @@ import com.lanneto.online.appcommon.model.Resource;
 import com.lanneto.online.appcommon.model.sns.GalleryProductAlbum;
 import com.lanneto.online.appcommon.view.adapter.IItem;
 import com.lanneto.online.appcommon.view.fragment.BaseFragment;
+import com.lanneto.online.appcommon.viewmodel.BaseViewModel;
 import com.lanneto.online.databinding.GalleryAlbumMediasFragmentBinding;
 import com.lanneto.online.share.ShareListenerImp;
 import com.lanneto.online.viewmodel.GalleryAlbumMediasViewModel;
@@ -76,7 +77,7 @@ public class GalleryAlbumMediasFragment extends BaseFragment {
 
         mBinding.multiStateView.setViewState(MultiStateView.ViewState.LOADING);
         // Media list and album info load independently; either may arrive first.
-        loadGalleryMediaList(1);
+        loadGalleryMediaList(BaseViewModel.FLAG_REFRESH);
 
         loadGalleryMediaAlbumInfo(mViewModel.getAlbumId());
     }
@@ -104,12 +105,12 @@ public class GalleryAlbumMediasFragment extends BaseFragment {
         mBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                loadGalleryMediaList(0);
+                loadGalleryMediaList(BaseViewModel.FLAG_LOAD_MORE);
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                loadGalleryMediaList(1);
+                loadGalleryMediaList(BaseViewModel.FLAG_REFRESH);
             }
         });
     }

@@ -17,6 +17,7 @@ import com.lanneto.online.appcommon.model.Resource;
 import com.lanneto.online.appcommon.model.analytics.AnalyticsEventEnum;
 import com.lanneto.online.appcommon.model.sns.GalleryEventModel;
 import com.lanneto.online.appcommon.view.fragment.BaseLazyFragment;
+import com.lanneto.online.appcommon.viewmodel.BaseViewModel;
 import com.lanneto.online.databinding.GalleryEventFragmentBinding;
 import com.lanneto.online.viewmodel.GalleryEventViewModel;
 import com.kennyc.view.MultiStateView;
@@ -55,7 +56,7 @@ public class GalleryEventFragment extends BaseLazyFragment {
         // to CONTENT.
         mBinding.multiStateView.setViewState(MultiStateView.ViewState.LOADING);
         // Only page 1 replaces the list. Load-more passes 0, and that result is appended.
-        loadGalleryEvent(1);
+        loadGalleryEvent(BaseViewModel.FLAG_REFRESH);
     }
 
     @Override
@@ -76,7 +77,7 @@ public class GalleryEventFragment extends BaseLazyFragment {
         mBinding.listView.setAdapter(mViewModel.getAdapter());
         mBinding.refreshLayout.setEnableRefresh(false);
         mBinding.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            loadGalleryEvent(0);
+            loadGalleryEvent(BaseViewModel.FLAG_LOAD_MORE);
         });
     }
 

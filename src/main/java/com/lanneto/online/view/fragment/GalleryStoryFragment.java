@@ -17,6 +17,7 @@ import com.lanneto.online.appcommon.model.Resource;
 import com.lanneto.online.appcommon.model.analytics.AnalyticsEventEnum;
 import com.lanneto.online.appcommon.model.sns.SNSStory;
 import com.lanneto.online.appcommon.view.fragment.BaseFragment;
+import com.lanneto.online.appcommon.viewmodel.BaseViewModel;
 import com.lanneto.online.databinding.GalleryStoryFragmentBinding;
 import com.lanneto.online.databinding.LayoutGalleryStoryHeaderBinding;
 import com.lanneto.online.viewmodel.GalleryStoryViewModel;
@@ -53,7 +54,7 @@ public class GalleryStoryFragment extends BaseFragment {
         observeData();
         initRecyclerView();
         mBinding.multiStateView.setViewState(MultiStateView.ViewState.LOADING);
-        loadGalleryStory(1);
+        loadGalleryStory(BaseViewModel.FLAG_REFRESH);
     }
 
     @Override
@@ -76,7 +77,7 @@ public class GalleryStoryFragment extends BaseFragment {
         mBinding.refreshLayout.setEnableLoadMore(false);
         mBinding.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
             // Page 0 appends to the list; only page 1 replaces it.
-            loadGalleryStory(0);
+            loadGalleryStory(BaseViewModel.FLAG_LOAD_MORE);
         });
         mBinding.listView.setAdapter(mViewModel.getAdapter());
         // attachToParent is false because the adapter places the header, not the RecyclerView.

@@ -29,6 +29,7 @@ import com.lanneto.online.appcommon.model.sns.SNSLiveInfo;
 import com.lanneto.online.appcommon.model.sns.SNSLiveInfoItem;
 import com.lanneto.online.appcommon.view.adapter.IItem;
 import com.lanneto.online.appcommon.view.fragment.BaseFragment;
+import com.lanneto.online.appcommon.viewmodel.BaseViewModel;
 import com.lanneto.online.databinding.LiveInfoTabFragmentBinding;
 import com.lanneto.online.share.ShareListenerImp;
 import com.lanneto.online.viewmodel.LiveInfoTabViewModel;
@@ -68,7 +69,7 @@ public class LiveInfoTabFragment extends BaseFragment {
         initRecyclerView();
         setListener();
         mBinding.multiStateView.setViewState(MultiStateView.ViewState.LOADING);
-        loadLiveInfoList(1);
+        loadLiveInfoList(BaseViewModel.FLAG_REFRESH);
     }
 
     @Override
@@ -130,12 +131,12 @@ public class LiveInfoTabFragment extends BaseFragment {
             public void onRefresh(RefreshLayout refreshLayout) {
                 // A refresh reloads page 1, which replaces the adapter contents. Load-more passes
                 // 0, which appends.
-                loadLiveInfoList(1);
+                loadLiveInfoList(BaseViewModel.FLAG_REFRESH);
             }
 
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                loadLiveInfoList(0);
+                loadLiveInfoList(BaseViewModel.FLAG_LOAD_MORE);
             }
         });
     }

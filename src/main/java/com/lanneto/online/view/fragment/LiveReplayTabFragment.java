@@ -29,6 +29,7 @@ import com.lanneto.online.appcommon.model.sns.ISNSItem;
 import com.lanneto.online.appcommon.model.sns.SNSBase;
 import com.lanneto.online.appcommon.model.sns.SNSTopic;
 import com.lanneto.online.appcommon.view.fragment.BaseFragment;
+import com.lanneto.online.appcommon.viewmodel.BaseViewModel;
 import com.lanneto.online.databinding.LiveReplayTabFragmentBinding;
 import com.lanneto.online.share.ShareListenerImp;
 import com.lanneto.online.viewmodel.LiveReplayTabViewModel;
@@ -65,7 +66,7 @@ public class LiveReplayTabFragment extends BaseFragment {
         initRecyclerView();
         setListener();
         mBinding.multiStateView.setViewState(MultiStateView.ViewState.LOADING);
-        loadReplayList(1);
+        loadReplayList(BaseViewModel.FLAG_REFRESH);
     }
 
     @Override
@@ -138,12 +139,12 @@ public class LiveReplayTabFragment extends BaseFragment {
         mBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                loadReplayList(1);
+                loadReplayList(BaseViewModel.FLAG_REFRESH);
             }
 
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                loadReplayList(0);
+                loadReplayList(BaseViewModel.FLAG_LOAD_MORE);
             }
         });
     }

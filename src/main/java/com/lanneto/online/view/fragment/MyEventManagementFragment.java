@@ -17,6 +17,7 @@ import com.lanneto.online.appcommon.model.Resource;
 import com.lanneto.online.appcommon.model.sns.SNSBase;
 import com.lanneto.online.appcommon.view.adapter.IItem;
 import com.lanneto.online.appcommon.view.fragment.BaseBackSwipeFragment;
+import com.lanneto.online.appcommon.viewmodel.BaseViewModel;
 import com.lanneto.online.databinding.MyEventManagementFragmentBinding;
 import com.lanneto.online.viewmodel.MyEventManagementViewModel;
 import com.kennyc.view.MultiStateView;
@@ -56,7 +57,7 @@ public class MyEventManagementFragment extends BaseBackSwipeFragment {
         // The loading state stays until the first response arrives. Every response then switches
         // the view to content.
         mBinding.multiStateView.setViewState(MultiStateView.ViewState.LOADING);
-        getMyEventManagementList(1);
+        getMyEventManagementList(BaseViewModel.FLAG_REFRESH);
     }
 
     @Override
@@ -83,12 +84,12 @@ public class MyEventManagementFragment extends BaseBackSwipeFragment {
         mBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                getMyEventManagementList(0);
+                getMyEventManagementList(BaseViewModel.FLAG_LOAD_MORE);
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                getMyEventManagementList(1);
+                getMyEventManagementList(BaseViewModel.FLAG_REFRESH);
             }
         });
     }

@@ -27,6 +27,7 @@ import com.lanneto.online.appcommon.util.DialogUtil;
 import com.lanneto.online.appcommon.util.TimeUtils;
 import com.lanneto.online.appcommon.view.adapter.IItem;
 import com.lanneto.online.appcommon.view.fragment.BaseFragment;
+import com.lanneto.online.appcommon.viewmodel.BaseViewModel;
 import com.lanneto.online.databinding.MyEventTabFragmentBinding;
 import com.lanneto.online.lib.PermissionHelper;
 import com.lanneto.online.viewmodel.MyEventTabViewModel;
@@ -80,7 +81,7 @@ public class MyEventTabFragment extends BaseFragment implements PermissionHelper
         // The loading state is set before the first request and left only when the first result
         // arrives.
         mBinding.multiStateView.setViewState(MultiStateView.ViewState.LOADING);
-        getMyEvents(1);
+        getMyEvents(BaseViewModel.FLAG_REFRESH);
     }
 
     @Override
@@ -114,12 +115,12 @@ public class MyEventTabFragment extends BaseFragment implements PermissionHelper
         mBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                getMyEvents(0);
+                getMyEvents(BaseViewModel.FLAG_LOAD_MORE);
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                getMyEvents(1);
+                getMyEvents(BaseViewModel.FLAG_REFRESH);
             }
         });
     }

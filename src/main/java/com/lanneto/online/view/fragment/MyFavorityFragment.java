@@ -31,6 +31,7 @@ import com.lanneto.online.appcommon.model.sns.SNSFeedItem;
 import com.lanneto.online.appcommon.model.sns.SNSNews;
 import com.lanneto.online.appcommon.model.sns.SNSTopic;
 import com.lanneto.online.appcommon.view.fragment.BaseFragment;
+import com.lanneto.online.appcommon.viewmodel.BaseViewModel;
 import com.lanneto.online.databinding.MyFavorityFragmentBinding;
 import com.lanneto.online.lib.ThreadUtils;
 import com.lanneto.online.share.ShareListenerImp;
@@ -68,7 +69,7 @@ public class MyFavorityFragment extends BaseFragment {
         initRecyclerView();
         observeData();
         mBinding.multiStateView.setViewState(MultiStateView.ViewState.LOADING);
-        getMyCollections(1);
+        getMyCollections(BaseViewModel.FLAG_REFRESH);
     }
 
     @Override
@@ -157,7 +158,7 @@ public class MyFavorityFragment extends BaseFragment {
 
         // Pull-to-refresh is off, so this list only grows through load-more.
         mBinding.refreshLayout.setEnableRefresh(false);
-        mBinding.refreshLayout.setOnLoadMoreListener(refreshLayout -> getMyCollections(0));
+        mBinding.refreshLayout.setOnLoadMoreListener(refreshLayout -> getMyCollections(BaseViewModel.FLAG_LOAD_MORE));
     }
 
     /**

@@ -28,6 +28,7 @@ import com.lanneto.online.appcommon.model.sns.SNSBase;
 import com.lanneto.online.appcommon.model.sns.SNSFeedItem;
 import com.lanneto.online.appcommon.model.sns.SNSTopic;
 import com.lanneto.online.appcommon.view.fragment.BaseFragment;
+import com.lanneto.online.appcommon.viewmodel.BaseViewModel;
 import com.lanneto.online.databinding.MyPostFragmentBinding;
 import com.lanneto.online.lib.ThreadUtils;
 import com.lanneto.online.share.ShareListenerImp;
@@ -73,7 +74,7 @@ public class MyPostFragment extends BaseFragment {
         mBinding.multiStateView.setViewState(MultiStateView.ViewState.LOADING);
         // Page 1 replaces the adapter contents. Any other value appends, so load-more passes 0
         // rather than a page number.
-        getMyPost(1);
+        getMyPost(BaseViewModel.FLAG_REFRESH);
     }
 
     private void initRecyclerView() {
@@ -86,7 +87,7 @@ public class MyPostFragment extends BaseFragment {
         // Pull-to-refresh is off. After the first load the list changes only through load-more,
         // deletes and the editFeed event.
         mBinding.refreshLayout.setEnableRefresh(false);
-        mBinding.refreshLayout.setOnLoadMoreListener(refreshLayout -> getMyPost(0));
+        mBinding.refreshLayout.setOnLoadMoreListener(refreshLayout -> getMyPost(BaseViewModel.FLAG_LOAD_MORE));
     }
 
     @Override

@@ -23,6 +23,7 @@ import com.lanneto.online.appcommon.model.sns.SNSNotificationData;
 import com.lanneto.online.appcommon.model.sns.SNSUser;
 import com.lanneto.online.appcommon.util.StringUtils;
 import com.lanneto.online.appcommon.view.fragment.BaseBackSwipeFragment;
+import com.lanneto.online.appcommon.viewmodel.BaseViewModel;
 import com.lanneto.online.databinding.NotificationListFragmentBinding;
 import com.lanneto.online.viewmodel.NotificationListViewModel;
 import com.kennyc.view.MultiStateView;
@@ -58,7 +59,7 @@ public class NotificationListFragment extends BaseBackSwipeFragment {
         observeData();
         mBinding.multiStateView.setViewState(MultiStateView.ViewState.LOADING);
         // 1 loads the first page, 0 loads the following page
-        getNotifications(1);
+        getNotifications(BaseViewModel.FLAG_REFRESH);
     }
 
     @Override
@@ -92,7 +93,7 @@ public class NotificationListFragment extends BaseBackSwipeFragment {
         mBinding.listView.setLayoutManager(new LinearLayoutManager(getContext()));
         mBinding.listView.setAdapter(mViewModel.getAdapter());
         mBinding.refreshLayout.setEnableRefresh(false);
-        mBinding.refreshLayout.setOnLoadMoreListener(layout -> getNotifications(0));
+        mBinding.refreshLayout.setOnLoadMoreListener(layout -> getNotifications(BaseViewModel.FLAG_LOAD_MORE));
     }
 
     private void getNotifications(int pageIndex) {

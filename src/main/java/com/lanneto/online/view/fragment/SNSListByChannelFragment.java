@@ -28,6 +28,7 @@ import com.lanneto.online.appcommon.model.sns.SNSFeed;
 import com.lanneto.online.appcommon.model.sns.SNSNews;
 import com.lanneto.online.appcommon.model.sns.SNSTopic;
 import com.lanneto.online.appcommon.view.fragment.BaseFragment;
+import com.lanneto.online.appcommon.viewmodel.BaseViewModel;
 import com.lanneto.online.databinding.SnsListByChannelFragmentBinding;
 import com.lanneto.online.lib.ThreadUtils;
 import com.lanneto.online.share.ShareListenerImp;
@@ -76,7 +77,7 @@ public class SNSListByChannelFragment extends BaseFragment {
         setListener();
         // The first emission from loadList switches this back to CONTENT.
         mBinding.multiStateView.setViewState(MultiStateView.ViewState.LOADING);
-        loadList(1);
+        loadList(BaseViewModel.FLAG_REFRESH);
     }
 
     @Override
@@ -119,9 +120,9 @@ public class SNSListByChannelFragment extends BaseFragment {
         // page 1 so per-user flags such as liked and followed are fetched again.
         LiveEventBus.get("account_messenger_token", String.class).observe(this, s -> {
             if (s.equals("logIn")) {
-                loadList(1);
+                loadList(BaseViewModel.FLAG_REFRESH);
             } else if (s.equals("logOut")) {
-                loadList(1);
+                loadList(BaseViewModel.FLAG_REFRESH);
             }
         });
 
@@ -189,12 +190,12 @@ public class SNSListByChannelFragment extends BaseFragment {
         mBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                loadList(0);
+                loadList(BaseViewModel.FLAG_LOAD_MORE);
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                loadList(1);
+                loadList(BaseViewModel.FLAG_REFRESH);
             }
         });
     }

@@ -28,6 +28,7 @@ import com.lanneto.online.appcommon.model.sns.SNSFeed;
 import com.lanneto.online.appcommon.model.sns.SNSNews;
 import com.lanneto.online.appcommon.model.sns.SNSTopic;
 import com.lanneto.online.appcommon.view.fragment.BaseFragment;
+import com.lanneto.online.appcommon.viewmodel.BaseViewModel;
 import com.lanneto.online.databinding.SnsListByEventFragmentBinding;
 import com.lanneto.online.lib.ThreadUtils;
 import com.lanneto.online.share.ShareListenerImp;
@@ -74,7 +75,7 @@ public class SNSListByEventFragment extends BaseFragment {
         initRecyclerView();
         setListener();
         mBinding.multiStateView.setViewState(MultiStateView.ViewState.LOADING);
-        loadList(1);
+        loadList(BaseViewModel.FLAG_REFRESH);
     }
 
     @Override
@@ -116,9 +117,9 @@ public class SNSListByEventFragment extends BaseFragment {
         // flags are fetched again.
         LiveEventBus.get("account_messenger_token", String.class).observe(this, s -> {
             if (s.equals("logIn")) {
-                loadList(1);
+                loadList(BaseViewModel.FLAG_REFRESH);
             } else if (s.equals("logOut")) {
-                loadList(1);
+                loadList(BaseViewModel.FLAG_REFRESH);
             }
         });
 
@@ -184,12 +185,12 @@ public class SNSListByEventFragment extends BaseFragment {
         mBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                loadList(0);
+                loadList(BaseViewModel.FLAG_LOAD_MORE);
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                loadList(1);
+                loadList(BaseViewModel.FLAG_REFRESH);
             }
         });
     }

@@ -42,6 +42,7 @@ import com.lanneto.online.appcommon.network.NetworkUtils;
 import com.lanneto.online.appcommon.util.GsonUtil;
 import com.lanneto.online.appcommon.view.adapter.IItem;
 import com.lanneto.online.appcommon.view.fragment.BaseSNSListFragment;
+import com.lanneto.online.appcommon.viewmodel.BaseViewModel;
 import com.lanneto.online.databinding.SnsListFragmentBinding;
 import com.lanneto.online.lib.ThreadUtils;
 import com.lanneto.online.share.ShareListenerImp;
@@ -145,7 +146,7 @@ public class SNSListFragment extends BaseSNSListFragment {
         //判断是否有网络，来设置页面的加载状态
         if (NetworkUtils.isConnected(getContext())){
             mBinding.multiStateView.setViewState(MultiStateView.ViewState.LOADING);
-            loadPostData(1);
+            loadPostData(BaseViewModel.FLAG_REFRESH);
         } else {
             mBinding.multiStateView.setViewState(MultiStateView.ViewState.ERROR);
         }
@@ -184,12 +185,12 @@ public class SNSListFragment extends BaseSNSListFragment {
         mBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                loadPostData(1);
+                loadPostData(BaseViewModel.FLAG_REFRESH);
             }
 
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                loadPostData(0);
+                loadPostData(BaseViewModel.FLAG_LOAD_MORE);
             }
         });
 
@@ -543,7 +544,7 @@ public class SNSListFragment extends BaseSNSListFragment {
             //判断是否有网络
             if (NetworkUtils.isConnected(getContext())){
                 mBinding.multiStateView.setViewState(MultiStateView.ViewState.LOADING);
-                loadPostData(1);
+                loadPostData(BaseViewModel.FLAG_REFRESH);
             }
         });
         // The try-again layout is inflated without a parent because MultiStateView adds it itself

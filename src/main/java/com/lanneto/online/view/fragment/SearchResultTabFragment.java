@@ -24,6 +24,7 @@ import com.lanneto.online.appcommon.model.sns.SearchResultUserItem;
 import com.lanneto.online.appcommon.model.sns.SearchTypeItem;
 import com.lanneto.online.appcommon.view.adapter.IItem;
 import com.lanneto.online.appcommon.view.fragment.V2BaseFragment;
+import com.lanneto.online.appcommon.viewmodel.BaseViewModel;
 import com.lanneto.online.databinding.SearchResultTabFragmentBinding;
 import com.lanneto.online.viewmodel.SearchResultTabViewModel;
 import com.kennyc.view.MultiStateView;
@@ -82,7 +83,7 @@ public class SearchResultTabFragment extends V2BaseFragment {
             loadSearchResultByResponse(resultResponse);
         } else {
             mBinding.multiStateView.setViewState(MultiStateView.ViewState.LOADING);
-            loadSearchResultByType(mViewModel.getSearchType(), 1);
+            loadSearchResultByType(mViewModel.getSearchType(), BaseViewModel.FLAG_REFRESH);
         }
     }
 
@@ -153,12 +154,12 @@ public class SearchResultTabFragment extends V2BaseFragment {
                 @Override
                 public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                     // Page type 0 appends the next page, and page type 1 reloads from the start.
-                    loadSearchResultByType(mViewModel.getSearchType(), 0);
+                    loadSearchResultByType(mViewModel.getSearchType(), BaseViewModel.FLAG_LOAD_MORE);
                 }
 
                 @Override
                 public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                    loadSearchResultByType(mViewModel.getSearchType(), 1);
+                    loadSearchResultByType(mViewModel.getSearchType(), BaseViewModel.FLAG_REFRESH);
                 }
             });
         }

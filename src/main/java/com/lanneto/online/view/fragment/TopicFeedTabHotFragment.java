@@ -29,6 +29,7 @@ import com.lanneto.online.appcommon.model.sns.SNSTopic;
 import com.lanneto.online.appcommon.network.NetworkUtils;
 import com.lanneto.online.appcommon.view.adapter.IItem;
 import com.lanneto.online.appcommon.view.fragment.LazyLoadFragment;
+import com.lanneto.online.appcommon.viewmodel.BaseViewModel;
 import com.lanneto.online.databinding.TopicFeedTabHotFragmentBinding;
 import com.lanneto.online.lib.ThreadUtils;
 import com.lanneto.online.share.ShareListenerImp;
@@ -79,7 +80,7 @@ public class TopicFeedTabHotFragment extends LazyLoadFragment {
         // The loading state is shown until the first page answers, and the click and event
         // observers are registered after that first request.
         mBinding.multiStateView.setViewState(MultiStateView.ViewState.LOADING);
-        loadPostData(1);
+        loadPostData(BaseViewModel.FLAG_REFRESH);
 
         //set click listener
         observeData();
@@ -144,7 +145,7 @@ public class TopicFeedTabHotFragment extends LazyLoadFragment {
         // off after the list was reset.
         LiveEventBus.get("feed_topic_token").observe(getViewLifecycleOwner(), o -> {
             mBinding.refreshLayout.setNoMoreData(false);
-            loadPostData(1);
+            loadPostData(BaseViewModel.FLAG_REFRESH);
         });
 
         // The lookup and the adapter notification run on the UI thread. The counters
@@ -192,7 +193,7 @@ public class TopicFeedTabHotFragment extends LazyLoadFragment {
         // feed_topic_token event.
         mBinding.refreshLayout.setEnableRefresh(false);
         mBinding.refreshLayout.setOnLoadMoreListener(refreshlayout -> {
-            loadPostData(0);
+            loadPostData(BaseViewModel.FLAG_LOAD_MORE);
         });
     }
 

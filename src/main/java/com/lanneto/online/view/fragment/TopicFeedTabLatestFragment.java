@@ -31,6 +31,7 @@ import com.lanneto.online.appcommon.model.sns.SNSTopic;
 import com.lanneto.online.appcommon.network.NetworkUtils;
 import com.lanneto.online.appcommon.view.adapter.IItem;
 import com.lanneto.online.appcommon.view.fragment.LazyLoadFragment;
+import com.lanneto.online.appcommon.viewmodel.BaseViewModel;
 import com.lanneto.online.databinding.TopicFeedTabLatestFragmentBinding;
 import com.lanneto.online.lib.ThreadUtils;
 import com.lanneto.online.share.ShareListenerImp;
@@ -79,7 +80,7 @@ public class TopicFeedTabLatestFragment extends LazyLoadFragment {
         mBinding.multiStateView.setViewState(MultiStateView.ViewState.LOADING);
         // The first request uses page 1, which replaces the adapter contents. Observers are
         // registered after this request is issued.
-        loadPostData(1);
+        loadPostData(BaseViewModel.FLAG_REFRESH);
         observeData();
     }
 
@@ -150,7 +151,7 @@ public class TopicFeedTabLatestFragment extends LazyLoadFragment {
         // Any post on this key reloads from page 1 and replaces the list. The payload is ignored.
         LiveEventBus.get("feed_topic_token").observe(getViewLifecycleOwner(),
                 user -> {
-                    loadPostData(1);
+                    loadPostData(BaseViewModel.FLAG_REFRESH);
                 });
 
         // Counts and like state are copied into the listed object and the row is redrawn, all on
@@ -198,7 +199,7 @@ public class TopicFeedTabLatestFragment extends LazyLoadFragment {
         // Pull-to-refresh is off. The only paging gesture is load-more, which requests page 0.
         mBinding.refreshLayout.setEnableRefresh(false);
         mBinding.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            loadPostData(0);
+            loadPostData(BaseViewModel.FLAG_LOAD_MORE);
         });
     }
 

@@ -22,6 +22,7 @@ import com.lanneto.online.appcommon.model.sns.SNSTopicItem;
 import com.lanneto.online.appcommon.util.InputFilterUtils;
 import com.lanneto.online.appcommon.util.StringUtils;
 import com.lanneto.online.appcommon.view.fragment.BaseFragment;
+import com.lanneto.online.appcommon.viewmodel.BaseViewModel;
 import com.lanneto.online.appcommon.viewmodel.SharedViewModel;
 import com.lanneto.online.databinding.TopicFragmentBinding;
 import com.lanneto.online.viewmodel.TopicViewModel;
@@ -96,13 +97,13 @@ public class TopicFragment extends BaseFragment {
                     initTopicList();
                 }else {
                     mBinding.multiStateView.setViewState(MultiStateView.ViewState.LOADING);
-                    getTopicList(mKeyword, 1);
+                    getTopicList(mKeyword, BaseViewModel.FLAG_REFRESH);
                 }
             }
         });
 
         mBinding.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            getTopicList(mKeyword, 0);
+            getTopicList(mKeyword, BaseViewModel.FLAG_LOAD_MORE);
         });
         mBinding.refreshLayout.setEnableRefresh(false);
     }

@@ -34,6 +34,7 @@ import com.lanneto.online.appcommon.model.sns.SNSLiveInfoItem;
 import com.lanneto.online.appcommon.model.sns.SNSTopic;
 import com.lanneto.online.appcommon.view.adapter.IItem;
 import com.lanneto.online.appcommon.view.fragment.V2BaseFragment;
+import com.lanneto.online.appcommon.viewmodel.BaseViewModel;
 import com.lanneto.online.databinding.V2FfLiveListFragmentBinding;
 import com.lanneto.online.share.ShareListenerImp;
 import com.lanneto.online.viewmodel.V2FFLiveListViewModel;
@@ -87,7 +88,7 @@ public class V2FFLiveListFragment extends V2BaseFragment {
         mBinding.multiStateView.setViewState(MultiStateView.ViewState.LOADING);
         // 1 loads the first page and replaces the adapter items. 0 loads the next page and appends
         // to them.
-        loadList(1);
+        loadList(BaseViewModel.FLAG_REFRESH);
     }
 
     @Override
@@ -184,7 +185,7 @@ public class V2FFLiveListFragment extends V2BaseFragment {
         mBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                loadList(0);
+                loadList(BaseViewModel.FLAG_LOAD_MORE);
             }
 
             @Override
@@ -193,7 +194,7 @@ public class V2FFLiveListFragment extends V2BaseFragment {
                 // replaced by the reload.
                 mViewModel.stopLivePlayer(false);
                 mViewModel.stopAllPolling();
-                loadList(1);
+                loadList(BaseViewModel.FLAG_REFRESH);
             }
         });
     }
