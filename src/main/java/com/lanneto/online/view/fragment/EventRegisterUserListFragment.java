@@ -96,7 +96,7 @@ public class EventRegisterUserListFragment extends BaseBackSwipeFragment {
         mBinding.listView.setHasFixedSize(true);
         mBinding.listView.setLayoutManager(new LinearLayoutManager(getContext()));
         mBinding.listView.setAdapter(mViewModel.getAdapter());
-        // Pull-to-refresh is off. The only reload path is load-more, which always passes 0 and
+        // Pull-to-refresh is off. The only reload path is load-more, which always passes FLAG_LOAD_MORE and
         // appends.
         mBinding.refreshLayout.setEnableRefresh(false);
         mBinding.refreshLayout.setOnLoadMoreListener(refreshLayout -> getEventRegisterUserList(BaseViewModel.FLAG_LOAD_MORE));

@@ -64,7 +64,7 @@ public class FeedbackListFragment extends BaseFragment {
         // LOADING stays until the first response. Any response, including an error, switches to
         // CONTENT.
         mBinding.multiStateView.setViewState(MultiStateView.ViewState.LOADING);
-        // Page index 1 marks a refresh that replaces the list. Any other value appends.
+        // FLAG_REFRESH marks a refresh that replaces the list. Any other value appends.
         getFeedbackList(BaseViewModel.FLAG_REFRESH);
     }
 
@@ -101,7 +101,7 @@ public class FeedbackListFragment extends BaseFragment {
         mBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // 0 tells getFeedbackList to append rather than replace.
+                // FLAG_LOAD_MORE tells getFeedbackList to append rather than replace.
                 getFeedbackList(BaseViewModel.FLAG_LOAD_MORE);
             }
 

@@ -117,7 +117,7 @@ public class FollowerFragment extends BaseBackSwipeFragment {
         mBinding.listView.setAdapter(mViewModel.getAdapter());
 
 
-        // Refresh reloads page 1 and replaces the list; load more passes 0, which appends.
+        // Refresh passes FLAG_REFRESH and replaces the list; load more passes FLAG_LOAD_MORE, which appends.
         mBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {

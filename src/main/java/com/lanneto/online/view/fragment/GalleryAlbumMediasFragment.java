@@ -101,7 +101,7 @@ public class GalleryAlbumMediasFragment extends BaseFragment {
         // instead.
         mBinding.footer.setNoMoreText("");
 
-        // Refresh reloads page 1 and replaces the list; load more passes 0, which appends.
+        // Refresh passes FLAG_REFRESH and replaces the list; load more passes FLAG_LOAD_MORE, which appends.
         mBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {

@@ -55,7 +55,7 @@ public class GalleryEventFragment extends BaseLazyFragment {
         // The loading state lasts until the first response of any status, which switches the view
         // to CONTENT.
         mBinding.multiStateView.setViewState(MultiStateView.ViewState.LOADING);
-        // Only page 1 replaces the list. Load-more passes 0, and that result is appended.
+        // Only FLAG_REFRESH replaces the list. Load-more passes FLAG_LOAD_MORE, and that result is appended.
         loadGalleryEvent(BaseViewModel.FLAG_REFRESH);
     }
 

@@ -71,12 +71,12 @@ public class GalleryStoryFragment extends BaseFragment {
      */
     private void initRecyclerView() {
         mBinding.listView.setLayoutManager(new LinearLayoutManager(getContext()));
-        // Refresh and load-more are both off. The listener below reaches page 0 only when
+        // Refresh and load-more are both off. The listener below passes FLAG_LOAD_MORE only when
         // load-more is enabled.
         mBinding.refreshLayout.setEnableRefresh(false);
         mBinding.refreshLayout.setEnableLoadMore(false);
         mBinding.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            // Page 0 appends to the list; only page 1 replaces it.
+            // FLAG_LOAD_MORE appends to the list; only FLAG_REFRESH replaces it.
             loadGalleryStory(BaseViewModel.FLAG_LOAD_MORE);
         });
         mBinding.listView.setAdapter(mViewModel.getAdapter());

@@ -129,8 +129,8 @@ public class LiveInfoTabFragment extends BaseFragment {
         mBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // A refresh reloads page 1, which replaces the adapter contents. Load-more passes
-                // 0, which appends.
+                // A refresh passes FLAG_REFRESH, which replaces the adapter contents. Load-more passes
+                // FLAG_LOAD_MORE, which appends.
                 loadLiveInfoList(BaseViewModel.FLAG_REFRESH);
             }
 

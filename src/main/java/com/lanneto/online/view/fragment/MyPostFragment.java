@@ -72,8 +72,8 @@ public class MyPostFragment extends BaseFragment {
         initRecyclerView();
         observeData();
         mBinding.multiStateView.setViewState(MultiStateView.ViewState.LOADING);
-        // Page 1 replaces the adapter contents. Any other value appends, so load-more passes 0
-        // rather than a page number.
+        // FLAG_REFRESH replaces the adapter contents. Any other value appends, so load-more passes
+        // FLAG_LOAD_MORE rather than a page number.
         getMyPost(BaseViewModel.FLAG_REFRESH);
     }
 

@@ -58,7 +58,7 @@ public class NotificationListFragment extends BaseBackSwipeFragment {
         initRecyclerView();
         observeData();
         mBinding.multiStateView.setViewState(MultiStateView.ViewState.LOADING);
-        // 1 loads the first page, 0 loads the following page
+        // FLAG_REFRESH loads the first page, FLAG_LOAD_MORE loads the following page
         getNotifications(BaseViewModel.FLAG_REFRESH);
     }
 

@@ -116,8 +116,8 @@ public class SNSListByChannelFragment extends BaseFragment {
             }
         });
 
-        // This observer is tied to the fragment, not the view. Both login and logout reload from
-        // page 1 so per-user flags such as liked and followed are fetched again.
+        // This observer is tied to the fragment, not the view. Both login and logout reload with
+        // FLAG_REFRESH so per-user flags such as liked and followed are fetched again.
         LiveEventBus.get("account_messenger_token", String.class).observe(this, s -> {
             if (s.equals("logIn")) {
                 loadList(BaseViewModel.FLAG_REFRESH);

@@ -113,7 +113,7 @@ public class SNSListByEventFragment extends BaseFragment {
             }
         });
 
-        // Observed with the fragment lifecycle. Login and logout both reload page 1 so per-user
+        // Observed with the fragment lifecycle. Login and logout both reload with FLAG_REFRESH so per-user
         // flags are fetched again.
         LiveEventBus.get("account_messenger_token", String.class).observe(this, s -> {
             if (s.equals("logIn")) {

@@ -153,7 +153,7 @@ public class SearchResultTabFragment extends V2BaseFragment {
             mBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
                 @Override
                 public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                    // Page type 0 appends the next page, and page type 1 reloads from the start.
+                    // FLAG_LOAD_MORE appends the next page, and FLAG_REFRESH reloads from the start.
                     loadSearchResultByType(mViewModel.getSearchType(), BaseViewModel.FLAG_LOAD_MORE);
                 }
 

@@ -141,7 +141,7 @@ public class TopicFeedTabHotFragment extends LazyLoadFragment {
             });
         });
 
-        // The no-more-data flag is cleared before reloading page 1; otherwise load-more would stay
+        // The no-more-data flag is cleared before reloading with FLAG_REFRESH; otherwise load-more would stay
         // off after the list was reset.
         LiveEventBus.get("feed_topic_token").observe(getViewLifecycleOwner(), o -> {
             mBinding.refreshLayout.setNoMoreData(false);

@@ -78,7 +78,7 @@ public class TopicFeedTabLatestFragment extends LazyLoadFragment {
         initRecyclerView();
         mBinding.setViewModel(mViewModel);
         mBinding.multiStateView.setViewState(MultiStateView.ViewState.LOADING);
-        // The first request uses page 1, which replaces the adapter contents. Observers are
+        // The first request uses FLAG_REFRESH, which replaces the adapter contents. Observers are
         // registered after this request is issued.
         loadPostData(BaseViewModel.FLAG_REFRESH);
         observeData();
@@ -148,7 +148,7 @@ public class TopicFeedTabLatestFragment extends LazyLoadFragment {
                     });
                 });
 
-        // Any post on this key reloads from page 1 and replaces the list. The payload is ignored.
+        // Any post on this key reloads with FLAG_REFRESH and replaces the list. The payload is ignored.
         LiveEventBus.get("feed_topic_token").observe(getViewLifecycleOwner(),
                 user -> {
                     loadPostData(BaseViewModel.FLAG_REFRESH);
@@ -196,7 +196,7 @@ public class TopicFeedTabLatestFragment extends LazyLoadFragment {
         mBinding.listView.setLayoutManager(layoutManager);
         mBinding.listView.setAdapter(mViewModel.getAdapter());
 
-        // Pull-to-refresh is off. The only paging gesture is load-more, which requests page 0.
+        // Pull-to-refresh is off. The only paging gesture is load-more, which passes FLAG_LOAD_MORE.
         mBinding.refreshLayout.setEnableRefresh(false);
         mBinding.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
             loadPostData(BaseViewModel.FLAG_LOAD_MORE);

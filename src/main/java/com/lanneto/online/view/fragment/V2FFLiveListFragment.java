@@ -86,8 +86,8 @@ public class V2FFLiveListFragment extends V2BaseFragment {
         setEmptyViewState();
 
         mBinding.multiStateView.setViewState(MultiStateView.ViewState.LOADING);
-        // 1 loads the first page and replaces the adapter items. 0 loads the next page and appends
-        // to them.
+        // FLAG_REFRESH loads the first page and replaces the adapter items. FLAG_LOAD_MORE loads the
+        // next page and appends to them.
         loadList(BaseViewModel.FLAG_REFRESH);
     }
 
