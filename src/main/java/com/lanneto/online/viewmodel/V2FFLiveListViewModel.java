@@ -252,7 +252,7 @@ public class V2FFLiveListViewModel extends BaseViewModel {
 
             if (isnsItem instanceof SNSLiveInfoItem) {
                 SNSLiveInfoItem snsLiveInfoItem = (SNSLiveInfoItem) isnsItem;
-                if (snsLiveInfoItem.getSNSBase().isShowPreview() && snsLiveInfoItem.getSNSBase().getEnable() == 1) {
+                if (snsLiveInfoItem.getSNSBase().isShowPreview() && snsLiveInfoItem.getSNSBase().getEnable() == SNSLiveInfo.STATUS_LIVE_ING) {
                     snsLiveInfoItem.setLivePlayer(new TXLivePlayer(getApplication()));
                     snsLiveInfoItem.setLiveInfoPollingHelper(new LiveInfoPollingHelper(this, snsLiveInfoItem.getSNSBase().getId()));
                     snsLiveInfoItem.getLiveInfoPollingHelper().startPolling();

@@ -93,18 +93,19 @@ public class FFLiveActivity extends BaseActivity implements IMLVBLiveRoomListene
 
         setListener();
         showStatusLayout(mViewModel.getLiveInfo());
-        // Only pre-live (0) and living (1) states poll. An ended live (2) does not.
-        if (mViewModel.getLiveInfo().getEnable() == 1 || mViewModel.getLiveInfo().getEnable() == 0)
+        // Only pre-live (STATUS_LIVE_PRE) and living (STATUS_LIVE_ING) states poll. An ended live
+        // (STATUS_LIVE_END) does not.
+        if (mViewModel.getLiveInfo().getEnable() == SNSLiveInfo.STATUS_LIVE_ING || mViewModel.getLiveInfo().getEnable() == SNSLiveInfo.STATUS_LIVE_PRE)
             mViewModel.startPolling();
 
     }
 
     private void showStatusLayout(SNSLiveInfo liveInfo) {
-        if (liveInfo.getEnable() == 0) {
+        if (liveInfo.getEnable() == SNSLiveInfo.STATUS_LIVE_PRE) {
             mBinding.livePreLayout.getRoot().setVisibility(View.VISIBLE);
             mBinding.liveLivingLayout.getRoot().setVisibility(View.GONE);
             mBinding.liveEndLayout.getRoot().setVisibility(View.GONE);
-        } else if (mViewModel.getLiveInfo().getEnable() == 1) {
+        } else if (mViewModel.getLiveInfo().getEnable() == SNSLiveInfo.STATUS_LIVE_ING) {
             mBinding.livePreLayout.getRoot().setVisibility(View.GONE);
             mBinding.liveLivingLayout.getRoot().setVisibility(View.VISIBLE);
             mBinding.liveEndLayout.getRoot().setVisibility(View.GONE);
@@ -128,7 +129,7 @@ public class FFLiveActivity extends BaseActivity implements IMLVBLiveRoomListene
                 mViewModel.loginAnonymous(anonymousCallBack);
             }
             mViewModel.loadLocalMsg(liveInfo.getChannelId());
-        } else if (liveInfo.getEnable() == 2) {
+        } else if (liveInfo.getEnable() == SNSLiveInfo.STATUS_LIVE_END) {
             mBinding.livePreLayout.getRoot().setVisibility(View.GONE);
             mBinding.liveLivingLayout.getRoot().setVisibility(View.GONE);
             mBinding.liveEndLayout.getRoot().setVisibility(View.VISIBLE);
@@ -298,9 +299,9 @@ public class FFLiveActivity extends BaseActivity implements IMLVBLiveRoomListene
             if (value.equals("logIn")) {
                 getLiveInfo();
                 // The room is entered 2000 ms after login, and only if the room object exists and
-                // the live is still in state 1.
+                // the live is still in STATUS_LIVE_ING.
                 mBinding.liveLivingLayout.anchorVideoView.postDelayed(() -> {
-                    if (mMLVBLiveRoom != null && mViewModel.getLiveInfo().getEnable() == 1) {
+                    if (mMLVBLiveRoom != null && mViewModel.getLiveInfo().getEnable() == SNSLiveInfo.STATUS_LIVE_ING) {
                         enterRoom();
                     }
                 }, 2000);
@@ -320,7 +321,7 @@ public class FFLiveActivity extends BaseActivity implements IMLVBLiveRoomListene
     @Override
     protected void onResume() {
         super.onResume();
-        if (mMLVBLiveRoom != null && mViewModel.getLiveInfo().getEnable() == 1) {
+        if (mMLVBLiveRoom != null && mViewModel.getLiveInfo().getEnable() == SNSLiveInfo.STATUS_LIVE_ING) {
             mMLVBLiveRoom.resumeLive();
         }
         mViewModel.setStartViewLiveTime(TimeUtils.getNowMills());
@@ -331,7 +332,7 @@ public class FFLiveActivity extends BaseActivity implements IMLVBLiveRoomListene
         super.onPause();
         // Playback is not paused while the floating window is showing, so the stream keeps running
         // in the window after this screen goes to the background.
-        if (mMLVBLiveRoom != null && mViewModel.getLiveInfo().getEnable() == 1 && !mFloatWindowLiveHelper.isFloatWindowShowing()) {
+        if (mMLVBLiveRoom != null && mViewModel.getLiveInfo().getEnable() == SNSLiveInfo.STATUS_LIVE_ING && !mFloatWindowLiveHelper.isFloatWindowShowing()) {
             mMLVBLiveRoom.pauseLive();
             mBinding.liveLivingLayout.loading.setVisibility(View.VISIBLE);
 
@@ -619,25 +620,25 @@ public class FFLiveActivity extends BaseActivity implements IMLVBLiveRoomListene
     private void getLiveInfo() {
         mViewModel.getLiveInfoLiveData().observe(this, snsLiveInfoResource -> {
             if (snsLiveInfoResource.status == Resource.Status.SUCCESS) {
-                // State changes handled here: 0→1 and 0→2 redraw the screen; 1→2 redraws and exits
-                // the room; 1→1 keeps the player and only refreshes the action list. Other states
-                // get no UI update, but the new info is still posted.
-                if (mViewModel.getLiveInfo().getEnable() == 0) {
+                // State changes handled here (STATUS_LIVE_*): PRE→ING and PRE→END redraw the screen;
+                // ING→END redraws and exits the room; ING→ING keeps the player and only refreshes the
+                // action list. Other states get no UI update, but the new info is still posted.
+                if (mViewModel.getLiveInfo().getEnable() == SNSLiveInfo.STATUS_LIVE_PRE) {
 
-                    if (snsLiveInfoResource.data.getEnable() == 1) {//预告->直播中
+                    if (snsLiveInfoResource.data.getEnable() == SNSLiveInfo.STATUS_LIVE_ING) {//预告->直播中
                         LogUtils.d(TAG + "==>live pre to ing");
                         mViewModel.setLiveInfo(snsLiveInfoResource.data);
                         mBinding.setLiveInfo(snsLiveInfoResource.data);
                         showStatusLayout(snsLiveInfoResource.data);
-                    } else if (snsLiveInfoResource.data.getEnable() == 2) {//预告->结束
+                    } else if (snsLiveInfoResource.data.getEnable() == SNSLiveInfo.STATUS_LIVE_END) {//预告->结束
                         LogUtils.d(TAG + "==>live pre to end");
                         mViewModel.setLiveInfo(snsLiveInfoResource.data);
                         mBinding.setLiveInfo(snsLiveInfoResource.data);
                         showStatusLayout(snsLiveInfoResource.data);
                     }
-                } else if (mViewModel.getLiveInfo().getEnable() == 1) {
+                } else if (mViewModel.getLiveInfo().getEnable() == SNSLiveInfo.STATUS_LIVE_ING) {
 
-                    if (snsLiveInfoResource.data.getEnable() == 2) {//直播中->结束
+                    if (snsLiveInfoResource.data.getEnable() == SNSLiveInfo.STATUS_LIVE_END) {//直播中->结束
                         LogUtils.d(TAG + "==>live ing to end");
                         mViewModel.setLiveInfo(snsLiveInfoResource.data);
                         mBinding.setLiveInfo(snsLiveInfoResource.data);
