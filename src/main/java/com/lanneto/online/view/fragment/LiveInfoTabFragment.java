@@ -95,13 +95,13 @@ public class LiveInfoTabFragment extends BaseFragment {
             }
         });
 
-        // Updates for lives not currently in the list are ignored. Enable value 2 removes the row,
+        // Updates for lives not currently in the list are ignored. STATUS_LIVE_END removes the row,
         // and removing the last row switches to the empty view. Any other value replaces the row's
         // data and refreshes that row.
         LiveEventBus.get("updateLiveInfoEvent", SNSLiveInfo.class).observe(this, liveInfo -> {
             ISNSItem iSnsItem = mViewModel.getItemByLiveId(liveInfo.getId());
             if (iSnsItem != null) {
-                if (liveInfo.getEnable() == 2) {
+                if (liveInfo.getEnable() == SNSLiveInfo.STATUS_LIVE_END) {
                     mViewModel.removeItemsInAdapter(iSnsItem);
                     if (mViewModel.getAdapter().getItemCount() == 0) {
                         setEmptyView();

@@ -272,9 +272,9 @@ public class V2FFLiveListFragment extends V2BaseFragment {
 
     private void getLiveInfoById(int liveId) {
         mViewModel.getLiveInfoLiveData(liveId).observe(getViewLifecycleOwner(), resource -> {
-            // Only a result whose enable equals 2 replaces the preview item. Any other value
-            // leaves it unchanged.
-            if (resource.status == Resource.Status.SUCCESS && resource.data.getEnable() == 2) {
+            // Only a result whose enable equals STATUS_LIVE_END replaces the preview item. Any other
+            // value leaves it unchanged.
+            if (resource.status == Resource.Status.SUCCESS && resource.data.getEnable() == SNSLiveInfo.STATUS_LIVE_END) {
                 mViewModel.refreshPreviewItem(resource.data);
             }
         });
