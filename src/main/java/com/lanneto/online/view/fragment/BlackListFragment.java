@@ -97,7 +97,7 @@ public class BlackListFragment extends BaseBackSwipeFragment {
             mBinding.refreshLayout.onFinishFreshAndLoad();
             mBinding.multiStateView.setViewState(MultiStateView.ViewState.CONTENT);
             if (listResource.status == Resource.Status.SUCCESS) {
-                if (refreshType == 1) {
+                if (refreshType == BaseViewModel.FLAG_REFRESH) {
                     mViewModel.setItemsInAdapter(mViewModel.getBlackUserItemList(listResource.data));
                     mViewModel.setOffSet(listResource.data.size());
                     if (mViewModel.getAdapter().getItemCount() <= 0) {

@@ -141,7 +141,7 @@ public class ContactListTabFragment extends LazyLoadFragment {
             // it cannot keep spinning.
             mBinding.refreshLayout.onFinishFreshAndLoad();
             if (listResource.status == Resource.Status.SUCCESS) {
-                if (dataFrom == 1) {
+                if (dataFrom == BaseViewModel.FLAG_REFRESH) {
                     mViewModel.setOffSet(listResource.data.size());
                     mViewModel.setItemsInAdapter(mViewModel.getUserItemList(listResource.data));
                     if (mViewModel.getAdapter().getItemCount() > 0) {
@@ -157,7 +157,7 @@ public class ContactListTabFragment extends LazyLoadFragment {
                         mViewModel.addItemsInAdapter(mViewModel.getUserItemList(listResource.data));
                     }
                 }
-            } else if (listResource.status == Resource.Status.ERROR && dataFrom == 1
+            } else if (listResource.status == Resource.Status.ERROR && dataFrom == BaseViewModel.FLAG_REFRESH
                     && mViewModel.getAdapter().getItemCount() == 0) {
                 setEmptyView(R.string.contact_tab_contact_empty_desc);
             }

@@ -117,7 +117,7 @@ public class ContactSearchResultFragment extends BaseFragment {
             mBinding.multiStateView.setViewState(MultiStateView.ViewState.CONTENT);
             mBinding.refreshLayout.onFinishFreshAndLoad();
             if (listResource.status == Resource.Status.SUCCESS) {
-                if (dataFrom == 1) {
+                if (dataFrom == BaseViewModel.FLAG_REFRESH) {
                     mViewModel.setItemsInAdapter(mViewModel.getUserItemList(listResource.data));
                     if (mViewModel.getAdapter().getItemCount() > 0) {
                         mBinding.multiStateView.setViewState(MultiStateView.ViewState.CONTENT);

@@ -125,7 +125,7 @@ public class EventListFragment extends BaseBackSwipeFragment {
             mBinding.multiStateView.setViewState(MultiStateView.ViewState.CONTENT);
             mBinding.refreshLayout.onFinishFreshAndLoad();
             if (listResource.status == Resource.Status.SUCCESS) {
-                if (requestFrom == 1) {
+                if (requestFrom == BaseViewModel.FLAG_REFRESH) {
                     mViewModel.setItemsInAdapter(mViewModel.getEventItemList(
                             listResource.data, false));
                     // The offset restarts at the size of the first page. For example, a refresh

@@ -109,7 +109,7 @@ public class EventRegisterUserListFragment extends BaseBackSwipeFragment {
             mBinding.refreshLayout.onFinishFreshAndLoad();
             mBinding.multiStateView.setViewState(MultiStateView.ViewState.CONTENT);
             if (listResource.status == Resource.Status.SUCCESS) {
-                if (requestFrom == 1) {
+                if (requestFrom == BaseViewModel.FLAG_REFRESH) {
                     mViewModel.setItemsInAdapter(mViewModel.getUserItemList(listResource.data));
                     // The offset starts at the first page size. For example, 20 users gives an
                     // offset of 20 and the next page then adds to it.

@@ -97,7 +97,7 @@ public class EventSignInStatisticsTabFragment
             mBinding.refreshLayout.onFinishFreshAndLoad();
             if (eventUserResponseResource.status == Resource.Status.SUCCESS)
             {
-                if (page == 1)
+                if (page == BaseViewModel.FLAG_REFRESH)
                 {
                     mViewModel.setItemsInAdapter(mViewModel.getEventRegisterUserItemList(eventUserResponseResource.data.getList()));
                     mViewModel.setOffSet(eventUserResponseResource.data.getList().size());

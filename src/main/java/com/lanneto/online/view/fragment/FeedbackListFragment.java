@@ -120,7 +120,7 @@ public class FeedbackListFragment extends BaseFragment {
                     mBinding.multiStateView.setViewState(MultiStateView.ViewState.CONTENT);
                     mBinding.refreshLayout.onFinishFreshAndLoad();
                     if (listResource.status == Resource.Status.SUCCESS) {
-                        if (pageIndex == 1) {
+                        if (pageIndex == BaseViewModel.FLAG_REFRESH) {
                             // 刷新
                             mViewModel.setItemsInAdapter(mViewModel.getFeedbackListItemList(listResource.data));
                             // The empty view is shown only when a refresh leaves the list empty.

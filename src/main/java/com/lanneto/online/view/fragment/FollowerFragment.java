@@ -156,7 +156,7 @@ public class FollowerFragment extends BaseBackSwipeFragment {
             mBinding.refreshLayout.onFinishFreshAndLoad();
 
             if (listResource.status == Resource.Status.SUCCESS) {
-                if (pageNum == 1) {
+                if (pageNum == BaseViewModel.FLAG_REFRESH) {
                     // The offset counts loaded items: a first page of 20 sets 20, a later page of
                     // 15 raises it to 35.
                     mViewModel.setOffSet(listResource.data.size());
@@ -195,7 +195,7 @@ public class FollowerFragment extends BaseBackSwipeFragment {
 
 
             if (listResource.status == Resource.Status.SUCCESS) {
-                if (pageNum == 1) {
+                if (pageNum == BaseViewModel.FLAG_REFRESH) {
                     mViewModel.setOffSet(listResource.data.size());
                     mViewModel.setItemsInAdapter(mViewModel.getFollowersItemList(listResource.data));
 

@@ -160,7 +160,7 @@ public class FollowingFragment extends BaseBackSwipeFragment {
             mBinding.refreshLayout.onFinishFreshAndLoad();
 
             if (listResource.status == Resource.Status.SUCCESS) {
-                if (pageNum == 1) {
+                if (pageNum == BaseViewModel.FLAG_REFRESH) {
                     // The offset counts loaded items: a first page of 20 sets 20, a later page of
                     // 15 raises it to 35.
                     mViewModel.setOffSet(listResource.data.size());
@@ -201,7 +201,7 @@ public class FollowingFragment extends BaseBackSwipeFragment {
 
             if (listResource.status == Resource.Status.SUCCESS) {
 
-                if (pageNum == 1) {
+                if (pageNum == BaseViewModel.FLAG_REFRESH) {
                     mViewModel.setOffSet(listResource.data.size());
                     mViewModel.setItemsInAdapter(mViewModel.getFollowingItemList(listResource.data));
 

@@ -124,7 +124,7 @@ public class GalleryAlbumMediasFragment extends BaseFragment {
 
             if (resource.status == Resource.Status.SUCCESS) {
 
-                if (pageNum == 1) {
+                if (pageNum == BaseViewModel.FLAG_REFRESH) {
                     // An empty first page leaves the list empty with no disclaimer row.
                     mViewModel.setItemsInAdapter(mViewModel.getGalleryMediasItemList(resource.data.getData()));
 

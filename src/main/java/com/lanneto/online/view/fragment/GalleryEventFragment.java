@@ -91,7 +91,7 @@ public class GalleryEventFragment extends BaseLazyFragment {
             // Ends any pending load-more, whether the request succeeded or failed.
             mBinding.refreshLayout.onFinishFreshAndLoad();
             if (resource.status == Resource.Status.SUCCESS) {
-                if (page == 1) {
+                if (page == BaseViewModel.FLAG_REFRESH) {
                     mViewModel.setItemsInAdapter(mViewModel.getGalleryEventItems(resource.data));
                 } else {
                     // An empty follow-up page marks the end of the list instead of appending

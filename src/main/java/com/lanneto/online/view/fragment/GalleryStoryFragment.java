@@ -97,7 +97,7 @@ public class GalleryStoryFragment extends BaseFragment {
             mBinding.multiStateView.setViewState(MultiStateView.ViewState.CONTENT);
             mBinding.refreshLayout.onFinishFreshAndLoad();
             if (resource.status == Resource.Status.SUCCESS) {
-                if (page == 1) {
+                if (page == BaseViewModel.FLAG_REFRESH) {
                     // Page 1 binds the whole response to both the page and the header, then
                     // replaces the items.
                     mBinding.setStoryResponse(resource.data);

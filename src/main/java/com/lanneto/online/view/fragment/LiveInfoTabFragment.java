@@ -148,7 +148,7 @@ public class LiveInfoTabFragment extends BaseFragment {
             // visible and only a toast reports the error.
             mBinding.multiStateView.setViewState(MultiStateView.ViewState.CONTENT);
             if (resource.status == Resource.Status.SUCCESS) {
-                if (requestPage == 1) {
+                if (requestPage == BaseViewModel.FLAG_REFRESH) {
                     // The first page replaces the list, unlike later pages which append. An empty
                     // first page therefore clears old rows and then shows the empty view.
                     mViewModel.setItemsInAdapter(mViewModel.getLiveInfoListItem(resource.data));

@@ -160,7 +160,7 @@ public class LiveReplayTabFragment extends BaseFragment {
             // shows a toast.
             mBinding.multiStateView.setViewState(MultiStateView.ViewState.CONTENT);
             if (resource.status == Resource.Status.SUCCESS) {
-                if (requestPage == 1) {
+                if (requestPage == BaseViewModel.FLAG_REFRESH) {
                     mViewModel.setItemsInAdapter(mViewModel.getLiveReplayListItem(resource.data));
                     if (mViewModel.getAdapter().getItemCount() > 0) {
                         mBinding.multiStateView.setViewState(MultiStateView.ViewState.CONTENT);

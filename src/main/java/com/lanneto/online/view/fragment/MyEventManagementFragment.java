@@ -102,7 +102,7 @@ public class MyEventManagementFragment extends BaseBackSwipeFragment {
             mBinding.refreshLayout.onFinishFreshAndLoad();
             mBinding.multiStateView.setViewState(MultiStateView.ViewState.CONTENT);
             if (myEventManagementList.status == Resource.Status.SUCCESS) {
-                if (page == 1) {
+                if (page == BaseViewModel.FLAG_REFRESH) {
                     List<IItem> iItemList = mViewModel.getMyEventManagementItemList(myEventManagementList.data);
                     mViewModel.setItemsInAdapter(iItemList);
                     // The offset is reset to the size of the first page. For example, 10 items

@@ -139,7 +139,7 @@ public class MyEventTabFragment extends BaseFragment implements PermissionHelper
                 mBinding.refreshLayout.onFinishFreshAndLoad();
                 mBinding.multiStateView.setViewState(MultiStateView.ViewState.CONTENT);
                 if(listResource.status == Resource.Status.SUCCESS) {
-                    if (offSet == 1) {
+                    if (offSet == BaseViewModel.FLAG_REFRESH) {
                         List<IItem> items = mViewModel.getMyEventItemList(listResource.data);
                         mViewModel.setItemsInAdapter(items);
                         //update offset

@@ -172,7 +172,7 @@ public class MyFavorityFragment extends BaseFragment {
                 mBinding.multiStateView.setViewState(MultiStateView.ViewState.CONTENT);
                 mBinding.refreshLayout.onFinishFreshAndLoad();
                 if(listResource.status == Resource.Status.SUCCESS) {
-                    if(pageNum == 1) {
+                    if(pageNum == BaseViewModel.FLAG_REFRESH) {
                         // An empty first page keeps the current adapter items, so the empty view
                         // depends on the adapter count, not on the response.
                         if(!listResource.data.isEmpty()) {

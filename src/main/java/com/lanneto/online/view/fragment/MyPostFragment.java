@@ -137,7 +137,7 @@ public class MyPostFragment extends BaseFragment {
                     if (listResource.status == Resource.Status.SUCCESS) {
                         // The empty view is chosen from the adapter count after replacing, not
                         // from the response size.
-                        if (page == 1) {
+                        if (page == BaseViewModel.FLAG_REFRESH) {
                             mViewModel.setItemsInAdapter(listResource.data);
                             if (mViewModel.getAdapter().getItemCount() <= 0) {
                                 setEmptyView();

@@ -102,7 +102,7 @@ public class NotificationListFragment extends BaseBackSwipeFragment {
             mBinding.refreshLayout.onFinishFreshAndLoad();
 
             if (result.status == Resource.Status.SUCCESS) {
-                if (pageIndex == 1) {
+                if (pageIndex == BaseViewModel.FLAG_REFRESH) {
                     if (!result.data.getData().isEmpty()) {
                         setNotificationsHasRead();
                         mViewModel.setItemsInAdapter(mViewModel.getNotificationsItemList(result.data.getData()));

@@ -209,7 +209,7 @@ public class SNSListByChannelFragment extends BaseFragment {
             mBinding.multiStateView.setViewState(MultiStateView.ViewState.CONTENT);
             mBinding.refreshLayout.onFinishFreshAndLoad();
             if (listResource.status == Resource.Status.SUCCESS) {
-                if (pageParam == 1) {
+                if (pageParam == BaseViewModel.FLAG_REFRESH) {
                     mViewModel.setItemsInAdapter(mViewModel.getSNSBaseItemsList(listResource.data));
                 } else {
                     mViewModel.addItemsInAdapter(mViewModel.getSNSBaseItemsList(listResource.data));

@@ -204,7 +204,7 @@ public class SNSListByEventFragment extends BaseFragment {
             mBinding.multiStateView.setViewState(MultiStateView.ViewState.CONTENT);
             mBinding.refreshLayout.onFinishFreshAndLoad();
             if (listResource.status == Resource.Status.SUCCESS) {
-                if (pageParam == 1) {
+                if (pageParam == BaseViewModel.FLAG_REFRESH) {
                     mViewModel.setItemsInAdapter(mViewModel.getSNSBaseItemsList(listResource.data, false));
                 } else {
                     mViewModel.addItemsInAdapter(mViewModel.getSNSBaseItemsList(listResource.data, true));

@@ -354,7 +354,7 @@ public class SNSListFragment extends BaseSNSListFragment {
                 //刷新、加载动画结束
                 mBinding.refreshLayout.onFinishFreshAndLoad();
                 if (ret.status == Resource.Status.SUCCESS) {
-                    if (action == 1) {
+                    if (action == BaseViewModel.FLAG_REFRESH) {
                         //初始化数据，跟换总的数据
                         mViewModel.setItemsInAdapter(mViewModel.getSNSBaseItemsList((List) ret.data, false));
                     } else {

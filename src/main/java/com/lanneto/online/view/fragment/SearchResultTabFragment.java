@@ -187,7 +187,7 @@ public class SearchResultTabFragment extends V2BaseFragment {
             mBinding.refreshLayout.onFinishFreshAndLoad();
             mBinding.multiStateView.setViewState(MultiStateView.ViewState.CONTENT);
             if (snsSearchResponseResource.status == Resource.Status.SUCCESS) {
-                if (pageType == 1) {
+                if (pageType == BaseViewModel.FLAG_REFRESH) {
                     mViewModel.setOffSet(mViewModel.getDataSize(snsSearchResponseResource.data));
                     mViewModel.setItemsInAdapter(mViewModel.getResultItemList(snsSearchResponseResource.data));
                     if (mViewModel.getAdapter().getItemCount() > 0) {

@@ -209,7 +209,7 @@ public class TopicFeedTabHotFragment extends LazyLoadFragment {
             mBinding.multiStateView.setViewState(MultiStateView.ViewState.CONTENT);
             mBinding.refreshLayout.onFinishFreshAndLoad();
             if (res.status == Resource.Status.SUCCESS) {
-                if (pageNum == 1) {
+                if (pageNum == BaseViewModel.FLAG_REFRESH) {
                     mViewModel.setItemsInAdapter(res.data);
                 } else {
                     if (res.data.isEmpty()) {

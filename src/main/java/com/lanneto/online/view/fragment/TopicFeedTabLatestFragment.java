@@ -213,7 +213,7 @@ public class TopicFeedTabLatestFragment extends LazyLoadFragment {
             mBinding.multiStateView.setViewState(MultiStateView.ViewState.CONTENT);
             mBinding.refreshLayout.onFinishFreshAndLoad();
             if (listResource.status == Resource.Status.SUCCESS) {
-                if(page == 1) {
+                if(page == BaseViewModel.FLAG_REFRESH) {
                     mViewModel.setItemsInAdapter(listResource.data);
                 }else {
                     if (listResource.data.isEmpty()) {

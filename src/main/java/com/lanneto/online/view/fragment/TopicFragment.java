@@ -155,7 +155,7 @@ public class TopicFragment extends BaseFragment {
             mBinding.multiStateView.setViewState(MultiStateView.ViewState.CONTENT);
             mBinding.refreshLayout.onFinishFreshAndLoad();
             if(listResource.status == Resource.Status.SUCCESS) {
-                if(page == 1) {
+                if(page == BaseViewModel.FLAG_REFRESH) {
                     mViewModel.setItemsInAdapter(listResource.data);
                     // A first page of exactly 21 items sets the offset to 20. Otherwise the offset
                     // is the page size. Each later page adds its size, so 20 followed by 12 gives

@@ -208,7 +208,7 @@ public class V2FFLiveListFragment extends V2BaseFragment {
             mBinding.multiStateView.setViewState(MultiStateView.ViewState.CONTENT);
             mBinding.refreshLayout.onFinishFreshAndLoad();
             if (resource.status == Resource.Status.SUCCESS) {
-                if (pageIndexType == 1) {
+                if (pageIndexType == BaseViewModel.FLAG_REFRESH) {
                     mViewModel.setItemsInAdapter(mViewModel.getItemsList(resource.data));
                     // An empty first page shows the EMPTY state. An empty later page only ends
                     // paging and leaves the existing items in place.
