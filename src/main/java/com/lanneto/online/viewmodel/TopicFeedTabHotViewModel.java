@@ -110,7 +110,7 @@ public class TopicFeedTabHotViewModel extends BaseViewModel {
      */
     public LiveData<Resource<List<ISNSItem>>> getTopicPostsListLiveData(int status) {
         // status 1 restarts paging from the first page
-        if (status == 1) {
+        if (status == FLAG_REFRESH) {
             pageIndex = 0;
         }
         addIndex();
