@@ -87,7 +87,7 @@ public class BlackListViewModel extends BaseViewModel {
     }
 
     /**
-     * 获取单独一页的数据，type 为 1 时从头刷新
+     * 获取单独一页的数据，type 为 FLAG_REFRESH 时从头刷新
      */
     public MutableLiveData<Resource<List<SNSUser>>> getBlackListLiveData(int type) {
         int offSet;

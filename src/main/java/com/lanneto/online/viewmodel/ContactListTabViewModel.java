@@ -93,8 +93,8 @@ public class ContactListTabViewModel extends BaseViewModel {
 
     public MutableLiveData<Resource<List<SNSUser>>> getMyFollowersLiveData(int loadType) {
         SNSUserServer server = new SNSUserServer(getApplication());
-        // A loadType of 1 restarts from offset 0, and any other value continues from the stored
-        // offSet. The page size is fixed at 20.
+        // A loadType of FLAG_REFRESH restarts from offset 0, and any other value continues from
+        // the stored offSet. The page size is fixed at 20.
         return server.getMyFollowing(loadType == FLAG_REFRESH ? 0 : getOffSet(), 20);
     }
 

@@ -72,8 +72,8 @@ public class ContactSearchResultViewModel extends BaseViewModel {
 
     public MutableLiveData<Resource<List<SNSUser>>> getContactSearchResult(String keyword, int loadType) {
         SNSUserServer server = new SNSUserServer(getApplication());
-        // The page size is 15. A loadType of 1 restarts at 0, and otherwise the cursor comes from
-        // getOffset. The argument order is keyword, count, offset.
+        // The page size is 15. A loadType of FLAG_REFRESH restarts at 0, and otherwise the cursor
+        // comes from getOffset. The argument order is keyword, count, offset.
         return server.searchUserByKeyword(keyword, 15, loadType == FLAG_REFRESH ? 0 : getOffset());
     }
 

@@ -116,7 +116,7 @@ public class EventListViewModel extends BaseViewModel {
     public MutableLiveData<Resource<List<SNSEvent>>> getEventListLiveData(int reloadType) {
         // The stored offset is not reset here on reload; the caller must set it.
         SNSEventServer snsEventServer = new SNSEventServer(getApplication());
-        // reload type 1 reloads from the first page
+        // FLAG_REFRESH reloads from the first page
         return snsEventServer.getEventList(reloadType == FLAG_REFRESH ? 0 : getOffSet());
     }
 

@@ -122,7 +122,7 @@ public class EventRegisterUserListViewModel extends BaseViewModel {
 
     public MutableLiveData<Resource<List<SNSUser>>> getEventRegisterListLiveData(int reloadTYpe) {
         SNSEventServer snsEventServer = new SNSEventServer(getApplication());
-        // reload type 1 reloads from the first page
+        // FLAG_REFRESH reloads from the first page
         return snsEventServer.getEventRegisterUserList(eventId, reloadTYpe == FLAG_REFRESH ? 0 : offSet);
     }
 

@@ -84,7 +84,7 @@ public class EventSignInStatisticsTabViewModel extends BaseViewModel {
     public LiveData<Resource<EventUserResponse>> getEventUserListLiveData(int reloadType) {
         // setSNSEvent must be called first; a null event throws here.
         SNSEventServer snsEventServer = new SNSEventServer(getApplication());
-        // reload type 1 reloads from the first page
+        // FLAG_REFRESH reloads from the first page
         return snsEventServer.getEventUserResponse(mSNSEvent.getId(), reloadType==FLAG_REFRESH?0:getOffSet(), type);
     }
 

@@ -88,7 +88,7 @@ public class FollowingViewModel extends BaseViewModel {
 
     }
 
-    // refresh == 1 starts again from the first page
+    // refresh == FLAG_REFRESH starts again from the first page
     public MutableLiveData<Resource<List<SNSUser>>> getUserFollowingLiveData(int userId, int refresh) {
         // A refresh sends offset 0. Otherwise it sends the stored offSet, which this class never
         // advances; callers must call setOffSet after each page.

@@ -34,7 +34,7 @@ public class GalleryAlbumMediasViewModel extends BaseViewModel {
      */
     public final static String SHARE_URL = UrlConfig.SNS_HOST + "ff-v3/medias-album/%s?lang=%s";
     /**
-     * Pages are 1-based. The index is bumped before each request: refresh 1 resets it to 0 and
+     * Pages are 1-based. The index is bumped before each request: FLAG_REFRESH resets it to 0 and
      * sends page 1, and each later call sends 2, 3, and so on.
      */
     private int pageIndex = 0;
@@ -102,7 +102,7 @@ public class GalleryAlbumMediasViewModel extends BaseViewModel {
         this.mAlbumInfo = info;
     }
 
-    // refresh == 1 restarts paging from the first page
+    // refresh == FLAG_REFRESH restarts paging from the first page
     public MutableLiveData<Resource<GalleryMediaListResponse>> getGalleryMediasByAlbum(int refresh) {
         if (refresh == FLAG_REFRESH) {
             pageIndex = 0;

@@ -64,7 +64,7 @@ public class GalleryEventViewModel extends BaseViewModel {
         mDataAdapter.notifyDataSetChanged();
     }
 
-    // refresh == 1 restarts paging from the first page
+    // refresh == FLAG_REFRESH restarts paging from the first page
     public MutableLiveData<Resource<List<GalleryEventModel>>> getGalleryEvents(int refresh) {
 
         if (refresh == FLAG_REFRESH) {

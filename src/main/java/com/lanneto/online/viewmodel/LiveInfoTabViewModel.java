@@ -88,7 +88,7 @@ public class LiveInfoTabViewModel extends BaseViewModel {
     }
 
     public LiveData<Resource<List<SNSLiveInfo>>> getLiveInfoListLiveData(int reloadType) {
-        // 1 means refresh: restart from the first page
+        // FLAG_REFRESH means refresh: restart from the first page
         if (reloadType == FLAG_REFRESH) {
             page = 0;
         }

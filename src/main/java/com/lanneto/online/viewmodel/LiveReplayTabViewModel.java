@@ -103,7 +103,7 @@ public class LiveReplayTabViewModel extends BaseViewModel {
 
     public LiveData<Resource<List<SNSNews>>> getLiveReplayLiveData(int reloadType) {
         SNSCommonServer server = new SNSCommonServer(getApplication());
-        // 1 means refresh: start from offset 0
+        // FLAG_REFRESH means refresh: start from offset 0
         return server.getLiveReplayList((reloadType == FLAG_REFRESH) ? 0 : getOffset());
     }
 

@@ -54,7 +54,7 @@ public class MyEventManagementViewModel extends BaseViewModel {
     }
 
     /**
-     * page 1 reloads from the start, any other page continues at the stored offset.
+     * FLAG_REFRESH reloads from the start, any other value continues at the stored offset.
      */
     public LiveData<Resource<List<SNSEvent>>> getMyEventManagementLiveData(int page) {
         return new SNSEventServer(getApplication()).getMyEventManagementList(page == FLAG_REFRESH ? 0 : offSet);

@@ -111,7 +111,7 @@ public class MyEventTabViewModel extends BaseViewModel {
         mDataBindingAdapter.notifyDataSetChanged();
     }
 
-    // reloadType == 1 reloads from the start, otherwise continues from the stored offset
+    // reloadType == FLAG_REFRESH reloads from the start, otherwise continues from the stored offset
     public LiveData<Resource<List<SNSEvent>>> getMyEventLiveData(int reloadType) {
         // A reload asks from offset 0 but does not reset the stored offset, so the caller must set
         // it again after the first page.

@@ -165,7 +165,7 @@ public class MyFavorityViewModel extends BaseViewModel {
         }
     }
 
-    // reloadType == 1 restarts paging from the first page
+    // reloadType == FLAG_REFRESH restarts paging from the first page
     public LiveData<Resource<List<ISNSItem>>> getMyCollectionsItemLiveData(int reloadType) {
         if (reloadType == FLAG_REFRESH) {
             mPageIndex = 0;

@@ -145,7 +145,7 @@ public class MyPostViewModel extends BaseViewModel {
         return null;
     }
 
-    // reloadType == 1 restarts paging from the first page
+    // reloadType == FLAG_REFRESH restarts paging from the first page
     public LiveData<Resource<List<ISNSItem>>> getSNSFeedListLiveData(int userId, int reloadType) {
         if (reloadType == FLAG_REFRESH) {
             mPageIndex = 0;

@@ -81,8 +81,8 @@ public class NotificationListViewModel extends BaseViewModel {
     private int page = 0;
 
     public MutableLiveData<Resource<SNSNotificationResponse>> getNotificationsLiveData(int refreshType) {
-        // refreshType 1 restarts at page 1; any other value asks for the next page, e.g. page 3
-        // after pages 1 and 2.
+        // refreshType FLAG_REFRESH restarts at page 1; any other value asks for the next page,
+        // e.g. page 3 after pages 1 and 2.
         if (refreshType == FLAG_REFRESH) {
             page = 0;
         }

@@ -141,8 +141,8 @@ public class SNSListByChannelViewModel extends BaseViewModel {
     }
 
     public LiveData<Resource<List<? extends SNSBase>>> getSNSListLiveData(final int page) {
-        // Only page 1 matters: it resets the counter, and each call then requests the next page of
-        // 10. Calls with 1, 2, 2 request pages 1, 2, 3.
+        // Only FLAG_REFRESH matters: it resets the counter, and each call then requests the next
+        // page of 10. Calls with FLAG_REFRESH, then FLAG_LOAD_MORE twice, request pages 1, 2, 3.
         if (page == FLAG_REFRESH) {
             pageIndex = 0;
         }

@@ -142,8 +142,9 @@ public class SNSListByEventViewModel extends BaseViewModel {
     }
 
     public LiveData<Resource<List<? extends SNSBase>>> getSNSListLiveData(final int page) {
-        // Only page 1 matters: it resets the counter, and each call then requests the next page.
-        // Calls with 1, 2, 2 request pages 1, 2, 3. No page size is passed.
+        // Only FLAG_REFRESH matters: it resets the counter, and each call then requests the next
+        // page. Calls with FLAG_REFRESH, then FLAG_LOAD_MORE twice, request pages 1, 2, 3. No page
+        // size is passed.
         if (page == FLAG_REFRESH) {
             pageIndex = 0;
         }

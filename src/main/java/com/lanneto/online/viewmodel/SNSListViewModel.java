@@ -164,7 +164,7 @@ public class SNSListViewModel extends BaseViewModel {
      * sends (512, 2), and the one after sends (newLastId, 3).
      */
     public LiveData<Resource<List<? extends SNSBase>>> getSNSListLiveData(int pageType){
-        // pageType 1 means refresh: restart paging from the first page
+        // pageType FLAG_REFRESH means refresh: restart paging from the first page
         if(pageType == FLAG_REFRESH){
             pageIndex = 0;
         }

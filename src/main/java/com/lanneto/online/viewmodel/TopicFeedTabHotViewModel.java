@@ -105,11 +105,12 @@ public class TopicFeedTabHotViewModel extends BaseViewModel {
     }
 
     /**
-     * Pages are 1-based because the index is bumped before each request. Status 1 fetches page 1,
-     * and each later call fetches 2, 3 and so on. The index advances even if a request fails.
+     * Pages are 1-based because the index is bumped before each request. FLAG_REFRESH fetches
+     * page 1, and each later call fetches 2, 3 and so on. The index advances even if a request
+     * fails.
      */
     public LiveData<Resource<List<ISNSItem>>> getTopicPostsListLiveData(int status) {
-        // status 1 restarts paging from the first page
+        // FLAG_REFRESH restarts paging from the first page
         if (status == FLAG_REFRESH) {
             pageIndex = 0;
         }

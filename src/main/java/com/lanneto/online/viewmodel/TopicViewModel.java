@@ -93,16 +93,16 @@ public class TopicViewModel extends BaseViewModel {
     }
 
     /**
-     * For type 1 the offset is 0; otherwise it is getOffSet(). The offset is never advanced here,
-     * so paging repeats the same page unless the caller updates it.
+     * For FLAG_REFRESH the offset is 0; otherwise it is getOffSet(). The offset is never advanced
+     * here, so paging repeats the same page unless the caller updates it.
      */
     public LiveData<Resource<List<SNSTopicItem>>> getFeedsTopicList(String keyword,int type) {
-        // type 1 refreshes from the first page
+        // FLAG_REFRESH refreshes from the first page
         return Transformations.switchMap(mSNSFeedServer.getFeedsTopicList(keyword,type==FLAG_REFRESH?0:getOffSet(),TOPIC_LIMIT), (Function1<Resource<List<SNSTopic>>, LiveData<Resource<List<SNSTopicItem>>>>) snsTopicListResource -> {
             MutableLiveData<Resource<List<SNSTopicItem>>> targetResultLiveData = new MutableLiveData<>();
             if (snsTopicListResource.status == Resource.Status.SUCCESS) {
-                // Search mode is on only when type is 1, so the keyword entry appears only on a
-                // first-page load.
+                // Search mode is on only when type is FLAG_REFRESH, so the keyword entry appears
+                // only on a first-page load.
                 List<SNSTopicItem> items= getSNSTopicItem(keyword,snsTopicListResource.data,type==FLAG_REFRESH);
                 targetResultLiveData.setValue(Resource.success(items));
             } else if (snsTopicListResource.status == Resource.Status.ERROR){
