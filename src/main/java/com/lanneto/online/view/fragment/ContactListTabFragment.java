@@ -131,7 +131,7 @@ public class ContactListTabFragment extends LazyLoadFragment {
         });
     }
 
-    // dataFrom 1 reloads the first page, 0 appends the next page
+    // dataFrom FLAG_REFRESH reloads the first page, FLAG_LOAD_MORE appends the next page
     private void loadContact(final int dataFrom) {
         // A reload sets the offset to the first page's size. An append adds each page's size, e.g.
         // 20 then 20 more gives 40. An empty appended page marks no more data and leaves the

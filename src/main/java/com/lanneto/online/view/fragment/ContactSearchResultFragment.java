@@ -109,7 +109,7 @@ public class ContactSearchResultFragment extends BaseFragment {
         mBinding.refreshLayout.setOnLoadMoreListener(refreshLayout -> loadData(mViewModel.getKeyword(), BaseViewModel.FLAG_LOAD_MORE));
     }
 
-    // dataFrom 1 loads the first page, 0 appends the next page
+    // dataFrom FLAG_REFRESH loads the first page, FLAG_LOAD_MORE appends the next page
     private void loadData(final String keyword, final int dataFrom) {
         mViewModel.getContactSearchResult(keyword, dataFrom).observe(getViewLifecycleOwner(), listResource -> {
             // Leaves LOADING for every outcome, errors included. An empty first page then switches

@@ -31,8 +31,8 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import es.dmoral.toasty.Toasty;
 
 /**
- * Event list screen with pull-to-refresh and load-more. requestFrom 1 replaces the list and 0
- * appends the next page.
+ * Event list screen with pull-to-refresh and load-more. requestFrom FLAG_REFRESH replaces the list
+ * and FLAG_LOAD_MORE appends the next page.
  */
 public class EventListFragment extends BaseBackSwipeFragment {
 

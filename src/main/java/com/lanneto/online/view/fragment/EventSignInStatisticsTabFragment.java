@@ -88,7 +88,7 @@ public class EventSignInStatisticsTabFragment
         });
     }
 
-    // page == 1 replaces the list, any other value appends the next chunk
+    // page == FLAG_REFRESH replaces the list, any other value appends the next chunk
     private void loadList(
             int page)
     {

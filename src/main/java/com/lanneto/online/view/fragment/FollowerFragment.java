@@ -134,7 +134,7 @@ public class FollowerFragment extends BaseBackSwipeFragment {
     }
 
     /**
-     * pageNum 1 replaces the list, any other value appends to it.
+     * pageNum FLAG_REFRESH replaces the list, any other value appends to it.
      */
     private void actionGetFollowers(int pageNum) {
 

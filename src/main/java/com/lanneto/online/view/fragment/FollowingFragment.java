@@ -138,7 +138,7 @@ public class FollowingFragment extends BaseBackSwipeFragment {
     }
 
     /**
-     * pageNum 1 replaces the list, any other value appends to it.
+     * pageNum FLAG_REFRESH replaces the list, any other value appends to it.
      */
     private void actionGetFollowing(int pageNum) {
 

@@ -150,8 +150,8 @@ public class LiveReplayTabFragment extends BaseFragment {
     }
 
     /**
-     * Page 1, from the first load or a refresh, replaces the list. Page 0, from load-more,
-     * appends. An empty later page ends paging.
+     * FLAG_REFRESH, from the first load or a refresh, replaces the list. FLAG_LOAD_MORE, from
+     * load-more, appends. An empty later page ends paging.
      */
     private void loadReplayList(int requestPage) {
         mViewModel.getLiveReplayLiveData(requestPage).observe(getViewLifecycleOwner(), resource -> {

@@ -94,7 +94,7 @@ public class MyEventManagementFragment extends BaseBackSwipeFragment {
         });
     }
 
-    // page 1 reloads the list, page 0 appends the next batch
+    // FLAG_REFRESH reloads the list, FLAG_LOAD_MORE appends the next batch
     private void getMyEventManagementList(int page) {
         // Each call observes a new LiveData, tied to the view lifecycle.
         mViewModel.getMyEventManagementLiveData(page).observe(getViewLifecycleOwner(), myEventManagementList -> {

@@ -126,9 +126,10 @@ public class MyEventTabFragment extends BaseFragment implements PermissionHelper
     }
 
     /**
-     * offSet is a mode flag, not a position. With 1 the list is replaced and the stored offset is
-     * reset to the rows received. With any other value the rows are appended and the stored offset
-     * grows. For example, 10 rows on refresh, then 10 on load-more, gives offsets 10 and then 20.
+     * offSet is a mode flag, not a position. With FLAG_REFRESH the list is replaced and the stored
+     * offset is reset to the rows received. With any other value the rows are appended and the
+     * stored offset grows. For example, 10 rows on refresh, then 10 on load-more, gives offsets 10
+     * and then 20.
      */
     private void getMyEvents(int offSet) {
         mViewModel.getMyEventLiveData(offSet).observe(getViewLifecycleOwner(), new Observer<Resource<List<SNSEvent>>>() {

@@ -162,8 +162,8 @@ public class MyFavorityFragment extends BaseFragment {
     }
 
     /**
-     * pageNum 1 loads the first page and any other value loads the next one. The CONTENT state and
-     * finishing the load animation happen on every emission, whatever its status.
+     * pageNum FLAG_REFRESH loads the first page and any other value loads the next one. The
+     * CONTENT state and finishing the load animation happen on every emission, whatever its status.
      */
     private void getMyCollections(int pageNum) {
         mViewModel.getMyCollectionsItemLiveData(pageNum).observe(getViewLifecycleOwner(), new Observer<Resource<List<ISNSItem>>>() {

@@ -200,7 +200,7 @@ public class SNSListByChannelFragment extends BaseFragment {
         });
     }
 
-    // 1 replaces the list contents, 0 appends the next page
+    // FLAG_REFRESH replaces the list contents, FLAG_LOAD_MORE appends the next page
     private void loadList(int pageParam) {
         // Each call observes a fresh LiveData, bound to the view lifecycle. Every emission resets
         // the state view and stops both the refresh and load-more indicators before the status is

@@ -195,11 +195,11 @@ public class SNSListByEventFragment extends BaseFragment {
         });
     }
 
-    // 1 replaces the list contents, 0 appends the next page
+    // FLAG_REFRESH replaces the list contents, FLAG_LOAD_MORE appends the next page
     private void loadList(int pageParam) {
         // Each emission resets the state view and stops both refresh indicators before the status
-        // is checked. A refresh (1) passes false to getSNSBaseItemsList, and load-more (0) passes
-        // true.
+        // is checked. A refresh (FLAG_REFRESH) passes false to getSNSBaseItemsList, and load-more
+        // (FLAG_LOAD_MORE) passes true.
         mViewModel.getSNSListLiveData(pageParam).observe(getViewLifecycleOwner(), listResource -> {
             mBinding.multiStateView.setViewState(MultiStateView.ViewState.CONTENT);
             mBinding.refreshLayout.onFinishFreshAndLoad();

@@ -343,11 +343,11 @@ public class SNSListFragment extends BaseSNSListFragment {
 
     /**
      * 加载数据
-     * @param action 加载类型，1为刷新，0为加载更多
+     * @param action 加载类型，FLAG_REFRESH为刷新，FLAG_LOAD_MORE为加载更多
      */
     private void loadPostData(int action){
-        // Each call observes a fresh LiveData. Action 1 replaces the whole adapter list, and any
-        // other value appends a page. The page switches to CONTENT and both spinners stop before
+        // Each call observes a fresh LiveData. FLAG_REFRESH replaces the whole adapter list, and
+        // any other value appends a page. The page switches to CONTENT and both spinners stop before
         // the status is checked, so an error still shows the existing list, with a toast.
         mViewModel.getSNSListLiveData(action).observe(this, ret -> {
                 mBinding.multiStateView.setViewState(MultiStateView.ViewState.CONTENT);

@@ -175,9 +175,9 @@ public class SearchResultTabFragment extends V2BaseFragment {
     }
 
     /**
-     * Each call observes a fresh LiveData. Page type 1 resets the offset to this page's size and
-     * replaces the list; any other type adds the size and appends. An empty appended page marks no
-     * more data. For example, 20 items and then 20 more give an offset of 40.
+     * Each call observes a fresh LiveData. Page type FLAG_REFRESH resets the offset to this page's
+     * size and replaces the list; any other type adds the size and appends. An empty appended
+     * page marks no more data. For example, 20 items and then 20 more give an offset of 40.
      */
     private void loadSearchResultByType(SearchTypeItem.SearchType searchType, int pageType) {
         LiveData<Resource<SNSSearchResponse>> snsSearchResponseLiveData = mViewModel.searchBySearchType(searchType, mViewModel.getKeyword(), pageType);

@@ -198,9 +198,9 @@ public class TopicFeedTabHotFragment extends LazyLoadFragment {
     }
 
     /**
-     * A pageNum of 1 replaces the whole list; any other value (load-more passes 0) appends, and an
-     * empty appended page marks the list as having no more data. Each call observes a new LiveData
-     * with the fragment as owner.
+     * A pageNum of FLAG_REFRESH replaces the whole list; any other value (load-more passes
+     * FLAG_LOAD_MORE) appends, and an empty appended page marks the list as having no more
+     * data. Each call observes a new LiveData with the fragment as owner.
      */
     private void loadPostData(int pageNum) {
         mViewModel.getTopicPostsListLiveData(pageNum).observe(this, res -> {

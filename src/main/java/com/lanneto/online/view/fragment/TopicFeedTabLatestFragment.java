@@ -204,7 +204,7 @@ public class TopicFeedTabLatestFragment extends LazyLoadFragment {
     }
 
     /**
-     * Page 1 replaces the list. Any other page appends, and an empty result marks the end of
+     * FLAG_REFRESH replaces the list. Any other value appends, and an empty result marks the end of
      * paging. Every response, error included, leaves the loading state and finishes the refresh
      * spinner.
      */
