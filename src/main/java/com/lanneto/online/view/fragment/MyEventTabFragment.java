@@ -126,13 +126,13 @@ public class MyEventTabFragment extends BaseFragment implements PermissionHelper
     }
 
     /**
-     * offSet is a mode flag, not a position. With FLAG_REFRESH the list is replaced and the stored
+     * reloadType is a mode flag, not a position. With FLAG_REFRESH the list is replaced and the stored
      * offset is reset to the rows received. With any other value the rows are appended and the
      * stored offset grows. For example, 10 rows on refresh, then 10 on load-more, gives offsets 10
      * and then 20.
      */
-    private void getMyEvents(int offSet) {
-        mViewModel.getMyEventLiveData(offSet).observe(getViewLifecycleOwner(), new Observer<Resource<List<SNSEvent>>>() {
+    private void getMyEvents(int reloadType) {
+        mViewModel.getMyEventLiveData(reloadType).observe(getViewLifecycleOwner(), new Observer<Resource<List<SNSEvent>>>() {
             @Override
             public void onChanged(Resource<List<SNSEvent>> listResource) {
                 // Both the refresh and load-more animations are finished, and the loading state is
@@ -140,7 +140,7 @@ public class MyEventTabFragment extends BaseFragment implements PermissionHelper
                 mBinding.refreshLayout.onFinishFreshAndLoad();
                 mBinding.multiStateView.setViewState(MultiStateView.ViewState.CONTENT);
                 if(listResource.status == Resource.Status.SUCCESS) {
-                    if (offSet == BaseViewModel.FLAG_REFRESH) {
+                    if (reloadType == BaseViewModel.FLAG_REFRESH) {
                         List<IItem> items = mViewModel.getMyEventItemList(listResource.data);
                         mViewModel.setItemsInAdapter(items);
                         //update offset
