@@ -23,8 +23,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Applicants of one SNSEvent. Click codes: 3 item tap, 1 item action, 2 load more, 257 posted
- * before follow or unfollow.
+ * Applicants of one SNSEvent. Click codes: 3 item tap, 1 item action, 2 load more, TYPE_LOADING
+ * posted before follow or unfollow.
  */
 public class ApplyUserListViewModel extends BaseViewModel {
     private SNSEvent mSNSEvent;

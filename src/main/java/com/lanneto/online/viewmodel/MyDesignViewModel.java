@@ -14,8 +14,8 @@ import com.lanneto.online.http.GrahqlHttpRequest;
 import java.util.List;
 
 /**
- * The user's saved designs. Click type 1 is "Reserve Now", 2 "Design Yours"; 257 is posted before
- * each request.
+ * The user's saved designs. Click type 1 is "Reserve Now", 2 "Design Yours"; TYPE_LOADING is posted
+ * before each request.
  */
 public class MyDesignViewModel extends BaseViewModel {
     private final GrahqlHttpRequest mGrahqlHttpRequest;

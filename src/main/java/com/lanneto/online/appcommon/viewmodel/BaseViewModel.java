@@ -45,7 +45,7 @@ public class BaseViewModel extends AndroidViewModel implements IToolBar {
     public int mTitleBarTheme;
 
     /**
-     * One-shot click events for the view to observe. The back button posts type 256, and
+     * One-shot click events for the view to observe. The back button posts TYPE_BACK, and
      * FFHomeViewModel posts type 1 for its right button.
      */
     public final SingleLiveEvent<ClickEvent> mClickEventLiveData = new SingleLiveEvent<>();
