@@ -115,10 +115,7 @@ public class BaseViewModel extends AndroidViewModel implements IToolBar {
 
     @Override
     public void onClickToolBarBack() {
-        // Observers tell a back click apart from other clicks by this type value, so changing it
-        // changes what they receive.
-        final int type = ClickEvent.TYPE_BACK;
-        mClickEventLiveData.setValue(ClickEvent.builder().type(type).build());
+        mClickEventLiveData.setValue(ClickEvent.builder().type(ClickEvent.TYPE_BACK).build());
     }
 
     @Override
