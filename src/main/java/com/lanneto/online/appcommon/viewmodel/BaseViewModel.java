@@ -273,17 +273,17 @@ public class BaseViewModel extends AndroidViewModel implements IToolBar {
     }
 
     /**
-     * Logged-out users go to the account screen instead. Type 257 reports with kind 2 and type 256
+     * Logged-out users go to the account screen instead. TYPE_NEWS reports with kind 2 and TYPE_FEED
      * with kind 3. Any other type opens the report screen without params.
      */
-    public void reportSNSBase(Activity activity, SNSBase SNSBase) {
+    public void reportSNSBase(Activity activity, SNSBase snsBase) {
         if (isLogin()) {
             Bundle argBundle = new Bundle();
-            if (SNSBase.getSNSType() == 257) {
-                ReportModel reportModel = new ReportModel(SNSBase.getId(), 2);
+            if (snsBase.getSNSType() == SNSBase.TYPE_NEWS) {
+                ReportModel reportModel = new ReportModel(snsBase.getId(), 2);
                 argBundle.putSerializable("params", reportModel);
-            } else if (SNSBase.getSNSType() == 256) {
-                ReportModel reportModel = new ReportModel(SNSBase.getId(), 3);
+            } else if (snsBase.getSNSType() == SNSBase.TYPE_FEED) {
+                ReportModel reportModel = new ReportModel(snsBase.getId(), 3);
                 argBundle.putSerializable("params", reportModel);
             }
             // The report fragment is opened by class name, and the US build uses a different
