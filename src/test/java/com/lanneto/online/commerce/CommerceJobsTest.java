@@ -91,6 +91,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import static com.lanneto.online.TestSupport.consent;
+import static com.lanneto.online.TestSupport.first;
 import static com.lanneto.online.TestSupport.login;
 import static com.lanneto.online.TestSupport.settle;
 import static com.lanneto.online.TestSupport.waitFor;
@@ -166,13 +167,13 @@ public class CommerceJobsTest {
         ActivityNavigation.startSwipeBackHostActivity(main, ReservationPayFragment.class.getName(), args);
         FragmentActivity host = open(next(main));
         ReservationPayFragmentBinding page = binding(host, ReservationPayFragmentBinding.class);
-        assertEquals("¥ 5000", find(page.getRoot(), TextView.class).getText().toString());
+        assertEquals("¥ 5000", first(page.getRoot(), TextView.class).getText().toString());
         assertEquals(View.VISIBLE, page.wechat.getVisibility());
         page.wechat.performClick();
         page.ali.performClick();
         settle();
         assertEquals(View.VISIBLE, page.aliSelectTag.getVisibility());
-        find(page.getRoot(), Button.class).performClick();
+        first(page.getRoot(), Button.class).performClick();
         // The payment host signs the order; the Alipay stand-in answers unpaid, and the app takes its unpaid branch.
         waitFor(() -> ShadowLog.getLogsForTag("LogUtils").stream().anyMatch(l -> l.msg.contains("支付宝: 支付失败")));
         settle();
@@ -301,7 +302,7 @@ public class CommerceJobsTest {
         assertEquals(page, bridge(page));
         home.startView3DTour("/ff-v3/tour3d");
         Activity tour = open(next(main));
-        assertTrue(shadowOf(find(tour.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl().contains("tour3d"));
+        assertTrue(shadowOf(first(tour.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl().contains("tour3d"));
     }
 
     /** Co-creation tab: the page shows the assistant card; chatting with the assistant asks a logged-out user to log in,
@@ -421,7 +422,7 @@ public class CommerceJobsTest {
         toggles();
         ActivityNavigation.startReservationActivity(main, "F91", "CODE1");
         ReserveCNActivity web = open(next(main));
-        assertTrue(shadowOf(find(web.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl().contains("?edition=F91&referralCode=CODE1"));
+        assertTrue(shadowOf(first(web.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl().contains("?edition=F91&referralCode=CODE1"));
         web.startPaymentCN("FF100001", "5000");
         assertEquals("FF100001", ((PayParams) next(web).getBundleExtra("params").getSerializable("params")).getConfirmationNum());
         Config.USE_NEW_RESERVE_CN = false;
@@ -451,7 +452,7 @@ public class CommerceJobsTest {
         FragmentActivity host = open(next(main));
         ReservationPayFragmentBinding page = binding(host, ReservationPayFragmentBinding.class);
         page.wechat.performClick();
-        find(page.getRoot(), Button.class).performClick();
+        first(page.getRoot(), Button.class).performClick();
         settle();
         assertEquals("未安装微信", ShadowToast.getTextOfLatestToast());
         host.onBackPressed();
@@ -679,17 +680,6 @@ public class CommerceJobsTest {
     }
 
     private static WebView webView(Fragment fragment) {
-        return find(fragment.getView(), WebView.class);
-    }
-
-    private static <V extends View> V find(View view, Class<V> type) {
-        if (type.isInstance(view)) return type.cast(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                V found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
+        return first(fragment.getView(), WebView.class);
     }
 }
