@@ -41,13 +41,13 @@ public class FFConfig {
 
     /**
      * Whether the URL is on one of the official sites (the domains of the UrlConfig roots and of the
-     * web fragments' product pages) or on the host of the backend setting.
+     * web fragments' product pages) or on the host of the backend setting when that is this machine.
      */
     public static boolean isFFOfficialUrl(String url) {
         if (url == null) {
             return false;
         }
-        String backend = System.getProperty("lanneto.backend");
+        String backend = UrlConfig.backendUrl();
         if (backend != null && Uri.parse(backend).getHost() != null && Uri.parse(backend).getHost().equalsIgnoreCase(Uri.parse(url).getHost())) {
             return true;
         }

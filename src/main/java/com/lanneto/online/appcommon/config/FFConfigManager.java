@@ -56,7 +56,7 @@ public class FFConfigManager {
     private boolean isCn;
     private String configFileName;
     public String getConfigUrl(){
-        String backend = System.getProperty("lanneto.backend");
+        String backend = UrlConfig.backendUrl();
         if (backend != null) return backend + "app/config/" + (isCn ? "cn" : "us") + "_v3.json";
         if (isCn){
            // The environment is read on every call, so the URL follows GlobalInitialize.isEnvDev()

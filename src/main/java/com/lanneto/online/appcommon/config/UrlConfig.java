@@ -1,6 +1,7 @@
 package com.lanneto.online.appcommon.config;
 
 import android.content.Context;
+import android.net.Uri;
 
 import com.lanneto.online.appcommon.http.MyHttpClient;
 import com.lanneto.online.appcommon.util.AppUtil;
@@ -241,8 +242,8 @@ public final class UrlConfig {
 
     // 重设SNS相关的地址
     private static void resetSNSUrl() {
-        // System property lanneto.backend (a base URL such as "http://127.0.0.1:8080/") points every host at that server.
-        String backend = System.getProperty("lanneto.backend");
+        // backendUrl() (system property lanneto.backend, honoured only when its host is this machine) points every host at that server.
+        String backend = backendUrl();
         if (backend != null) { SNS_HOST = backend; FF_ID_URL = backend + "ffid/"; FF_COM_URL = backend + "graphql"; FEATURE_TOGGLE_URL = backend + "api/"; PAYMENT_URL = backend + "payment/"; }
         SNS_BASE_URL = SNS_HOST + "api/v2/";
 
@@ -269,6 +270,16 @@ public final class UrlConfig {
         FF_POINTS_URL = SNS_HOST + "ff-v3/profile/points";
         GROWTH_VALUE_URL = SNS_HOST + "ff-v3/profile/growth";
 
+    }
+
+    /**
+     * The system property lanneto.backend (a base URL such as "http://127.0.0.1:8080/") when its host
+     * is this machine (127.0.0.1 or localhost), else null as if unset.
+     */
+    public static String backendUrl() {
+        String backend = System.getProperty("lanneto.backend");
+        String host = backend == null ? null : Uri.parse(backend).getHost();
+        return "127.0.0.1".equals(host) || "localhost".equalsIgnoreCase(host) ? backend : null;
     }
 
     /**
