@@ -331,7 +331,7 @@ public class StartJobsTest {
         assertDetail(nextStarted(controller.get()), newsId);
     }
 
-    /** Deep link rules: another language's link offers Settings, a login-gated link asks to log in, an unknown path or a bad id does nothing, an internal page keeps its encoded URL. */
+    /** Deep link rules: another language's link offers Settings, a login-gated link asks to log in, an unknown path or a bad id does nothing, an internal page keeps its encoded URL, a form link opens with the token only for an official page. */
     @Test
     public void deepLinkRules() throws Exception {
         TestSupport.consent();
@@ -359,6 +359,13 @@ public class StartJobsTest {
         MainActivity badId = startMain(new Intent(Intent.ACTION_VIEW, Uri.parse("lanneto://app/comment@?param=abc")));
         settle();
         assertNull(started(badId));
+
+        TestSupport.login("13800000000");
+        MainActivity form = startMain(new Intent(Intent.ACTION_VIEW, Uri.parse("lanneto://app/link_form?param=" + Uri.encode(backend() + "ff-v3/form/1?x=1"))));
+        assertTrue(nextStarted(form).getStringExtra("params").contains("&token="));
+        MainActivity outside = startMain(new Intent(Intent.ACTION_VIEW, Uri.parse("lanneto://app/link_form?param=" + Uri.encode("https://www.example.com/form?x=1"))));
+        settle();
+        assertNull(started(outside));
     }
 
     /** App upgrade prompt: a newer version on the server is offered at launch; Update goes to the market. */

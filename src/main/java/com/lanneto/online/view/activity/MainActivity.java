@@ -20,6 +20,7 @@ import com.apkfuns.logutils.LogUtils;
 import com.baidu.mobstat.StatService;
 import com.lanneto.online.R;
 import com.lanneto.online.appcommon.config.Config;
+import com.lanneto.online.appcommon.config.FFConfig;
 import com.lanneto.online.appcommon.config.FFConfigManager;
 import com.lanneto.online.appcommon.config.PermissionConfig;
 import com.lanneto.online.appcommon.config.UrlConfig;
@@ -797,7 +798,7 @@ public class MainActivity extends BaseActivity implements PermissionHelper.Permi
         } else if (StringUtils.equals(path, "/activity_entrance")) {
             ActivityNavigation.startSwipeBackHostActivity(MainActivity.this, EventListFragment.class.getName());
         } else if (StringUtils.equals(path, "/link_form")) {
-            if (mViewModel.isLogin()) {
+            if (mViewModel.isLogin() && FFConfig.isFFOfficialUrl(v2DeepLinkModel.getParam())) {
                 StringBuilder sBuilder = new StringBuilder(v2DeepLinkModel.getParam());
                 sBuilder.append("&from=app")
                         .append("&meid=" + mViewModel.getSNSUser().getId())
