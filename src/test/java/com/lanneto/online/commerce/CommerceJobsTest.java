@@ -415,7 +415,7 @@ public class CommerceJobsTest {
         assertEquals(AccountActivity.class.getName(), next(main).getComponent().getClassName());
     }
 
-    /** Reservation rules: with USE_NEW_RESERVE_CN the web reserve page opens for the edition and referral code and its JS opens the pay page; the legacy screen sends a logged-out user to log in. */
+    /** Reservation rules: with USE_NEW_RESERVE_CN the web reserve page opens for the edition and referral code and its JS opens the pay page and outside links only as browsable links; the legacy screen sends a logged-out user to log in. */
     @Test
     public void reserveVehicleRules() {
         MainActivity main = main();
@@ -425,6 +425,11 @@ public class CommerceJobsTest {
         assertTrue(shadowOf(first(web.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl().contains("?edition=F91&referralCode=CODE1"));
         web.startPaymentCN("FF100001", "5000");
         assertEquals("FF100001", ((PayParams) next(web).getBundleExtra("params").getSerializable("params")).getConfirmationNum());
+        web.openUrl("https://www.example.com/info");
+        Intent link = next(web);
+        assertEquals(Intent.ACTION_VIEW, link.getAction());
+        assertEquals("https://www.example.com/info", link.getDataString());
+        assertTrue(link.hasCategory(Intent.CATEGORY_BROWSABLE));
         Config.USE_NEW_RESERVE_CN = false;
         // Without the priority/standard options the pages are the editions, each with its name and deposit.
         Config.PRIORITY_STANDARD_RESERVATION_OPTIONS = false;
