@@ -188,6 +188,7 @@ public class ReserveUSActivity extends BaseActivity {
     @JavascriptInterface
     public void openUrl(String url) {
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
+        intent.addCategory(Intent.CATEGORY_BROWSABLE);
         startActivity(intent);
     }
 }
