@@ -331,7 +331,7 @@ public class StartJobsTest {
         assertDetail(nextStarted(controller.get()), newsId);
     }
 
-    /** Deep link rules: another language's link offers Settings, a login-gated link asks to log in, an unknown path or a bad id does nothing, an internal page keeps its encoded URL, a form link opens with the token only for an official page. */
+    /** Deep link rules: another language's link offers Settings, a login-gated link asks to log in, an unknown path or a bad id does nothing, an internal page keeps its encoded URL, a form link or an internal page gets the token only when official. */
     @Test
     public void deepLinkRules() throws Exception {
         TestSupport.consent();
@@ -366,6 +366,10 @@ public class StartJobsTest {
         MainActivity outside = startMain(new Intent(Intent.ACTION_VIEW, Uri.parse("lanneto://app/link_form?param=" + Uri.encode("https://www.example.com/form?x=1"))));
         settle();
         assertNull(started(outside));
+        MainActivity official = startMain(new Intent(Intent.ACTION_VIEW, Uri.parse("lanneto://app/internal_url?param=" + Uri.encode(page))));
+        assertTrue(nextStarted(official).getBundleExtra("params").getString("params").contains("&token="));
+        MainActivity stranger = startMain(new Intent(Intent.ACTION_VIEW, Uri.parse("lanneto://app/internal_url?param=" + Uri.encode("https://www.example.com/page?x=1"))));
+        assertFalse(nextStarted(stranger).getBundleExtra("params").getString("params").contains("&token="));
     }
 
     /** App upgrade prompt: a newer version on the server is offered at launch; Update goes to the market. */

@@ -828,7 +828,7 @@ public class MainActivity extends BaseActivity implements PermissionHelper.Permi
             }
         } else if (StringUtils.equals(path, "/internal_url")) {
             Bundle bundle = new Bundle();
-            bundle.putString("params", mViewModel.formatUrlByUrl(v2DeepLinkModel.getParam(), true));
+            bundle.putString("params", mViewModel.formatUrlByUrl(v2DeepLinkModel.getParam(), FFConfig.isFFOfficialUrl(v2DeepLinkModel.getParam())));
             ActivityNavigation.startSwipeBackHostActivity(this, WebContainerFragment.class.getName(), bundle);
         } else if (StringUtils.equals(path, "/feedback")) {
             ActivityNavigationV2.checkLoginToTarget(this,
