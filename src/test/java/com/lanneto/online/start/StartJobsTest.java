@@ -197,6 +197,11 @@ public class StartJobsTest {
             UrlConfig.initUrl(app);
             assertFalse(UrlConfig.SNS_BASE_URL.startsWith("https://app-cn."));
             assertFalse(prodToggles.equals(UrlConfig.FEATURE_TOGGLE_URL));
+
+            System.setProperty("lanneto.backend", "http://backend.example.com/");
+            UrlConfig.initUrl(app);
+            assertFalse(UrlConfig.SNS_BASE_URL.startsWith("http://backend.example.com/"));
+            assertFalse(UrlConfig.FF_COM_URL.startsWith("http://backend.example.com/"));
         } finally {
             GlobalInitialize.SNSEnvType = 2;
             System.setProperty("lanneto.backend", backend);
