@@ -206,7 +206,7 @@ public class EventJobsTest {
         live.pause().stop().destroy(); // leaves the room
     }
 
-    /** Web live: a live link without a native id opens the web live page, with the user's token. */
+    /** Web live: a live link without a native id opens the web live page, with the user's token; a page on another host does not get it. */
     @Test
     public void watchWebLive() {
         login(ATTENDEE);
@@ -215,6 +215,13 @@ public class EventJobsTest {
         settle();
         String url = shadowOf(web).getLastLoadedUrl();
         assertTrue(url, url.startsWith("https://live-cn.example/live?" + ld("room=7")) && url.contains("&token="));
+        live.beNotifiedToken();
+        settle();
+        assertTrue(shadowOf(web).getLastEvaluatedJavascript().contains("\"token\""));
+        web.loadUrl("https://www.example.com/news"); // the user followed a link out of the live page
+        live.beNotifiedToken();
+        settle();
+        assertEquals("javascript:window.setToken('')", shadowOf(web).getLastEvaluatedJavascript());
     }
 
     /** Media gallery: Products lists the albums; an album lists its photos; a photo opens full screen at its place; an Events album opens its article. */

@@ -4,6 +4,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -29,6 +30,7 @@ import com.lanneto.online.appcommon.model.ClickEvent;
 import com.lanneto.online.appcommon.model.LiveTokenModel;
 import com.lanneto.online.appcommon.model.sns.SNSLink;
 import com.lanneto.online.appcommon.repository.UserRepository;
+import com.lanneto.online.appcommon.util.StringUtils;
 import com.lanneto.online.appcommon.view.activity.BaseWebActivity;
 import com.lanneto.online.databinding.ActivityLiveBinding;
 import com.lanneto.online.lib.ThreadUtils;
@@ -246,7 +248,10 @@ public class LiveActivity extends BaseWebActivity {
      * Send live token to h5
      */
     public void setLiveToken() {
-        boolean isLogin = mViewModel.isLogin();
+        // Only a page on the host the live link named gets the user's token and profile.
+        String pageUrl = mBinding.webView.getUrl();
+        boolean isLogin = mViewModel.isLogin() && pageUrl != null
+                && StringUtils.equals(Uri.parse(pageUrl).getHost(), Uri.parse(String.valueOf(mViewModel.getUrl())).getHost());
         String result = "";
         if (isLogin) {
             LiveTokenModel liveTokenModel = new LiveTokenModel();

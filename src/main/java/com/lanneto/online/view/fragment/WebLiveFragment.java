@@ -5,6 +5,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -26,6 +27,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.apkfuns.logutils.LogUtils;
 import com.lanneto.online.R;
 import com.lanneto.online.appcommon.model.ClickEvent;
+import com.lanneto.online.appcommon.util.StringUtils;
 import com.lanneto.online.lib.ThreadUtils;
 import com.lanneto.online.databinding.WebLiveFragmentBinding;
 import com.lanneto.online.appcommon.helper.PopupWindowHelper;
@@ -265,7 +267,9 @@ public class WebLiveFragment extends BaseFragment {
 
     public void setLiveToken() {
         String info = "";
-        if (mViewModel.isLogin()) {
+        // Only a page on the host the fragment was opened with gets the user's token and profile.
+        String pageUrl = mBinding.webView.getUrl();
+        if (mViewModel.isLogin() && pageUrl != null && StringUtils.equals(Uri.parse(pageUrl).getHost(), Uri.parse(mViewModel.getUrl()).getHost())) {
             LiveTokenModel liveTokenModel = new LiveTokenModel();
             liveTokenModel.setToken(UserRepository.getInstance(getActivity()).getSNSToken());
             liveTokenModel.setId(mViewModel.getSNSUser().getId());
