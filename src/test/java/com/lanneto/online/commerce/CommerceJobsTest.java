@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -76,6 +78,7 @@ import com.lanneto.online.view.fragment.ReservationPayFragment;
 import com.lanneto.online.view.fragment.ReservationSecondPagerFragment;
 import com.lanneto.online.view.fragment.WebContainerFragment;
 import com.lanneto.online.viewmodel.MyReservationOrderViewModel;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -336,6 +339,22 @@ public class CommerceJobsTest {
         settle();
         page.imImage.performClick();
         assertNull(shadowOf(main).peekNextStartedActivity());
+    }
+
+    /** Co-creation page: dragging the page down at its top pulls its refresh header along, and letting go refreshes.
+     *  The WebView takes no touch under Robolectric, so the drag is handed to the page as its layout hands it. */
+    @Test
+    public void coCreationPagePull() {
+        MainActivity main = main();
+        FxCoCreationFragmentBinding page = binding(tab(main, "nav_co_creation", FXCoCreationFragment.class).getView(), FxCoCreationFragmentBinding.class);
+        long t = SystemClock.uptimeMillis();
+        page.webView.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, 50, 0));
+        for (int i = 1; i <= 10; i++) {
+            page.webView.onTouchEvent(MotionEvent.obtain(t, t + 10 * i, MotionEvent.ACTION_MOVE, 50, 50 + 40 * i, 0));
+        }
+        assertEquals(RefreshState.ReleaseToRefresh, page.refreshLayout.getState());
+        page.webView.onTouchEvent(MotionEvent.obtain(t, t + 110, MotionEvent.ACTION_UP, 50, 450, 0));
+        assertEquals(RefreshState.RefreshReleased, page.refreshLayout.getState());
     }
 
     /** My co-creation: the FPO entrance shows the co-creation events with their counts; its rules button opens the rules page with the user's token. */
